@@ -1,0 +1,166 @@
+package actions;
+
+import navigation.NavController;
+
+import reflect.KProperty;
+
+import textfield.ActionTarget;
+import textfield.InputHolder;
+import textfield.PasswordHolder;
+
+import android.content.SharedPreferences;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.datepicker.k_2;
+import com.lorrifen.R;
+import com.lorrifen.models.Article;
+import com.lorrifen.ui.article.ArticleFragment;
+import com.lorrifen.ui.article.ShareData;
+import com.lorrifen.ui.article.ShareKt;
+import com.lorrifen.ui.custom.TabIndicatorLayout;
+import com.lorrifen.ui.gallery.ImagesGalleryFragment;
+import com.lorrifen.ui.gallery.ImagesGalleryFragmentArgs;
+import com.lorrifen.ui.gallery.VideoGalleryFragment;
+import com.lorrifen.ui.gallery.VideoGalleryFragmentArgs;
+import com.lorrifen.ui.quiz.QuizFragment;
+
+import navhelpers.Navigation;
+
+import support.DialogFragment;
+
+import dialogs.ConsentDialog;
+
+import settings.SettingsFragment;
+
+import runtime.Intrinsics;
+
+// One click listener shared by several screens; the action index picks the behaviour.
+public final class ActionClickListener implements View.OnClickListener {
+    /**
+     * Selects the branch in onClick. Values 0 to 9 each have a case, and any other value falls to
+     * the default, which closes a ConsentDialog.
+     */
+    public final int action;
+    /**
+     * Must be the type that the chosen case casts to. Otherwise the click fails with a
+     * ClassCastException, not at construction.
+     */
+    public final Object target;
+
+    public ActionClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                KProperty[] imageDelegates = ImagesGalleryFragment.properties;
+                ImagesGalleryFragment imagesGalleryFragment = (ImagesGalleryFragment) this.target;
+                Intrinsics.checkNotNullParameter("this$0", imagesGalleryFragment);
+                ShareKt.share(imagesGalleryFragment, ((ImagesGalleryFragmentArgs) imagesGalleryFragment.args$delegate.getValue()).shareData);
+                return;
+            case 1:
+                KProperty[] videoDelegates = VideoGalleryFragment.delegatedProperties;
+                VideoGalleryFragment videoGalleryFragment = (VideoGalleryFragment) this.target;
+                Intrinsics.checkNotNullParameter("this$0", videoGalleryFragment);
+                ShareKt.share(videoGalleryFragment, ((VideoGalleryFragmentArgs) videoGalleryFragment.navArgs.getValue()).shareData);
+                return;
+            case 2:
+                KProperty[] quizDelegates = QuizFragment.properties;
+                QuizFragment quizFragment = (QuizFragment) this.target;
+                Intrinsics.checkNotNullParameter("this$0", quizFragment);
+                // preferences is set late. If it is still null, the click throws instead of
+                // navigating.
+                SharedPreferences sharedPreferences = quizFragment.preferences;
+                if (sharedPreferences != null) {
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    // The flag is stored before leaving the quiz. apply() writes asynchronously
+                    // and does not block the click.
+                    editor.putBoolean("IsFirstTime_Key", false);
+                    editor.apply();
+                    NavController navController = Navigation.findNavController(quizFragment);
+                    Intrinsics.checkNotNullParameter("<this>", navController);
+                    // Inclusive pop: the quiz destination itself is removed, not only the screens
+                    // above it.
+                    navController.popBackStack(R.id.quizFragment, true);
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("preferences");
+                throw null;
+            case 3:
+                DialogFragment settingsFragment = (SettingsFragment) this.target;
+                Intrinsics.checkNotNullParameter("this$0", settingsFragment);
+                settingsFragment.dismissInternal(false, false);
+                return;
+            case 4:
+                InputHolder inputHolder = (InputHolder) this.target;
+                EditText editText = inputHolder.editText;
+                // Without an edit text nothing is cleared and clearInput is not called.
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    inputHolder.clearInput();
+                    return;
+                }
+                return;
+            case 5:
+                ((ActionTarget) this.target).run();
+                return;
+            case 6:
+                PasswordHolder passwordHolder = (PasswordHolder) this.target;
+                TextView textView = passwordHolder.passwordView;
+                if (textView != null) {
+                    // Changing the transformation method can move the cursor, so the end is read
+                    // first. It is restored only when it is not -1, which means no selection.
+                    int selectionEnd = textView.getSelectionEnd();
+                    TextView textView2 = passwordHolder.passwordView;
+                    // Toggles the field: a masked field becomes plain text, and anything else
+                    // becomes masked.
+                    if (textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        passwordHolder.passwordView.setTransformationMethod(null);
+                    } else {
+                        passwordHolder.passwordView.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    if (selectionEnd >= 0) {
+                        passwordHolder.passwordView.setSelection(selectionEnd);
+                    }
+                    passwordHolder.refresh();
+                    return;
+                }
+                return;
+            case 7:
+                ((k_2) this.target).k0();
+                throw null;
+            case 8:
+                KProperty[] articleDelegates = ArticleFragment.bindingProperties;
+                ArticleFragment articleFragment = (ArticleFragment) this.target;
+                Intrinsics.checkNotNullParameter("this$0", articleFragment);
+                // Share data is built from the article currently held in the view model's state.
+                // Both headline and url must be non-null.
+                Article article = (Article) articleFragment.getViewModel().articleState.flow.getValue();
+                Intrinsics.checkNotNullParameter("article", article);
+                String headline = article.headline;
+                Intrinsics.checkNotNullParameter("headline", headline);
+                String url = article.url;
+                Intrinsics.checkNotNullParameter("url", url);
+                ShareKt.share(articleFragment, new ShareData(headline, url));
+                return;
+            case 9:
+                TabIndicatorLayout.onTabClick((TabIndicatorLayout) this.target, view);
+                return;
+            default:
+                DialogFragment consentDialog = (ConsentDialog) this.target;
+                Intrinsics.checkNotNullParameter("this$0", consentDialog);
+                consentDialog.dismissInternal(false, false);
+                return;
+        }
+    }
+}

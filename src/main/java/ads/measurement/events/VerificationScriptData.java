@@ -1,0 +1,55 @@
+package ads.measurement.events;
+
+import common.ObjectUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Value type: equals compares url, vendorKey and parameters, each allowed to be null.
+ */
+public final class VerificationScriptData {
+    public final String url;
+    public final String vendorKey;
+    public final String parameters;
+
+    public VerificationScriptData(String url, String vendorKey, String parameters) {
+        this.url = url;
+        this.vendorKey = vendorKey;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VerificationScriptData)) {
+            return false;
+        }
+        VerificationScriptData verificationScriptData = (VerificationScriptData) obj;
+        if (!Intrinsics.areEqual(this.url, verificationScriptData.url)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.vendorKey, verificationScriptData.vendorKey)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.parameters, verificationScriptData.parameters);
+    }
+
+    @Override
+    public final int hashCode() {
+        // url and parameters must be non-null here: their hashCode() calls throw
+        // NullPointerException on null, although equals accepts null for them.
+        return this.parameters.hashCode() + ObjectUtils.combine(this.url.hashCode() * 31, 31, this.vendorKey);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("VerificationScriptData(url=");
+        sb.append(this.url);
+        sb.append(", vendorKey=");
+        sb.append(this.vendorKey);
+        sb.append(", parameters=");
+        return ObjectUtils.appendField(sb, this.parameters, ')');
+    }
+}

@@ -1,0 +1,132 @@
+package app.partnerdetail;
+
+import choice.ChoiceItemFragment;
+
+import switchitem.SwitchItem;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import com.lorrifen.core.ui.list.ItemViewHolder;
+
+import m.i_2;
+
+import u0.M_2;
+import u0.v;
+import u0.a_2;
+
+import model.LinkItem;
+import model.StackItem;
+
+import y6.l_2;
+
+import app.consent2.ConsentDialogFragment;
+
+import app.ui.stack.StackSwitchDialog;
+
+import switchitem.SwitchItemHolder;
+
+// Shared click listener; kind selects which action runs.
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    /**
+     * Target and payload are cast per kind in onClick, so a pair that does not match its kind
+     * fails with ClassCastException only when clicked.
+     */
+    public ActionClickListener(Object objThis, int kindReffering, Object objOutside) {
+        kind = kindReffering;
+        target = objThis;
+        payload = objOutside;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kind 0 takes a PartnerDetailFragment and a String, 1 a ConsentDialogFragment and a
+        // String, 2 a Context and a LinkItem, 3 a ChoiceItemFragment and a StackItem, 4 a
+        // SwitchItemHolder and a SwitchItem, and any other value an ItemViewHolder and an l_2.
+        switch (kind) {
+            case 0 -> {
+                PartnerDetailFragment fragment = (PartnerDetailFragment) target;
+                String link = (String) payload;
+                Context context = fragment.n();
+                // With no context the click is dropped silently.
+                if (context != null) {
+                    Intent i = new Intent(Intent.ACTION_VIEW);
+                    i.setData(Uri.parse(link));
+                    context.startActivity(i);
+                }
+            }
+            case 1 -> {
+                ConsentDialogFragment consentFragment = (ConsentDialogFragment) target;
+                String url = (String) payload;
+                try {
+                    // An empty url opens nothing, and ActivityNotFoundException is logged instead
+                    // of crashing the click.
+                    if (url.length() > 0) {
+                        Intent i = new Intent(Intent.ACTION_VIEW);
+                        i.setData(Uri.parse(url));
+                        consentFragment.c0(i);
+                    }
+                } catch (ActivityNotFoundException e) {
+                    Log.e("b", "No a valid URL has been passed");
+                }
+            }
+            case 2 -> {
+                 Context context = (Context) target;
+                LinkItem linkItem = (LinkItem) payload;
+                Intent i = new Intent(Intent.ACTION_VIEW);
+                i.setData(Uri.parse(linkItem.url));
+                context.startActivity(i);
+            }
+            case 3 -> {
+                ChoiceItemFragment choiceFragment = (ChoiceItemFragment) target;
+                StackItem stackItem = (StackItem) payload;
+                v f = choiceFragment.fragment;
+                // Leaving this labeled block skips the dialog; the lookup and the add both use the
+                // tag "d6.b", so the two must stay identical.
+                dialog:
+                {
+                    i_2 h = f.l();
+                    if (h == null) break dialog;
+                    // the stack dialog is shown only once
+                    if (h.y().D("d6.b") != null) break dialog;
+
+                    StackSwitchDialog dialog = new StackSwitchDialog();
+                    Bundle argumentsBundle = new Bundle();
+                    // The chosen stack's id is passed under the key "stack_id".
+                    argumentsBundle.putInt("stack_id", stackItem.stackId);
+                    dialog.a0(argumentsBundle);
+                    M_2 scr = h.y();
+                    a_2 trans = new a_2(scr);
+
+                    trans.g(0, dialog,
+                            "d6.b", 1);
+                    trans.e(false);
+
+                }
+            }
+            case 4 -> {
+                SwitchItemHolder switchItemHolder = (SwitchItemHolder) target;
+                SwitchItem item = (SwitchItem) payload;
+                switchItemHolder.listener.onItemChanged(item);
+            }
+            default -> {
+                int DEFAULT_VIEW_TYPE = ItemViewHolder.DEFAULT_VIEW_TYPE;
+
+                ItemViewHolder holderTop = (ItemViewHolder) target;
+                l_2 function = (l_2) payload;
+                int position = holderTop.b();
+                // A position of -1 is skipped rather than passed on.
+                if (position != -1) function.f(position);
+            }
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.partnerdetail;
+
+import types.ItemTypes;
+
+import android.support.v4.media.session.a_2;
+import android.view.View;
+
+import androidx.lifecycle.j0;
+
+import com.onesignal.n1_2;
+
+import java.util.UUID;
+
+import z6.j_2;
+
+import logging.Logs;
+
+import disclosure.DisclosureRepository;
+
+import disclosure.FetchDisclosureBlock;
+
+import observer.FragmentObserver;
+
+public final class ElementClickListener implements View.OnClickListener {
+    public final int kind;
+    public final PartnerDetailFragment owner;
+
+    /**
+     * Kind 0 logs the collapse and collapses; any other value fetches the disclosure block or
+     * restyles the action button.
+     */
+    public ElementClickListener(PartnerDetailFragment view, int type) {
+        kind = type;
+        owner = view;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0-> {
+                PartnerDetailFragment fragment = owner;
+                j_2.e("this$0", fragment);
+                UUID uuid = Logs.uuid;
+                StringBuilder builder = new StringBuilder();
+                // ViewModel is only checked here, yet a null one still ends the click with an
+                // exception.
+                if (fragment.viewModel == null) {
+                    j_2.j("viewModel");
+                    throw null;
+                }
+                PartnerDetailArgs partnerDetailArgs = fragment.args;
+                if (partnerDetailArgs == null) {
+                    j_2.j("args");
+                    throw null;
+                }
+                int switchItemType = partnerDetailArgs.switchItemType;
+                n1_2.o("switchItemType", switchItemType);
+                // The ordinal maps 0 to 8, 1 to 2, 2 to 10, and anything else to 8.
+                int ordinal = ItemTypes.ordinal(switchItemType);
+                // element type whose name prefixes the logged id
+                int elementType = ordinal != 0 ? (ordinal != 1 ? (ordinal != 2 ? 8 : 10) : 2) : 8;
+                StringBuilder message = builder.append(a_2.a(elementType)).append("-id:");
+                // Args is read and checked again before its id is appended.
+                partnerDetailArgs = fragment.args;
+                if (partnerDetailArgs == null) {
+                    j_2.j("args");
+                    throw null;
+                }
+
+                // With id 42 the logged text ends in "-id:42".
+                Logs.log("collapseElement", message.append(partnerDetailArgs.id).toString());
+                fragment.e0(false, false);
+            }
+
+            default -> {
+                PartnerDetailFragment fragment = owner;
+                j_2.e("this$0", fragment);
+                PartnerDetailArgs partnerDetailArgs = fragment.args;
+                if (partnerDetailArgs == null) {
+                    j_2.j("args");
+                    throw null;
+                }
+                // An empty url skips the fetch and only applies the action button style.
+                if (partnerDetailArgs.url.length() > 0) {
+                    PartnerDetailViewModel viewModel = fragment.viewModel;
+                    if (viewModel == null) {
+                        j_2.j("viewModel");
+                        throw null;
+                    }
+                    partnerDetailArgs = fragment.args;
+                    if (partnerDetailArgs == null) {
+                        j_2.j("args");
+                        throw null;
+                    }
+                    String url = partnerDetailArgs.url;
+                    j_2.e("url", url);
+                    DisclosureRepository repository = viewModel.disclosureRepository;
+                    // Dereferencing repository throws here when it is null, before the fetch is
+                    // built.
+                    repository.getClass();
+                    // loads the disclosure block and hands the result to the fragment
+                    j0.m(new FetchDisclosureBlock(repository, url, null)).e(
+                            fragment,
+                            new FragmentObserver(fragment, 2));
+                }
+                else fragment.applyActionButtonStyle();
+            }
+        } // switch
+    }
+}

@@ -1,0 +1,19 @@
+package app.random;
+
+import rng.RandomSourceBase;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+import runtime.Intrinsics;
+
+public final class SystemRandomProvider extends RandomSourceBase {
+    @Override // rng.RandomSourceBase
+    public final Random getRandom() {
+        // Each thread gets its own generator, so callers on different threads never contend for
+        // one Random.
+        ThreadLocalRandom threadLocalRandom = ThreadLocalRandom.current();
+        Intrinsics.checkNotNullExpressionValue("current(...)", threadLocalRandom);
+        return threadLocalRandom;
+    }
+}

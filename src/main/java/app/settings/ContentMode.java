@@ -1,0 +1,21 @@
+package app.settings;
+
+public enum ContentMode {
+    HTML("html"),
+    NATIVE("native"),
+    JAVASCRIPT("javascript");
+
+    public final String label;
+
+    ContentMode(String str) {
+        this.label = str;
+    }
+
+    /**
+     * Prints the lowercase label, e.g. HTML prints "html", not the constant name.
+     */
+    @Override
+    public final String toString() {
+        return this.label;
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+public enum ScriptMode {
+    NATIVE("native"),
+    JAVASCRIPT("javascript"),
+    NONE("none");
+
+    public final String label;
+
+    ScriptMode(String str) {
+        this.label = str;
+    }
+
+    /**
+     * Prints the lowercase label, e.g. NONE prints "none", not the constant name.
+     */
+    @Override
+    public final String toString() {
+        return this.label;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.click;
+
+import android.view.View;
+
+import com.lorrifen.ui.article_rv.viewHolders.ArticleDetailViewHolder;
+
+import action.ClickListener;
+
+import checks.NullChecks;
+
+/**
+ * Every kind invokes the same listener. Kinds differ only in the parameter name the null check
+ * reports.
+ */
+public final class OnClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final ClickListener listener;
+
+    public OnClickDispatcher(ClickListener clickListener, int i7) {
+        this.kind = i7;
+        this.listener = clickListener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ClickListener listener = this.listener;
+        switch (this.kind) {
+            case 0:
+                NullChecks.checkParameter("$listener", listener);
+                listener.invoke();
+                return;
+            default:
+                int i = ArticleDetailViewHolder.DEFAULT_VALUE;
+                NullChecks.checkParameter("$shareClicked", listener);
+                listener.invoke();
+                return;
+        }
+    }
+}

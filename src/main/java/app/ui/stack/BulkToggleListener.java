@@ -1,0 +1,85 @@
+package app.ui.stack;
+
+import app.ui.switchitem.SwitchItem;
+
+import android.view.View;
+
+import consent.ConsentStore;
+
+import java.util.Iterator;
+
+import z6.j_2;
+
+public final class BulkToggleListener implements View.OnClickListener {
+    // 0 closes the dialog, 1 unsets every item of the stack, any other value sets them
+    public final int action;
+    public final StackSwitchDialog this$0;
+
+    public BulkToggleListener(StackSwitchDialog stackSwitchDialog, int i) {
+        this.action = i;
+        this.this$0 = stackSwitchDialog;
+    }
+
+    /**
+     * Each branch reads the dialog's current stackId when clicked, so the stack in effect at click
+     * time is the one changed.
+     */
+    @Override
+    public final void onClick(View view) {
+        StackSwitchDialog stackSwitchDialog = this.this$0;
+        switch (this.action) {
+            case 0:
+                j_2.e("this$0", stackSwitchDialog);
+                stackSwitchDialog.e0(false, false);
+                return;
+            // Caption flags are changed before audio flags. refreshItems then rebuilds the list
+            // and re-evaluates both buttons, so the switches show the new state.
+            case 1:
+                j_2.e("this$0", stackSwitchDialog);
+                TrackMenuModel trackMenuModel = stackSwitchDialog.viewModel;
+                // A null viewModel means E ran without an activity. The click then fails here
+                // instead of changing any flag.
+                if (trackMenuModel == null) {
+                    j_2.j("viewModel");
+                    throw null;
+                }
+                ConsentStore consentStore = trackMenuModel.state;
+                int i = stackSwitchDialog.stackId;
+                Iterator it = trackMenuModel.buildCaptionItems(i).iterator();
+                while (it.hasNext()) {
+                    SwitchItem switchItem = (SwitchItem) it.next();
+                    consentStore.captionFlags.unset(switchItem.data.id);
+                }
+                Iterator it2 = trackMenuModel.buildAudioItems(i).iterator();
+                while (it2.hasNext()) {
+                    SwitchItem switchItem2 = (SwitchItem) it2.next();
+                    consentStore.audioFlags.unset(switchItem2.data.id);
+                }
+                stackSwitchDialog.refreshItems();
+                return;
+            // This branch mirrors case 1 but sets the flags. Every action other than 0 and 1 lands
+            // here.
+            default:
+                j_2.e("this$0", stackSwitchDialog);
+                TrackMenuModel trackMenuModel2 = stackSwitchDialog.viewModel;
+                if (trackMenuModel2 == null) {
+                    j_2.j("viewModel");
+                    throw null;
+                }
+                ConsentStore consentStore2 = trackMenuModel2.state;
+                int i2 = stackSwitchDialog.stackId;
+                Iterator it3 = trackMenuModel2.buildCaptionItems(i2).iterator();
+                while (it3.hasNext()) {
+                    SwitchItem switchItem3 = (SwitchItem) it3.next();
+                    consentStore2.captionFlags.set(switchItem3.data.id);
+                }
+                Iterator it4 = trackMenuModel2.buildAudioItems(i2).iterator();
+                while (it4.hasNext()) {
+                    SwitchItem switchItem4 = (SwitchItem) it4.next();
+                    consentStore2.audioFlags.set(switchItem4.data.id);
+                }
+                stackSwitchDialog.refreshItems();
+                return;
+        }
+    }
+}

@@ -1,0 +1,502 @@
+package app.ui.stack;
+
+import app.ui.switchitem.DisclosureViewHolder;
+import app.ui.switchitem.SwitchActionListener;
+import app.ui.switchitem.SwitchItem;
+import app.viewmodel.ViewModelFactory;
+
+import consent.ConsentStore;
+import consent.consent.ConsentDialogs;
+import consent.disclosure.StyledChoiceFragment;
+import consent.screen.SectionViewModel;
+
+import android.content.DialogInterface;
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import h.l_2;
+
+import m.i_2;
+
+import u0.M_2;
+
+import style.ScreenTexts;
+import style.StyleSheet;
+
+import util.TrackKind;
+
+import z6.e_2;
+import z6.j_2;
+import z6.s_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Map;
+
+import model.LabelEntry;
+import model.LinkItemData;
+import model.ItemData;
+import model.LabelSet;
+
+/**
+ * Dialog listing the caption and audio switches of one stack, plus two buttons that change all of
+ * them at once.
+ */
+public final class StackSwitchDialog extends StyledChoiceFragment implements SwitchActionListener {
+    public static final int DEFAULT_ID = 0;
+    public Button disableAllButton;
+    public Button enableAllButton;
+    public SectionViewModel optionsViewModel;
+    public ConstraintLayout rootLayout;
+    public RecyclerView switchList;
+    public DisclosureViewHolder switchAdapter;
+    public int stackId;
+    public TextView titleView4;
+    public TrackMenuModel viewModel;
+
+    @Override
+    public final void E(Bundle bundle) {
+        // If there is no activity, both models stay null, and every later use throws.
+        super.E(bundle);
+        l_2 activity = l();
+        if (activity != null) {
+            // the list model is scoped to this fragment, the options model to the activity
+            ViewModelStore viewModelStore = f();
+            ViewModelFactory factory = new ViewModelFactory(9);
+            y0.a_2 extras = y0.a_2.b;
+            j_2.e("defaultCreationExtras", extras);
+            g0.l_2 viewModelProvider = new g0.l_2(viewModelStore, factory, extras);
+            e_2 modelClass = s_2.a(TrackMenuModel.class);
+            String className = com.bumptech.glide.c_2.r(modelClass);
+            // A class name is needed to build the provider key, and local or anonymous classes
+            // have none.
+            if (className == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
+            }
+            // A fixed key per class makes the same store hand back the same instance on later
+            // calls.
+            this.viewModel = (TrackMenuModel) viewModelProvider.w(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+            ViewModelStore activityStore = activity.f();
+            j_2.d("it.viewModelStore", activityStore);
+            ViewModelFactory activityFactory = new ViewModelFactory(8);
+            j_2.e("defaultCreationExtras", extras);
+            g0.l_2 activityProvider = new g0.l_2(activityStore, activityFactory, extras);
+            e_2 optionsClass = s_2.a(SectionViewModel.class);
+            String optionsClassName = com.bumptech.glide.c_2.r(optionsClass);
+            if (optionsClassName == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
+            }
+            this.optionsViewModel = (SectionViewModel) activityProvider.w(optionsClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(optionsClassName));
+        }
+    }
+
+    /**
+     * Returns null unless both the enabled and the disabled tint are set. The two arrays pair by
+     * index: the first state set takes the enabled color, its negated set the disabled one.
+     */
+    public final ColorStateList createBackgroundTint() {
+        ColorStateList colorStateList = null;
+        StyleSheet styleSheet = this.styleSheet;
+        if (styleSheet != null) {
+            Integer num = styleSheet.buttonTintEnabled;
+            if (num != null) {
+                Integer num2 = styleSheet.buttonTintDisabled;
+                if (num2 != null) {
+                    int[][] iArr = {new int[]{16842910}, new int[]{-16842910}};
+                    colorStateList = new ColorStateList(iArr, new int[]{num.intValue(), num2.intValue()});
+                }
+            }
+        }
+        return colorStateList;
+    }
+
+    /**
+     * Same pairing as createBackgroundTint, using the text colors. Returns null if either is
+     * missing.
+     */
+    public final ColorStateList createTextColors() {
+        ColorStateList colorStateList = null;
+        StyleSheet styleSheet = this.styleSheet;
+        if (styleSheet != null) {
+            Integer num = styleSheet.buttonTextEnabled;
+            if (num != null) {
+                Integer num2 = styleSheet.buttonTextDisabled;
+                if (num2 != null) {
+                    int[][] iArr = {new int[]{16842910}, new int[]{-16842910}};
+                    colorStateList = new ColorStateList(iArr, new int[]{num.intValue(), num2.intValue()});
+                }
+            }
+        }
+        return colorStateList;
+    }
+
+    /**
+     * Tells the activity-scoped options model that the dialog closed. This throws if E never
+     * created that model.
+     */
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        j_2.e("dialog", dialogInterface);
+        super.onDismiss(dialogInterface);
+        SectionViewModel sectionViewModel = this.optionsViewModel;
+        if (sectionViewModel == null) {
+            j_2.j("optionsViewModel");
+            throw null;
+        }
+        sectionViewModel.dismissEvent.i(Boolean.TRUE);
+    }
+
+    /**
+     * Only link items open a detail dialog, and only when no fragment tagged "j" exists. Repeated
+     * taps therefore never stack a second copy.
+     */
+    @Override
+    public final void onItemChanged(SwitchItem switchItem) {
+        i_2 activity = l();
+        if (activity != null) {
+            ItemData itemData = switchItem.data;
+            if ((itemData instanceof LinkItemData) && activity.y().D("j") == null) {
+                M_2 fragmentManager = activity.y();
+                fragmentManager.getClass();
+                u0.a_2 transaction = new u0.a_2(fragmentManager);
+                String str = itemData.label;
+                LinkItemData linkItemData = (LinkItemData) itemData;
+                String url = linkItemData.getUrl();
+                String body = linkItemData.getBody();
+                TrackMenuModel trackMenuModel = this.viewModel;
+                if (trackMenuModel == null) {
+                    j_2.j("viewModel");
+                    throw null;
+                }
+                ScreenTexts texts = trackMenuModel.labels.getTexts();
+                TrackMenuModel trackMenuModel2 = this.viewModel;
+                if (trackMenuModel2 == null) {
+                    j_2.j("viewModel");
+                    throw null;
+                }
+                ScreenTexts texts2 = trackMenuModel2.labels.getTexts();
+                int kind = switchItem.kind;
+                transaction.g(0, ConsentDialogs.newInstance(str, url, body, texts.detailTitle, texts2.detailSubtitle, itemData.id, kind, false, 1), "j", 1);
+                transaction.e(false);
+            }
+        }
+    }
+
+    /**
+     * Kind code 4 maps to captionFlags and 7 to audioFlags. Any other kind changes no flag but
+     * still refreshes the buttons.
+     */
+    @Override
+    public final void onItemUpdated(SwitchItem switchItem) {
+        TrackMenuModel trackMenuModel = this.viewModel;
+        if (trackMenuModel == null) {
+            j_2.j("viewModel");
+            throw null;
+        }
+        int fromCode = TrackKind.fromCode(switchItem.kind);
+        ItemData itemData = switchItem.data;
+        ConsentStore consentStore = trackMenuModel.state;
+        if (fromCode != 4) {
+            if (fromCode == 7) {
+                // Only Boolean.TRUE sets the flag; false or null unsets it.
+                if (j_2.a(switchItem.value, Boolean.TRUE)) {
+                    consentStore.audioFlags.set(itemData.id);
+                } else {
+                    consentStore.audioFlags.unset(itemData.id);
+                }
+            }
+        } else if (j_2.a(switchItem.value, Boolean.TRUE)) {
+            // Same rule as the audio branch: only Boolean.TRUE sets the flag.
+            consentStore.captionFlags.set(itemData.id);
+        } else {
+            consentStore.captionFlags.unset(itemData.id);
+        }
+        TrackMenuModel trackMenuModel2 = this.viewModel;
+        if (trackMenuModel2 != null) {
+            // Buttons are re-evaluated after every single toggle, so they track partial changes.
+            updateButtonStates(trackMenuModel2.collectFlags(this.stackId));
+        } else {
+            j_2.j("viewModel");
+            throw null;
+        }
+    }
+
+    @Override
+    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        j_2.e("inflater", layoutInflater);
+        // The view is not attached here; the fragment machinery attaches it to the container.
+        View inflate = layoutInflater.inflate(R.layout.fragment_stacks, viewGroup, false);
+        j_2.d("inflater.inflate(R.layou\u2026stacks, container, false)", inflate);
+        return inflate;
+    }
+
+    /**
+     * Views are bound and stackId is read before any step that uses them. The list and the buttons
+     * need stackId, and updateButtonStates needs the buttons.
+     */
+    @Override
+    public final void Q(View view, Bundle bundle) {
+        int i;
+        j_2.e("view", view);
+        super.Q(view, bundle);
+        this.disableAllButton = (Button) view.findViewById(R.id.button_disable_all);
+        this.enableAllButton = (Button) view.findViewById(R.id.button_enable_all);
+        this.switchList = (RecyclerView) view.findViewById(R.id.recycler_switches);
+        this.titleView4 = (TextView) view.findViewById(R.id.section_activity_title);
+        this.rootLayout = (ConstraintLayout) view.findViewById(R.id.consent3);
+        // With no arguments the stack id is 0, the same as DEFAULT_ID.
+        BaseBundle bundle2 = this.D;
+        if (bundle2 == null) {
+            i = 0;
+        } else {
+            i = bundle2.getInt("stack_id");
+        }
+        this.stackId = i;
+        TextView textView = this.titleView4;
+        if (textView != null) {
+            TrackMenuModel trackMenuModel = this.viewModel;
+            if (trackMenuModel != null) {
+                LabelSet labelSet = trackMenuModel.state.labelSet;
+                Map entries;
+                ItemData labelEntry;
+                String label;
+                // Titles are keyed by the id as a string, e.g. stack 3 looks up "3". A missing
+                // set, map or entry leaves the title empty.
+                if (labelSet != null && (entries = labelSet.entries) != null && (labelEntry = (LabelEntry) entries.get(String.valueOf(i))) != null) {
+                    label = labelEntry.label;
+                } else {
+                    label = null;
+                }
+                textView.setText(label);
+            } else {
+                j_2.j("viewModel");
+                throw null;
+            }
+        }
+        TextView consent3Header3 = this.titleView;
+        if (consent3Header3 != null) {
+            TrackMenuModel trackMenuModel2 = this.viewModel;
+            if (trackMenuModel2 != null) {
+                consent3Header3.setText(trackMenuModel2.labels.getTexts().title);
+            } else {
+                j_2.j("viewModel");
+                throw null;
+            }
+        }
+        View view2 = this.leftIcon;
+        if (view2 != null) {
+            view2.setOnClickListener(new BulkToggleListener(this, 0));
+            TrackMenuModel trackMenuModel3 = this.viewModel;
+            if (trackMenuModel3 != null) {
+                view2.setContentDescription(trackMenuModel3.labels.getTexts().closeDescription);
+            } else {
+                j_2.j("viewModel");
+                throw null;
+            }
+        }
+        // Every style value is optional. Anything null keeps the layout's own look.
+        StyleSheet styleSheet = this.styleSheet;
+        if (styleSheet != null) {
+            Integer num = styleSheet.backgroundColor;
+            if (num != null) {
+                int intValue = num.intValue();
+                ConstraintLayout constraintLayout = this.rootLayout;
+                if (constraintLayout != null) {
+                    constraintLayout.setBackgroundColor(intValue);
+                }
+            }
+            Integer num2 = styleSheet.textColor;
+            if (num2 != null) {
+                int intValue2 = num2.intValue();
+                TextView textView2 = this.titleView4;
+                if (textView2 != null) {
+                    textView2.setTextColor(intValue2);
+                }
+            }
+            Typeface typeface = this.bodyFont;
+            if (typeface != null) {
+                TextView textView3 = this.titleView4;
+                if (textView3 != null) {
+                    textView3.setTypeface(typeface);
+                }
+                Button button = this.disableAllButton;
+                if (button != null) {
+                    button.setTypeface(typeface);
+                }
+                Button button2 = this.enableAllButton;
+                if (button2 != null) {
+                    button2.setTypeface(typeface);
+                }
+            }
+            // Each button builds its own color lists. A button gets a list only when both its
+            // enabled and disabled colors exist.
+            Button button3 = this.disableAllButton;
+            if (button3 != null) {
+                ColorStateList createTextColors = createTextColors();
+                if (createTextColors != null) {
+                    button3.setTextColor(createTextColors);
+                }
+                ColorStateList createBackgroundTint = createBackgroundTint();
+                if (createBackgroundTint != null) {
+                    button3.setBackgroundTintList(createBackgroundTint);
+                }
+            }
+            Button button4 = this.enableAllButton;
+            if (button4 != null) {
+                ColorStateList createTextColors2 = createTextColors();
+                if (createTextColors2 != null) {
+                    button4.setTextColor(createTextColors2);
+                }
+                ColorStateList createBackgroundTint2 = createBackgroundTint();
+                if (createBackgroundTint2 != null) {
+                    button4.setBackgroundTintList(createBackgroundTint2);
+                }
+            }
+        }
+        TrackMenuModel trackMenuModel4 = this.viewModel;
+        if (trackMenuModel4 != null) {
+            int i3 = this.stackId;
+            // Caption items come first, then audio items. refreshItems builds the list in the same
+            // order, so positions stay stable across refreshes.
+            ArrayList arrayList = trackMenuModel4.buildCaptionItems(i3);
+            arrayList.addAll(trackMenuModel4.buildAudioItems(i3));
+            StyleSheet styleSheet2 = this.styleSheet;
+            Integer num3 = styleSheet2 == null ? null : styleSheet2.textColor;
+            Integer num4 = styleSheet2 == null ? null : styleSheet2.accentColor;
+            Integer num5 = styleSheet2 == null ? null : styleSheet2.secondaryColor;
+            Integer num6 = styleSheet2 == null ? null : styleSheet2.primaryColor;
+            Typeface typeface2 = this.bodyFont;
+            this.switchAdapter = new DisclosureViewHolder(arrayList, this, null, num3, num4, num5, num6, null, typeface2, 268);
+            RecyclerView recyclerView = this.switchList;
+            if (recyclerView != null) {
+                recyclerView.getContext();
+                // 1 gives a vertical list.
+                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                DisclosureViewHolder disclosureViewHolder2 = this.switchAdapter;
+                if (disclosureViewHolder2 == null) {
+                    j_2.j("switchAdapter");
+                    throw null;
+                }
+                recyclerView.setAdapter(disclosureViewHolder2);
+            }
+            Button button5 = this.enableAllButton;
+            if (button5 != null) {
+                button5.setText(r(R.string.disabled));
+            }
+            TrackMenuModel trackMenuModel5 = this.viewModel;
+            if (trackMenuModel5 != null) {
+                // Button states are set before the click listeners are attached, so they start
+                // correct.
+                updateButtonStates(trackMenuModel5.collectFlags(this.stackId));
+                Button button6 = this.enableAllButton;
+                if (button6 != null) {
+                    // enableAllButton runs action 1 and unsets every flag of the stack.
+                    // disableAllButton runs action 2 and sets them.
+                    button6.setOnClickListener(new BulkToggleListener(this, 1));
+                }
+                Button button7 = this.disableAllButton;
+                if (button7 != null) {
+                    TrackMenuModel trackMenuModel6 = this.viewModel;
+                    if (trackMenuModel6 != null) {
+                        button7.setText(trackMenuModel6.labels.getTexts().toggleAllText);
+                    } else {
+                        j_2.j("viewModel");
+                        throw null;
+                    }
+                }
+                Button button8 = this.disableAllButton;
+                if (button8 != null) {
+                    button8.setOnClickListener(new BulkToggleListener(this, 2));
+                }
+                return;
+            }
+            j_2.j("viewModel");
+            throw null;
+        }
+        j_2.j("viewModel");
+        throw null;
+    }
+
+    /**
+     * Rebuilds the whole list from the model and then the button states. This throws if called
+     * before Q has created the adapter.
+     */
+    public final void refreshItems() {
+        DisclosureViewHolder disclosureViewHolder = this.switchAdapter;
+        if (disclosureViewHolder != null) {
+            TrackMenuModel trackMenuModel = this.viewModel;
+            if (trackMenuModel != null) {
+                int i = this.stackId;
+                ArrayList arrayList = trackMenuModel.buildCaptionItems(i);
+                arrayList.addAll(trackMenuModel.buildAudioItems(i));
+                disclosureViewHolder.updateItems(arrayList, true);
+                TrackMenuModel trackMenuModel2 = this.viewModel;
+                if (trackMenuModel2 != null) {
+                    updateButtonStates(trackMenuModel2.collectFlags(this.stackId));
+                    return;
+                } else {
+                    j_2.j("viewModel");
+                    throw null;
+                }
+            }
+            j_2.j("viewModel");
+            throw null;
+        }
+        j_2.j("switchAdapter");
+        throw null;
+    }
+
+    // enableAllButton needs at least one set flag, disableAllButton at least one unset flag
+    public final void updateButtonStates(LinkedHashSet linkedHashSet) {
+        // The set can only hold TRUE and FALSE, so it has at most two elements. An empty set
+        // disables both buttons. For example, {TRUE} enables only enableAllButton, and {TRUE,
+        // FALSE} enables both.
+        View view = this.enableAllButton;
+        if (view != null) {
+            boolean z = false;
+            if (!linkedHashSet.isEmpty()) {
+                Iterator it = linkedHashSet.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    } else if (((Boolean) it.next()).booleanValue()) {
+                        z = true;
+                        break;
+                    }
+                }
+            }
+            view.setEnabled(z);
+        }
+        View view2 = this.disableAllButton;
+        if (view2 != null) {
+            boolean z2 = false;
+            if (!linkedHashSet.isEmpty()) {
+                Iterator it2 = linkedHashSet.iterator();
+                while (true) {
+                    if (it2.hasNext()) {
+                        if (!((Boolean) it2.next()).booleanValue()) {
+                            z2 = true;
+                            break;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+            }
+            view2.setEnabled(z2);
+        }
+    }
+}

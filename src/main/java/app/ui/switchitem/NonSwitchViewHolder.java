@@ -1,0 +1,41 @@
+package app.ui.switchitem;
+
+import recycler.ViewHolderBase;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lorrifen.R;
+
+import checks.NullChecks;
+
+/**
+ * The view lookups run at construction, so a layout without tv_non_switch_label or item_divider
+ * fails here rather than at bind time.
+ */
+public final class NonSwitchViewHolder extends ViewHolderBase {
+    public final View divider;
+    public final TextView label;
+
+    public final Integer colorActive;
+    public final Integer colorNormal;
+    public final Typeface typeface;
+
+    public NonSwitchViewHolder(View view, Integer num, Integer num2, Typeface typeface) {
+        super(view);
+
+        // The second argument is the normal color and the third the active one. Both may be null.
+        colorNormal = num;
+        colorActive = num2;
+        this.typeface = typeface;
+
+        View findViewById = view.findViewById(R.id.tv_non_switch_label);
+        NullChecks.checkExpression("rootView.findViewById(R.id.tv_non_switch_label)", findViewById);
+        this.label = (TextView) findViewById;
+
+        View findViewById2 = view.findViewById(R.id.item_divider);
+        NullChecks.checkExpression("rootView.findViewById(R.id.item_divider)", findViewById2);
+        this.divider = findViewById2;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.switchitem;
+
+import android.widget.CompoundButton;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import checks.NullChecks;
+
+public final class SwitchCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final SwitchItem switchItem;
+    public final SwitchAdapter owner;
+    public final String tag;
+
+    public SwitchCheckedListener(SwitchItem switchItem, SwitchAdapter ref, String tag) {
+        this.switchItem = switchItem;
+        this.owner = ref;
+        this.tag = tag;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+        NullChecks.checkParameter("$switchItem", switchItem);
+        NullChecks.checkParameter("this$0", owner);
+        NullChecks.checkParameter("$tag", tag);
+
+        // The item is updated before the listener is called, so onItemUpdated sees the new value.
+        switchItem.checked = checked;
+        owner.listener.onItemUpdated(this.switchItem);
+
+        SwitchCompat switchCompat = owner.switchCompat;
+        // Reads the owner's switch, not the button passed in. The tag shows only while that switch
+        // is unchecked and the item is enabled.
+        switchCompat.setText((switchCompat.isChecked() || !switchItem.enabled) ? "" : tag);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.switchitem;
+
+import recycler.ViewHolderBase;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lorrifen.R;
+
+import checks.NullChecks;
+
+/**
+ * A layout without tv_switch_description fails at construction. The second argument becomes the
+ * normal color, the third the active one.
+ */
+public final class SwitchDescriptionViewHolder extends ViewHolderBase {
+    public final TextView description;
+
+    public final Integer colorActive;
+    public final Integer colorNormal;
+    public final Typeface typeface;
+
+    public SwitchDescriptionViewHolder(View view, Integer num, Integer num2, Typeface typeface) {
+        super(view);
+
+        colorNormal = num;
+        colorActive = num2;
+        this.typeface = typeface;
+
+        View findViewById = view.findViewById(R.id.tv_switch_description);
+        NullChecks.checkExpression("rootView.findViewById(R.id.tv_switch_description)", findViewById);
+        this.description = (TextView) findViewById;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.switchitem;
+
+import recycler.ViewHolderBase;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lorrifen.R;
+
+import checks.NullChecks;
+
+/**
+ * Missing tv_switch_label or item_divider views fail at construction. The second argument is the
+ * normal color, the third the active one.
+ */
+public final class SwitchLabelViewHolder extends ViewHolderBase {
+    public final View divider;
+    public final TextView label;
+
+    public final Integer colorActive;
+    public final Integer colorNormal;
+    public final Typeface typeface;
+
+    public SwitchLabelViewHolder(View view, Integer num, Integer num2, Typeface typeface) {
+        super(view);
+
+        colorNormal = num;
+        colorActive = num2;
+        this.typeface = typeface;
+
+        View findViewById = view.findViewById(R.id.tv_switch_label);
+        NullChecks.checkExpression("rootView.findViewById(R.id.tv_switch_label)", findViewById);
+        this.label = (TextView) findViewById;
+
+        View findViewById2 = view.findViewById(R.id.item_divider);
+        NullChecks.checkExpression("rootView.findViewById(R.id.item_divider)", findViewById2);
+        this.divider = findViewById2;
+    }
+}

@@ -1,0 +1,213 @@
+package com.lorrifen.ads;
+
+import A7.d_2;
+
+import I0.a_2;
+
+import Z3.f_2;
+
+import a4.b_2;
+import a4.c_2;
+
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.g0_2;
+import com.google.android.gms.internal.measurement.h0;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.inmobi.cmp.core.model.gbc.GoogleBasicConsents;
+import com.inmobi.cmp.core.model.portalconfig.GBCConsentValue;
+import com.onesignal.n1_2;
+
+import java.util.LinkedHashMap;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import m5.j_2;
+
+/**
+ * Receives the consent manager's callbacks: logs its errors and passes the Google basic consents on
+ * to Firebase Analytics.
+ */
+public final class AdsConsentCallback implements j_2 {
+
+    public static final AdsConsentCallback INSTANCE = new AdsConsentCallback();
+
+    private AdsConsentCallback() {}
+
+    /**
+     * Only GRANTED and DENIED map. Any other value throws NoWhenBranchMatchedException, so c()
+     * stops before anything reaches Firebase.
+     */
+    public static final b_2 toConsentState(GBCConsentValue value) {
+        switch (value) {
+            case GRANTED:
+                return b_2.GRANTED;
+            case DENIED:
+                return b_2.DENIED;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /**
+     * Turns the numeric error code into a name for the log line. Codes outside 1 to 19 are logged
+     * as the literal text "null".
+     */
+    public final void b(int error) {
+        n1_2.o("error", error);
+        String name;
+        switch (error) {
+            case 1:
+                name = "NO_CONNECTION";
+                break;
+            case 2:
+                name = "ACTIVITY_ERROR";
+                break;
+            case 3:
+                name = "INVALID_PCODE";
+                break;
+            case 4:
+                name = "UNKNOWN_CONFIG";
+                break;
+            case 5:
+                name = "MISSING_INITIALIZATION";
+                break;
+            case 6:
+                name = "NETWORK_CALL_FAILED";
+                break;
+            case 7:
+                name = "INVALID_JSON_FORMAT";
+                break;
+            case 8:
+                name = "FAILED_LOGO_DOWNLOAD";
+                break;
+            case 9:
+                name = "TC_MODEL_PROPERTY_ERROR";
+                break;
+            case 10:
+                name = "INVALID_STYLE_SHEET";
+                break;
+            case 11:
+                name = "GEO_IP_UNEXPECTED_ERROR";
+                break;
+            case 12:
+                name = "NETWORK_UNEXPECTED_ERROR";
+                break;
+            case 13:
+                name = "NETWORK_FILE_NOT_FOUND_ERROR";
+                break;
+            case 14:
+                name = "ENCODE_NUM_BIT_ERROR";
+                break;
+            case 15:
+                name = "ENCODE_INVALID_BIT_LENGTH";
+                break;
+            case 16:
+                name = "INVALID_URL";
+                break;
+            case 17:
+                name = "INVALID_LOCATION";
+                break;
+            case 18:
+                name = "GBC_NOT_APPLICABLE";
+                break;
+            case 19:
+                name = "CCPA_NOT_APPLICABLE";
+                break;
+            default:
+                name = "null";
+                break;
+        }
+        d_2.a.c(("onCmpError: " + name));
+    }
+
+    public final void c(GoogleBasicConsents consents) {
+        // These raw values are logged before conversion, so they still appear in the log when
+        // toConsentState throws further down.
+        d_2.a.b(a_2.m("Ad Storage: ", consents.getAdStorage().getValue()));
+        d_2.a.b(a_2.m("AdUserData: ", consents.getAdUserData().getValue()));
+        d_2.a.b(a_2.m("AdPersonalization: ", consents.getAdPersonalization().getValue()));
+        d_2.a.b(a_2.m("AnalyticsStorage: ", consents.getAnalyticsStorage().getValue()));
+
+        // Lazily create the shared FirebaseAnalytics instance (double-checked locking)
+        if (a4.a_2.a == null) {
+            synchronized (a4.a_2.b) {
+                if (a4.a_2.a == null) {
+                    f_2 firebaseApp = f_2.c();
+                    firebaseApp.a();
+                    a4.a_2.a = FirebaseAnalytics.getInstance(firebaseApp.a);
+                }
+            }
+        }
+        FirebaseAnalytics firebaseAnalytics = a4.a_2.a;
+        z6.j_2.b(firebaseAnalytics);
+
+        // All four conversions run before the bundle is built. One unmapped value means no consent
+        // at all is passed on, not a partial set.
+        b_2 adStorage = toConsentState(consents.getAdStorage());
+        b_2 adUserData = toConsentState(consents.getAdUserData());
+        b_2 adPersonalization = toConsentState(consents.getAdPersonalization());
+        b_2 analyticsStorage = toConsentState(consents.getAnalyticsStorage());
+
+        // Each key is put with a non-null state just above, so the null checks below never skip a
+        // key here.
+        LinkedHashMap<c_2, b_2> consentMap = new LinkedHashMap<>();
+        consentMap.put(c_2.AD_STORAGE, adStorage);
+        consentMap.put(c_2.ANALYTICS_STORAGE, analyticsStorage);
+        consentMap.put(c_2.AD_USER_DATA, adUserData);
+        consentMap.put(c_2.AD_PERSONALIZATION, adPersonalization);
+
+        Bundle bundle = new Bundle();
+        b_2 adStorageState = consentMap.get(c_2.AD_STORAGE);
+        if (adStorageState != null) {
+            // Ordinal 0 writes "granted" and ordinal 1 writes "denied", so this depends on the
+            // constant order in b_2. Reordering it would swap the values sent. Any other ordinal
+            // leaves the key out of the bundle.
+            int ordinal = adStorageState.ordinal();
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    bundle.putString("ad_storage", "denied");
+                }
+            } else {
+                bundle.putString("ad_storage", "granted");
+            }
+        }
+        b_2 analyticsStorageState = consentMap.get(c_2.ANALYTICS_STORAGE);
+        if (analyticsStorageState != null) {
+            int ordinal = analyticsStorageState.ordinal();
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    bundle.putString("analytics_storage", "denied");
+                }
+            } else {
+                bundle.putString("analytics_storage", "granted");
+            }
+        }
+        b_2 adUserDataState = consentMap.get(c_2.AD_USER_DATA);
+        if (adUserDataState != null) {
+            int ordinal = adUserDataState.ordinal();
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    bundle.putString("ad_user_data", "denied");
+                }
+            } else {
+                bundle.putString("ad_user_data", "granted");
+            }
+        }
+        b_2 adPersonalizationState = consentMap.get(c_2.AD_PERSONALIZATION);
+        if (adPersonalizationState != null) {
+            int ordinal = adPersonalizationState.ordinal();
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    bundle.putString("ad_personalization", "denied");
+                }
+            } else {
+                bundle.putString("ad_personalization", "granted");
+            }
+        }
+
+        g0_2 measurement = firebaseAnalytics.a;
+        // All four consent keys go to the measurement client in this single call.
+        measurement.f(new h0(measurement, bundle, 2));
+    }
+}

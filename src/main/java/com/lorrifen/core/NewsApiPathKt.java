@@ -1,0 +1,20 @@
+package com.lorrifen.core;
+
+import com.lorrifen.core.network.NewsClient;
+
+import z6.Intrinsics;
+
+public abstract class NewsApiPathKt {
+
+    /**
+     * Posts to path alone, never to url. The block passes the query entries to the request builder
+     * instead.
+     */
+    public static final String post(NewsClient newsClient, NewsApiPath path) {
+        Intrinsics.e("<this>", newsClient);
+        Intrinsics.e("path", path);
+        NewsApiPathKt$post$1 block = new NewsApiPathKt$post$1(path);
+        String str = path.path;
+        return NewsClient.post$default(newsClient, str, block, 2);
+    }
+}

@@ -1,0 +1,3 @@
+package com.lorrifen.core;
+
+public interface QuizApi {}

@@ -1,0 +1,83 @@
+package com.lorrifen.core.cache;
+
+import java.time.LocalDateTime;
+
+import z6.Intrinsics;
+
+/**
+ * Keyed string store. In the implementations here, updatedAt comes from the caller, savedAt is
+ * stamped at put time, and get returns null for a missing key.
+ */
+public interface Cache {
+
+    /**
+     * Removes every entry whose key starts with the given string.
+     */
+    void removeByPrefix(String key);
+
+    void put(String key, String data, LocalDateTime updatedAt);
+
+    Entry get(String key);
+
+    void remove(String key);
+
+    /**
+     * Value type compared on all four fields. The same data saved at two different times gives
+     * unequal entries.
+     */
+    final class Entry {
+
+        public final String key;
+
+        public final String data;
+
+        public final LocalDateTime updatedAt;
+
+        public final LocalDateTime savedAt;
+
+        public Entry(String key, String data, LocalDateTime updatedAt, LocalDateTime savedAt) {
+            Intrinsics.e("key", key);
+            Intrinsics.e("data", data);
+            Intrinsics.e("updatedAt", updatedAt);
+            Intrinsics.e("savedAt", savedAt);
+            this.key = key;
+            this.data = data;
+            this.updatedAt = updatedAt;
+            this.savedAt = savedAt;
+        }
+
+        public final String toString() {
+            return "Entry(key=" + this.key + ", data=" + this.data + ", updatedAt=" + this.updatedAt + ", savedAt=" + this.savedAt + ")";
+        }
+
+        public final int hashCode() {
+            int d = (this.key.hashCode() * 31 + this.data.hashCode()) * 31;
+            int i9 = (this.updatedAt.hashCode() + d) * 31;
+            return this.savedAt.hashCode() + i9;
+        }
+
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Cache.Entry)) {
+                return false;
+            }
+            Cache.Entry other2 = (Cache.Entry) other;
+            String otherKey = other2.key;
+            if (!Intrinsics.a(this.key, otherKey)) {
+                return false;
+            }
+            if (!Intrinsics.a(this.data, other2.data)) {
+                return false;
+            }
+            if (!Intrinsics.a(this.updatedAt, other2.updatedAt)) {
+                return false;
+            }
+            if (!Intrinsics.a(this.savedAt, other2.savedAt)) {
+                return false;
+            }
+            return true;
+        }
+    }
+}

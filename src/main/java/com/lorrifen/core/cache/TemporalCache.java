@@ -1,0 +1,66 @@
+package com.lorrifen.core.cache;
+
+import java.time.Clock;
+import java.time.LocalDateTime;
+import java.time.temporal.TemporalAmount;
+
+import z6.Intrinsics;
+
+/**
+ * Wraps base and expires entries lazily. Writes and removals pass straight through. Only get
+ * checks age, and it deletes stale entries as it finds them.
+ */
+public final class TemporalCache implements Cache {
+
+    public final TemporalAmount maxAge;
+
+    public final Cache base;
+
+    public final Clock clock;
+
+    public TemporalCache(TemporalAmount temporalAmount, Cache cache) {
+        Clock clock = Clock.systemDefaultZone();
+        Intrinsics.d("systemDefaultZone()", clock);
+        Intrinsics.e("base", cache);
+        this.maxAge = temporalAmount;
+        this.base = cache;
+        this.clock = clock;
+    }
+
+    @Override
+    public final void removeByPrefix(String key) {
+        Intrinsics.e("key", key);
+        this.base.removeByPrefix(key);
+    }
+
+    @Override
+    public final void put(String key, String data, LocalDateTime updatedAt) {
+        Intrinsics.e("key", key);
+        Intrinsics.e("updatedAt", updatedAt);
+        this.base.put(key, data, updatedAt);
+    }
+
+    @Override
+    public final void remove(String key) {
+        Intrinsics.e("key", key);
+        this.base.remove(key);
+    }
+
+    @Override
+    public final Cache.Entry get(String key) {
+        Intrinsics.e("key", key);
+        Cache.Entry entry = this.base.get(key);
+        if (entry == null) {
+            return null;
+        }
+        // For example, maxAge of 10 minutes at 12:00 gives a cutoff of 11:50.
+        LocalDateTime minus = LocalDateTime.now(this.clock).minus(this.maxAge);
+        // Age is judged by savedAt, not updatedAt. An entry saved exactly at the cutoff already
+        // counts as expired.
+        if (entry.savedAt.compareTo(minus) <= 0) {
+            this.base.remove(key);
+            return null;
+        }
+        return entry;
+    }
+}

@@ -1,0 +1,68 @@
+package com.lorrifen.core.cache.db;
+
+import I0.a_2;
+
+import java.time.LocalDateTime;
+
+import z6.j_2;
+
+/**
+ * One cached row: the key, its text payload, and two timestamps.
+ */
+public final class CacheDataEntry {
+    public final String key;
+    public final String data;
+    public final LocalDateTime updatedAt;
+    public final LocalDateTime savedAt;
+
+    public CacheDataEntry(String key, String data, LocalDateTime updatedAt, LocalDateTime savedAt) {
+        j_2.e("key", key);
+        j_2.e("data", data);
+        j_2.e("updatedAt", updatedAt);
+        j_2.e("savedAt", savedAt);
+        this.key = key;
+        this.data = data;
+        this.updatedAt = updatedAt;
+        this.savedAt = savedAt;
+    }
+
+    /**
+     * Two entries are equal only when all four fields match.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CacheDataEntry)) {
+            return false;
+        }
+        CacheDataEntry entry = (CacheDataEntry) o;
+        if (!j_2.a(key, entry.key)) {
+            return false;
+        }
+        if (!j_2.a(data, entry.data)) {
+            return false;
+        }
+        if (!j_2.a(updatedAt, entry.updatedAt)) {
+            return false;
+        }
+        if (!j_2.a(savedAt, entry.savedAt)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Built from the same four fields as equals, so equal entries give equal hash codes.
+        int hash = a_2.d(key.hashCode() * 31, 31, data);
+        int result = (updatedAt.hashCode() + hash) * 31;
+        return savedAt.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "CacheDataEntry(key=" + key + ", data=" + data + ", updatedAt=" + updatedAt + ", savedAt=" + savedAt + ")";
+    }
+}

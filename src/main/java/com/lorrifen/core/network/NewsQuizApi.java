@@ -1,0 +1,59 @@
+package com.lorrifen.core.network;
+
+import G6.r_2;
+
+import I6.A_2;
+import I6.u_2;
+
+import X6.c_2;
+
+import android.content.SharedPreferences;
+
+import com.lorrifen.core.QuizApi;
+
+import java.util.UUID;
+
+import p6.d_2;
+
+import z6.j_2;
+
+public final class NewsQuizApi implements QuizApi {
+    public static final Companion Companion = new Companion(0);
+    public final u_2 dispatcher;
+    public final c_2 json;
+    public final NewsClient newsClient;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(int i) {
+            this();
+        }
+    }
+
+    public NewsQuizApi(SharedPreferences sharedPreferences, c_2 json, NewsClient newsClient, u_2 dispatcher) {
+        j_2.e("preferences", sharedPreferences);
+        j_2.e("json", json);
+        j_2.e("dispatcher", dispatcher);
+        this.json = json;
+        this.newsClient = newsClient;
+        this.dispatcher = dispatcher;
+        Companion.getClass();
+        // The device id is created once. A missing or blank value is replaced by a random UUID,
+        // and apply writes it in the background.
+        String string = sharedPreferences.getString("Device_ID_Key", null);
+        if (string == null || r_2.I(string)) {
+            string = UUID.randomUUID().toString();
+            SharedPreferences.Editor edit = sharedPreferences.edit();
+            edit.putString("Device_ID_Key", string);
+            edit.apply();
+        }
+        j_2.d("getString(key, null).let\u2026          }\n            }", string);
+    }
+
+    public final Object list(d_2 continuation) {
+        // The blocking request runs on the injected dispatcher, not the caller's.
+        return A_2.y(continuation, this.dispatcher, new NewsQuizApi$list$2(this, null));
+    }
+}

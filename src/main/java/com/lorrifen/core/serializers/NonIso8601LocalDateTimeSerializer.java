@@ -1,0 +1,109 @@
+package com.lorrifen.core.serializers;
+
+import E6.b_2;
+
+import G6.k_2;
+import G6.r_2;
+
+import S6.a_2;
+
+import U6.c_2;
+
+import W6.V_2;
+import W6.W_2;
+
+import Y6.o;
+
+import com.onesignal.n1_2;
+
+import ads.loader.d_2;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatterBuilder;
+import java.util.Set;
+
+import z6.e_2;
+import z6.j_2;
+
+/**
+ * Encodes a LocalDateTime as text with the date, a single space, then the time, rather than the
+ * ISO 'T' separator.
+ */
+public final class NonIso8601LocalDateTimeSerializer implements a_2 {
+    public static final Companion Companion = new Companion(0);
+    public static final DateTimeFormatter formatter;
+    public final V_2 descriptor;
+
+    static {
+        // The same pattern serves both ways. Parsing accepts text without seconds or fraction.
+        // Formatting always writes seconds, and a fraction only when it is non-zero.
+        DateTimeFormatter formatter2 = new DateTimeFormatterBuilder().append(DateTimeFormatter.ISO_LOCAL_DATE).appendLiteral(' ').append(DateTimeFormatter.ISO_LOCAL_TIME).toFormatter();
+        j_2.d("DateTimeFormatterBuilder\u2026           .toFormatter()", formatter2);
+        formatter = formatter2;
+    }
+
+    public NonIso8601LocalDateTimeSerializer() {
+        c_2 kind = c_2.j;
+        // The serial name must not be blank nor clash with a built-in primitive serializer
+        if (r_2.I("NonIso8601LocalDateTimeSerializer")) {
+            throw new IllegalArgumentException("Blank serial names are prohibited".toString());
+        }
+        // The check ignores case and tries each primitive name both bare and with the "kotlin."
+        // prefix.
+        for (b_2 primitiveClass : (Set<b_2>) W_2.a.keySet()) {
+            String simpleName = ((e_2) primitiveClass).b();
+            j_2.b(simpleName);
+            String capitalized = W_2.a(simpleName);
+            if ("NonIso8601LocalDateTimeSerializer".equalsIgnoreCase("kotlin." + capitalized)
+                    || "NonIso8601LocalDateTimeSerializer".equalsIgnoreCase(capitalized)) {
+                throw new IllegalArgumentException(k_2.A(n1_2.j("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
+                        "NonIso8601LocalDateTimeSerializer", " there already exist ").append(W_2.a(capitalized))
+                        .append("Serializer.\n                Please refer to SerialDescriptor documentation for additional information.\n            ")
+                        .toString()));
+            }
+        }
+        // The descriptor is built only after the name checks pass, so a clashing name fails
+        // construction.
+        descriptor = new V_2("NonIso8601LocalDateTimeSerializer", kind);
+    }
+
+    @Override
+    public final U6.e_2 e() {
+        return descriptor;
+    }
+
+    /**
+     * Writes the value as one string in the shared pattern.
+     */
+    @Override
+    public final void a(o encoder, Object value) {
+        LocalDateTime localDateTime = (LocalDateTime) value;
+        j_2.e("encoder", encoder);
+        j_2.e("value", localDateTime);
+        String format = localDateTime.format(formatter);
+        j_2.d("value.format(formatter)", format);
+        encoder.u(format);
+    }
+
+    /**
+     * Throws DateTimeParseException when the text doesn't match. ISO text with a 'T' separator is
+     * rejected because the pattern expects a space.
+     */
+    @Override
+    public final Object c(d_2 decoder) {
+        j_2.e("decoder", decoder);
+        LocalDateTime parse = LocalDateTime.parse(decoder.I(), formatter);
+        j_2.d("parse(date, formatter)", parse);
+        return parse;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(int i) {
+            this();
+        }
+    }
+}

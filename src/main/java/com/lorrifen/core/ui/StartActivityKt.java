@@ -1,0 +1,24 @@
+package com.lorrifen.core.ui;
+
+import android.content.Intent;
+
+import com.bumptech.glide.c_2;
+
+import u0.v;
+
+import z6.j_2;
+
+public abstract class StartActivityKt {
+    /**
+     * Callers get no exception and no result when the launch fails.
+     */
+    public static final void startActivityOrLog(v fragment, Intent intent) {
+        j_2.e("<this>", fragment);
+        // Any failure to start the activity is swallowed
+        try {
+            fragment.c0(intent);
+        } catch (Throwable th) {
+            c_2.g(th);
+        }
+    }
+}

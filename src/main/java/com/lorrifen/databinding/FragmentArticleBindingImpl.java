@@ -1,0 +1,458 @@
+package com.lorrifen.databinding;
+
+import B.c_2;
+
+import L3.d_2;
+
+import Y3.b_2;
+
+import android.graphics.Color;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.Q;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.lorrifen.core.ui.DateConverter;
+import com.lorrifen.ui.article.ArticleViewModel;
+import com.lorrifen.ui.bindings.ImageBindingsKt;
+import com.lorrifen.ui.bindings.RecyclerViewBindingsKt;
+import com.lorrifen.ui.bindings.TextViewBindingsKt;
+import com.lorrifen.ui.bindings.WebViewBindingsKt;
+import com.lorrifen.ui.feed.category.HeadlinePresenter;
+import com.lorrifen.ui.gallery.ImagesGalleryViewModel;
+import com.lorrifen.ui.gallery.VideoGalleryViewModel;
+import com.lorrifen.ui.headline.HeadlineUI;
+
+import app.consent3.i_2;
+
+import java.util.List;
+
+import z6.j_2;
+
+/**
+ * Copies the presenter and the ArticleViewModel LiveData values into the article views. Each input
+ * owns one bit of mDirtyFlags, and a pass rewrites only the views whose bits are set.
+ */
+public class FragmentArticleBindingImpl extends FragmentArticleBinding {
+    public static final c_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public final View mboundView11;
+    public long mDirtyFlags;
+
+    static {
+        // There are 20 slots. Indices 0 to 14 hold bound views and included bindings, and 15 to 19
+        // hold the views listed in sViewsWithIds. The count must match the one passed in the
+        // constructor.
+        c_2 includes = new c_2(20);
+        // The three arrays at index 3 stay aligned: the n-th name, slot and layout id describe one
+        // included layout. Slots 12 to 14 are what the constructor casts to the headline, images
+        // and video gallery bindings.
+        sIncludes = includes;
+        // Layouts included inside the view at index 3
+        ((String[][]) includes.z)[3] = new String[]{"layout_headline", "layout_gallery_images", "layout_video_gallery"};
+        ((int[][]) includes.A)[3] = new int[]{12, 13, 14};
+        ((int[][]) includes.B)[3] = new int[]{2131492948, 2131492947, 2131492951};
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Each id maps to a fixed slot. The constructor reads slot 16 as separatorView, 17 as
+        // shareButton and 19 as adView, so renumbering here means changing those casts.
+        sparseIntArray.put(2131296679, 15);
+        sparseIntArray.put(2131296365, 16);
+        sparseIntArray.put(2131296818, 17);
+        sparseIntArray.put(2131296767, 18);
+        sparseIntArray.put(2131296367, 19);
+    }
+
+    public FragmentArticleBindingImpl(View view) {
+        this(view, i_2.l(view, 20, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentArticleBindingImpl(View view, Object[] bindings) {
+        super(null, view, (ImageView) bindings[5], (TextView) bindings[7], (TextView) bindings[6], (View) bindings[16], (AdView) bindings[19], (ConstraintLayout) bindings[3], (WebView) bindings[8], (LayoutGalleryImagesBinding) bindings[13], (LayoutHeadlineBinding) bindings[12], (ImageView) bindings[1], (CircularProgressIndicator) bindings[2], (RecyclerView) bindings[9], (Group) bindings[10], (ImageButton) bindings[17], (TextView) bindings[4], (LayoutVideoGalleryBinding) bindings[14]);
+        // Every bit is set until j() below replaces the value with the full-rebind bit.
+        this.mDirtyFlags = -1L;
+        this.imageView.setTag(null);
+        this.titleView.setTag(null);
+        this.dateView.setTag(null);
+        this.rootLayout.setTag(null);
+        this.contentWebView.setTag(null);
+        LayoutGalleryImagesBinding galleryImagesBinding = this.galleryImagesLayout;
+        if (galleryImagesBinding != null) {
+            galleryImagesBinding.j = this;
+        }
+        LayoutHeadlineBinding headlineBinding = this.headlineLayout;
+        if (headlineBinding != null) {
+            headlineBinding.j = this;
+        }
+        this.headlineImage.setTag(null);
+        this.progressIndicator.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.mboundView11 = (View) bindings[11];
+        this.mboundView11.setTag(null);
+        this.recyclerView.setTag(null);
+        this.visibilityGroup.setTag(null);
+        this.categoryView.setTag(null);
+        LayoutVideoGalleryBinding videoGalleryBinding = this.videoGalleryLayout;
+        if (videoGalleryBinding != null) {
+            videoGalleryBinding.j = this;
+        }
+        // j() stays last because it calls j() on the three included bindings, which must already
+        // be assigned.
+        q(view);
+        j();
+    }
+
+    @Override
+    public final void d() {
+        long j;
+        // Flags are read and cleared under the lock. An update that lands during this pass then
+        // sets a bit for the next pass instead of being lost.
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ArticleViewModel articleViewModel = this.viewModel;
+        int groupVisibility = 0;
+        List list = null;
+        String content = null;
+        String contentStyle = null;
+        VideoGalleryViewModel videoGalleryViewModel = null;
+        DateConverter.FormatInfo formatInfo = null;
+        String categoryName = null;
+        String imageUrl = null;
+        String categoryColor = null;
+        String title = null;
+        String headlineImageUrl = null;
+        ImagesGalleryViewModel imagesGalleryViewModel = null;
+        HeadlineUI headlineViewModel = null;
+        HeadlinePresenter headlinePresenter = this.presenter;
+
+        // A presenter change sets bit 0x8000. 0x20000 is the full-rebind bit that j() sets.
+        long presenterFlags = j & 0x28000L;
+        // This is the union of every block mask below. For example, 0x30001 is bit 0
+        // (categoryName) plus 0x10000 (viewModel) plus 0x20000 (full rebind).
+        if ((j & 0x36fd7L) != 0) {
+            if ((j & 0x30001L) != 0) {
+                Q liveData = articleViewModel != null ? articleViewModel.categoryName : null;
+                // The id passed to r must equal the case in m that sets this block's bit: here id
+                // 0 and bit 1.
+                r(0, liveData);
+                categoryName = liveData != null ? (String) liveData.d() : null;
+            }
+
+            if ((j & 0x30002L) != 0) {
+                Q liveData2 = articleViewModel != null ? articleViewModel.formatInfo : null;
+                r(1, liveData2);
+                formatInfo = liveData2 != null ? (DateConverter.FormatInfo) liveData2.d() : null;
+            }
+
+            // Both inputs share one block because bindContent needs content and style together. A
+            // change in either (bit 2 or bit 11) re-reads both.
+            if ((j & 0x30804L) != 0) {
+                Q liveData3 = articleViewModel != null ? articleViewModel.contentStyle : null;
+                Q liveData4 = articleViewModel != null ? articleViewModel.content : null;
+                r(2, liveData3);
+                r(11, liveData4);
+                contentStyle = liveData3 != null ? (String) liveData3.d() : null;
+                content = liveData4 != null ? (String) liveData4.d() : null;
+            }
+
+            if ((j & 0x30010L) != 0) {
+                Q liveData5 = articleViewModel != null ? articleViewModel.groupVisibility : null;
+                r(4, liveData5);
+                Integer p = liveData5 != null ? (Integer) liveData5.d() : null;
+                // A null value leaves groupVisibility at 0, which is View.VISIBLE.
+                if (p != null) groupVisibility = p.intValue();
+            }
+
+            if ((j & 0x30040L) != 0) {
+                Q liveData6 = articleViewModel != null ? articleViewModel.items : null;
+                r(6, liveData6);
+                list = liveData6 != null ? (List) liveData6.d() : null;
+            }
+
+            if ((j & 0x30080L) != 0) {
+                Q liveData7 = articleViewModel != null ? articleViewModel.videoGallery : null;
+                r(7, liveData7);
+                videoGalleryViewModel = liveData7 != null ? (VideoGalleryViewModel) liveData7.d() : null;
+            }
+
+            if ((j & 0x30100L) != 0) {
+                Q liveData8 = articleViewModel != null ? articleViewModel.headline : null;
+                r(8, liveData8);
+                headlineViewModel = liveData8 != null ? (HeadlineUI) liveData8.d() : null;
+                // With no headline, the image url is null too, and the headline image is bound
+                // with null.
+                headlineImageUrl = headlineViewModel != null ? headlineViewModel.imageUrl : null;
+            }
+
+            if ((j & 0x30200L) != 0) {
+                Q liveData9 = articleViewModel != null ? articleViewModel.imageUrl : null;
+                r(9, liveData9);
+                imageUrl = liveData9 != null ? (String) liveData9.d() : null;
+            }
+
+            if ((j & 0x30400L) != 0) {
+                Q liveData10 = articleViewModel != null ? articleViewModel.categoryColor : null;
+                r(10, liveData10);
+                categoryColor = liveData10 != null ? (String) liveData10.d() : null;
+            }
+
+            if ((j & 0x32000L) != 0) {
+                Q liveData11 = articleViewModel != null ? articleViewModel.title : null;
+                r(13, liveData11);
+                title = liveData11 != null ? (String) liveData11.d() : null;
+            }
+
+            if ((j & 0x34000L) != 0) {
+                Q liveData12 = articleViewModel != null ? articleViewModel.imagesGallery : null;
+                r(14, liveData12);
+                imagesGalleryViewModel = liveData12 != null ? (ImagesGalleryViewModel) liveData12.d() : null;
+            }
+        }
+
+        // Each write uses the same mask as its read above. A bit set here but missing there would
+        // push the still-null local into the view.
+        if ((j & 0x30200) != 0) {
+            ImageBindingsKt.bindImageUrl(this.imageView, imageUrl);
+        }
+        if ((j & 0x32000) != 0) {
+            b_2.n(this.titleView, title);
+        }
+        if ((j & 0x30002) != 0) {
+            TextViewBindingsKt.bindDate(this.dateView, formatInfo);
+            // formatInfo feeds both the date text and the included headline layout.
+            this.headlineLayout.setFormatInfo(formatInfo);
+        }
+        if ((j & 0x30804) != 0) {
+            WebViewBindingsKt.bindContent(this.contentWebView, content, contentStyle);
+        }
+        if ((j & 0x34000) != 0) {
+            this.galleryImagesLayout.setViewModel(imagesGalleryViewModel);
+        }
+        // The presenter goes only to the headline layout; no view of this binding reads it.
+        if (presenterFlags != 0) {
+            this.headlineLayout.setPresenter(headlinePresenter);
+        }
+        if ((j & 0x30100) != 0) {
+            this.headlineLayout.setHeadline(headlineViewModel);
+            ImageBindingsKt.bindImageUrl(this.headlineImage, headlineImageUrl);
+        }
+        if ((j & 0x30400) != 0) {
+            d_2 indicator = this.progressIndicator;
+            j_2.e("view", indicator);
+            // The indicator gets a parsed color with a fallback. mboundView11 receives the raw
+            // categoryColor string, including null or malformed values.
+            int color;
+            try {
+                color = Color.parseColor(categoryColor);
+            } catch (Exception e) {
+                // Default color when the category color is missing or invalid
+                color = Color.rgb(8, 109, 161);
+            }
+            indicator.setIndicatorColor(color);
+            TextViewBindingsKt.bindCategoryColor(this.mboundView11, categoryColor);
+        }
+        if ((j & 0x30040) != 0) {
+            // A null list is passed through unchanged.
+            RecyclerViewBindingsKt.bindItems(this.recyclerView, list, null);
+        }
+        if ((j & 0x30010) != 0) {
+            this.visibilityGroup.setVisibility(groupVisibility);
+        }
+        if ((j & 0x30001) != 0) {
+            b_2.n(this.categoryView, categoryName);
+        }
+        if ((j & 0x30080) != 0) {
+            this.videoGalleryLayout.setViewModel(videoGalleryViewModel);
+        }
+        // These three calls run on every pass, whichever bits were set.
+        this.headlineLayout.e();
+        this.galleryImagesLayout.e();
+        this.videoGalleryLayout.e();
+    }
+
+    @Override
+    public final boolean h() {
+        // The lock is released before the included bindings are asked, so their checks run without
+        // it.
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.headlineLayout.h()) {
+            return true;
+        }
+        if (this.galleryImagesLayout.h()) {
+            return true;
+        }
+        if (this.videoGalleryLayout.h()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            // 131072 is 0x20000, the bit present in every mask in d(), so the next pass re-reads
+            // and re-applies every input.
+            this.mDirtyFlags = 131072;
+        }
+        this.headlineLayout.j();
+        this.galleryImagesLayout.j();
+        this.videoGalleryLayout.j();
+        o();
+    }
+
+    /**
+     * i is a field id, and i2 must be 0. Id n sets bit 1 << n; for example, id 10 gives 1024
+     * (0x400). Ids above 14 are refused, which keeps them clear of the presenter bit 0x8000.
+     */
+    @Override
+    public final boolean m(int i, int i2, Object obj) {
+        switch (i) {
+            case 0:
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 1;
+                }
+                return true;
+            case 1:
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 2;
+                }
+                return true;
+            case 2:
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 4;
+                }
+                return true;
+            case 3:
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 8;
+                }
+                return true;
+            case 4:
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 16;
+                }
+                return true;
+            case 5:
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 32;
+                }
+                return true;
+            case 6:
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 64;
+                }
+                return true;
+            case 7:
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 128;
+                }
+                return true;
+            case 8:
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 256;
+                }
+                return true;
+            case 9:
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 512;
+                }
+                return true;
+            case 10:
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 1024;
+                }
+                return true;
+            case 11:
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 2048;
+                }
+                return true;
+            case 12:
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 4096;
+                }
+                return true;
+            case 13:
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 8192;
+                }
+                return true;
+            case 14:
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 16384;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void p(E_2 lifecycleOwner) {
+        super.p(lifecycleOwner);
+        this.headlineLayout.p(lifecycleOwner);
+        this.galleryImagesLayout.p(lifecycleOwner);
+        this.videoGalleryLayout.p(lifecycleOwner);
+    }
+}

@@ -1,0 +1,28 @@
+package com.lorrifen.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdView;
+import com.lorrifen.ui.article_rv.ArticleViewModel;
+
+import app.consent3.i_2;
+
+public abstract class FragmentArticleRvBinding extends i_2 {
+    public static final int DEFAULT_INDEX = 0;
+    public final AdView adView;
+    public final ImageView imageView;
+    public final RecyclerView recyclerView;
+    public ArticleViewModel viewModel;
+
+    public FragmentArticleRvBinding(Object obj, View view, AdView adView, ImageView imageView, RecyclerView recyclerView) {
+        // 3 matches the observed field ids 0 to 2 that the implementation's m accepts. viewModel
+        // is a plain field read under dirty bit 8.
+        super(obj, view, 3);
+        this.adView = adView;
+        this.imageView = imageView;
+        this.recyclerView = recyclerView;
+    }
+}

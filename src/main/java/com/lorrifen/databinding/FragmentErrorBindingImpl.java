@@ -1,0 +1,99 @@
+package com.lorrifen.databinding;
+
+import Y3.b_2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.lorrifen.ui.error.ErrorViewModel;
+
+import z6.j_2;
+
+/**
+ * Dirty bits: 1 is set by setViewModel and 2 by a full rebind. Mask 3 covers both.
+ */
+public class FragmentErrorBindingImpl extends FragmentErrorBinding {
+    public long dirtyFlags;
+
+    public FragmentErrorBindingImpl(Object _bindingComponent, View _root, TextView titleView,
+            ImageView iconView, TextView descriptionView, ImageView actionImage,
+            SwipeRefreshLayout wrapper) {
+        super(_bindingComponent, _root, titleView, iconView, descriptionView, actionImage,
+                wrapper);
+    }
+
+    @Override
+    public final void d() {
+        long j;
+        // The flags are read and cleared under the lock, so a setter running during this pass
+        // keeps its bit for the next one.
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ErrorViewModel viewModel = this.viewModel;
+        int i = 0;
+        boolean z = false;
+        String str = null;
+        String str2 = null;
+        int i2 = 0;
+        // With a null model the views get null text, icon resource 0, visibility 0 (View.VISIBLE)
+        // and refresh disabled.
+        if ((j & 3) != 0 && viewModel != null) {
+            str = viewModel.title;
+            i = viewModel.iconRes;
+            str2 = viewModel.description;
+            z = viewModel.refreshEnabled;
+            i2 = viewModel.actionVisibility;
+        }
+        // Either bit rewrites all five views, because 1 and 2 both fall inside mask 3.
+        if ((j & 3) != 0) {
+            b_2.n(this.titleView, str);
+            ImageView iconView = this.iconView;
+            j_2.e("view", iconView);
+            iconView.setImageResource(i);
+            b_2.n(this.descriptionView, str2);
+            this.actionImage.setVisibility(i2);
+            this.wrapper.setEnabled(z);
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            // Sets bit 2, which d() treats the same as a model change.
+            this.dirtyFlags = 2;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int i, int i2, Object obj) {
+        // No observable fields are registered, so every change notice is refused.
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(ErrorViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // This is an OR, not a plain assignment, so a pending full-rebind bit is kept.
+            this.dirtyFlags |= 1;
+        }
+        a(7);
+        o();
+    }
+}

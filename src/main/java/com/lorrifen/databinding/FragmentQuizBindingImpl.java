@@ -1,0 +1,142 @@
+package com.lorrifen.databinding;
+
+import L6.T_2;
+import L6.f0_2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrifen.ui.bindings.RecyclerViewBindingsKt;
+import com.lorrifen.ui.quiz.QuizViewModel;
+
+import app.consent3.m_2;
+
+import java.util.List;
+
+import z6.j_2;
+
+/**
+ * Dirty bits: 1 is set when the observed items report a change, and 4 by a full rebind. Masks 6
+ * and 7 also include bit 2.
+ */
+public class FragmentQuizBindingImpl extends FragmentQuizBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        viewIdMap.put(2131296906, 6);
+        viewIdMap.put(2131296457, 7);
+    }
+
+    public FragmentQuizBindingImpl(Object _bindingComponent, View _root, Button firstButton,
+            ImageView imageView, Button secondButton, RecyclerView recyclerView,
+            TextView descriptionView, View dividerView, TextView titleView) {
+        super(_bindingComponent, _root, firstButton, imageView, secondButton, recyclerView,
+                descriptionView, dividerView, titleView);
+    }
+
+    @Override
+    public final void d() {
+        int i;
+        int i2;
+        int i3;
+        int i4;
+        List list;
+        long j;
+        QuizViewModel viewModel;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        viewModel = this.viewModel;
+        // Any flag re-reads the items, so a change to the items alone refreshes the list.
+        if ((j & 7) != 0) {
+            // When only bit 1 is set the resource ids stay 0, but the mask-6 block below is
+            // skipped, so they are never applied.
+            if ((j & 6) != 0 && viewModel != null) {
+                i4 = viewModel.getTitle();
+                i = viewModel.getImage();
+                i2 = viewModel.getButtonText();
+                i3 = viewModel.getDescription();
+            } else {
+                i = 0;
+                i2 = 0;
+                i3 = 0;
+                i4 = 0;
+            }
+            T_2 items = viewModel != null ? viewModel.getItems() : null;
+            // Uses id 0, the same value that m routes to onChangeViewModelEvents.
+            m_2.c(this, 0, items);
+            // A null model or null items yields a null list, which is still passed to setItems.
+            list = items != null ? (List) items.y.getValue() : null;
+        } else {
+            i = 0;
+            i2 = 0;
+            i3 = 0;
+            i4 = 0;
+            list = null;
+        }
+        // The image and texts are rewritten only for bits 2 or 4, never for an item change alone.
+        // For example, flags 1 give 1 & 6 = 0.
+        if ((j & 6) != 0) {
+            ImageView imageView = this.imageView;
+            j_2.e("view", imageView);
+            imageView.setImageResource(i);
+            this.secondButton.setText(i2);
+            this.descriptionView.setText(i3);
+            this.titleView.setText(i4);
+        }
+        if ((j & 7) != 0) {
+            // Runs for every flag in mask 7. The third argument is always null here.
+            RecyclerViewBindingsKt.setItems(this.recyclerView, list, null);
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            // Bit 4 lies in both masks, so a full rebind reapplies the texts, the image and the
+            // list.
+            this.dirtyFlags = 4;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int i, int i2, Object obj) {
+        // Only id 0 is handled. Any other id returns false and changes nothing.
+        switch (i) {
+            case 0:
+                return onChangeViewModelEvents((f0_2) obj, i2);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeViewModelEvents(f0_2 events, int i) {
+        // Only field id 0 counts. Any other id leaves the flags untouched.
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            // This is an OR, so a pending full-rebind bit is kept.
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,86 @@
+package com.lorrifen.databinding;
+
+import Y3.b_2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lorrifen.core.ui.DateConverter;
+import com.lorrifen.ui.article_rv.ArticleElements;
+import com.lorrifen.ui.bindings.ImageBindingsKt;
+import com.lorrifen.ui.bindings.TextViewBindingsKt;
+
+/**
+ * Mask 3 covers bits 1 and 2. In this class only j() sets a bit, and it sets 2.
+ */
+public class ItemArticleDetailBindingImpl extends ItemArticleDetailBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        viewIdMap.put(2131296818, 5);
+    }
+
+    public ItemArticleDetailBindingImpl(Object _bindingComponent, View _root, ImageView imageView,
+            TextView titleView, TextView dateView, ImageButton shareButton,
+            TextView descriptionView) {
+        super(_bindingComponent, _root, imageView, titleView, dateView, shareButton, descriptionView);
+    }
+
+    @Override
+    public final void d() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        DateConverter.FormatInfo formatInfo = null;
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        ArticleElements.Detail detail = this.detail;
+        // A null detail leaves every value null, and those nulls are still passed to the views
+        // below, clearing them.
+        if ((j & 3) != 0 && detail != null) {
+            formatInfo = detail.formatInfo;
+            str = detail.title;
+            str2 = detail.imageUrl;
+            str3 = detail.description;
+        }
+        if ((j & 3) != 0) {
+            ImageBindingsKt.loadImage(this.imageView, str2);
+            b_2.n(this.titleView, str);
+            // formatInfo may be null here and is passed on unchanged.
+            TextViewBindingsKt.setFormattedDate(this.dateView, formatInfo);
+            b_2.n(this.descriptionView, str3);
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            // Bit 2 lies inside mask 3, so all four views are reapplied.
+            this.dirtyFlags = 2;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int i, int i2, Object obj) {
+        // No observed fields exist, so change notices are always refused.
+        return false;
+    }
+}

@@ -1,0 +1,33 @@
+package com.lorrifen.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding holding only a divider inside a FrameLayout root.
+ */
+public final class ItemArticleRecommendedHeaderBinding implements ViewBinding {
+    @NonNull
+    public final View dividerView;
+    @NonNull
+    public final FrameLayout rootLayout;
+
+    /**
+     * The divider comes first in the arguments, but getRoot returns the second argument,
+     * rootLayout.
+     */
+    public ItemArticleRecommendedHeaderBinding(@NonNull View dividerView,
+            @NonNull FrameLayout rootLayout) {
+        this.rootLayout = rootLayout;
+        this.dividerView = dividerView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootLayout;
+    }
+}

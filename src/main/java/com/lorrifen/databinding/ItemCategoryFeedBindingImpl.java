@@ -1,0 +1,178 @@
+package com.lorrifen.databinding;
+
+import B.c_2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.lorrifen.core.ui.DateConverter;
+import com.lorrifen.ui.bindings.ImageBindingsKt;
+import com.lorrifen.ui.feed.category.HeadlinePresenter;
+import com.lorrifen.ui.headline.HeadlineUI;
+
+import app.consent3.i_2;
+
+/**
+ * Dirty bits: 1 marks a headline layout change, 2 the presenter, 4 the date format, 8 the headline
+ * data and 16 a full rebind.
+ */
+public class ItemCategoryFeedBindingImpl extends ItemCategoryFeedBinding {
+    /**
+     * Sized 3 to match the three mapped views: container, thumbnail and the included headline.
+     */
+    public static final c_2 includedLayouts = new c_2(3);
+    @NonNull
+    public final FrameLayout containerLayout;
+    /**
+     * Starts with every bit set. The j() call in the constructor narrows it to 16.
+     */
+    public long dirtyFlags = -1L;
+
+    // The layout_headline layout is included at binding index 2.
+    static {
+        String[] objArr = {"layout_headline"};
+        int[] iArr = {2};
+        int[] iArr2 = {2131492948};
+        ((String[][]) includedLayouts.z)[0] = objArr;
+        ((int[][]) includedLayouts.A)[0] = iArr;
+        ((int[][]) includedLayouts.B)[0] = iArr2;
+    }
+
+    public ItemCategoryFeedBindingImpl(View _root) {
+        this(_root, i_2.l(_root, 3, includedLayouts, null));
+    }
+
+    // Receives the views mapped from the layout: root, thumbnail and the included headline binding.
+    private ItemCategoryFeedBindingImpl(View _root, Object[] objArr) {
+        // Index 2 must hold the included headline binding and index 1 the thumbnail, or these
+        // casts fail.
+        super(null, _root, (LayoutHeadlineBinding) objArr[2], (ImageView) objArr[1]);
+        i_2 headline = this.headlineLayout;
+        if (headline != null) {
+            headline.j = this;
+        }
+        this.thumbView.setTag(null);
+        this.containerLayout = (FrameLayout) objArr[0];
+        this.containerLayout.setTag(null);
+        q(_root);
+        j();
+    }
+
+    @Override
+    public final void d() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        HeadlinePresenter headlinePresenter = this.presenter;
+        DateConverter.FormatInfo formatInfo = this.dateFormat;
+        HeadlineUI headlineUI = this.headlineUi;
+        String str = null;
+        // The image URL is read only for headline data or a full rebind. A null headline passes a
+        // null URL to loadImage.
+        if ((j & 24) != 0 && headlineUI != null) {
+            str = headlineUI.imageUrl;
+        }
+        // Each value goes to the child only when its own bit or bit 16 is set. For example, 20 = 4
+        // | 16 and 18 = 2 | 16.
+        if ((j & 20) != 0) {
+            this.headlineLayout.setDateFormat(formatInfo);
+        }
+        if ((j & 18) != 0) {
+            this.headlineLayout.setPresenter(headlinePresenter);
+        }
+        // Mask 24 = 8 | 16 updates both the child's headline data and this row's thumbnail.
+        if ((j & 24) != 0) {
+            this.headlineLayout.setHeadlineUi(headlineUI);
+            ImageBindingsKt.loadImage(this.thumbView, str);
+        }
+        // Runs on the child on every pass, whichever bits were set.
+        this.headlineLayout.e();
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // This binding still counts as pending while the included headline's h() returns true.
+        if (this.headlineLayout.h()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            // Bit 16 appears in every mask in d(). The included headline is reset by its own j()
+            // right after.
+            this.dirtyFlags = 16;
+        }
+        this.headlineLayout.j();
+        o();
+    }
+
+    @Override
+    public final boolean m(int i, int i2, Object obj) {
+        switch (i) {
+            case 0:
+                return onChangeHeadlineLayout((LayoutHeadlineBinding) obj, i2);
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * Only field id 0 counts. Any other id leaves the flags untouched.
+     */
+    private boolean onChangeHeadlineLayout(LayoutHeadlineBinding layoutHeadlineBinding, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            // This is an OR, so pending setter bits are kept.
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public final void setPresenter(HeadlinePresenter presenter) {
+        // Stores the presenter before setting bit 2, so the next pass reads the new value.
+        this.presenter = presenter;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        a(6);
+        o();
+    }
+
+    @Override
+    public final void setDateFormat(DateConverter.FormatInfo dateFormat) {
+        // Bit 4 makes the next pass forward the new date format to the headline layout.
+        this.dateFormat = dateFormat;
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        a(5);
+        o();
+    }
+
+    @Override
+    public final void setHeadlineUi(HeadlineUI headlineUI) {
+        // Bit 8 makes the next pass forward the headline data and reload the thumbnail.
+        this.headlineUi = headlineUI;
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        a(7);
+        o();
+    }
+}

@@ -1,0 +1,297 @@
+package com.lorrifen.databinding;
+
+import L6.T_2;
+import L6.f0_2;
+
+import Y3.b_2;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrifen.generated.callback.OnClickListener;
+import com.lorrifen.ui.bindings.RecyclerViewBindingsKt;
+import com.lorrifen.ui.gallery.ImagesGalleryViewModel;
+
+import app.consent3.i_2;
+import app.consent3.m_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import z6.j_2;
+
+/**
+ * Binds the image gallery layout. Title, description and selected position are observed values,
+ * and changes to them set the 0x1, 0x2 and 0x4 dirty bits through m().
+ */
+public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding implements OnClickListener.Listener {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public ImagesGalleryViewModel.ScrollListener nProtectedModelScrollListener;
+    // dirty flags: 0x1 title flow, 0x2 description flow, 0x4 position flow, 0x8 view model, 0x10 full rebind
+    public long mDirtyFlags = -1L;
+    public final ConstraintLayout mboundView0;
+    public final ImageView mboundView2;
+    public final ImageView mboundView3;
+    public final OnClickListener mCallback5;
+    public final OnClickListener mCallback6;
+
+    static {
+        // Fills bindings slots 7 and 8, which the constructor passes on as the ImageView and
+        // ImageButton arguments.
+        sViewsWithIds.put(2131296532, 7);
+        sViewsWithIds.put(2131296818, 8);
+    }
+
+    public LayoutGalleryImagesBindingImpl(View root) {
+        // The bindings array has 9 slots. Each index used in the constructor must match the
+        // layout, or the casts fail.
+        this(root, i_2.l(root, 9, null, sViewsWithIds));
+    }
+
+    private LayoutGalleryImagesBindingImpl(View root, Object[] bindings) {
+        super(null, root, (TextView) bindings[5], (TextView) bindings[4], (ImageView) bindings[7],
+                (TextView) bindings[6], (RecyclerView) bindings[1], (ImageButton) bindings[8]);
+        this.descriptionView.setTag(null);
+        this.titleView.setTag(null);
+        this.counterView.setTag(null);
+        this.imagesList.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        q(root);
+        // listeners
+        mCallback5 = new OnClickListener(this, 2);
+        mCallback6 = new OnClickListener(this, 1);
+        // This replaces the initial -1 with only the full-rebind bit, 0x10.
+        j();
+    }
+
+    @Override
+    public final void d() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        ImagesGalleryViewModel viewModel = mViewModel;
+        CharSequence description = null;
+        int imageCount;
+        int pageCount;
+        ImagesGalleryViewModel.ScrollListener scrollListener;
+        int visibility;
+        CharSequence title;
+        List images;
+        int selectedPosition;
+        // 0x1f covers all five bits. If none is set, every value stays null or 0, and the writes
+        // below are skipped because they use the same masks.
+        if ((0x1fL & dirtyFlags) != 0L) {
+            // 0x19 is the title bit, the view model bit and the full-rebind bit.
+            if ((dirtyFlags & 0x19L) != 0L) {
+                T_2 titleFlow;
+                if (viewModel != null) {
+                    titleFlow = viewModel.title;
+                } else {
+                    titleFlow = null;
+                }
+                // Id 0 here matches localFieldId 0 in m(), which sets 0x1.
+                m_2.c(this, 0, titleFlow);
+                if (titleFlow != null) {
+                    title = (CharSequence) titleFlow.y.getValue();
+                } else {
+                    title = null;
+                }
+            } else {
+                title = null;
+            }
+            // 0x1c is the position bit, the view model bit and the full-rebind bit. Whenever 0x18
+            // is set, this branch also runs, so images is always computed before setItems uses it.
+            if ((dirtyFlags & 0x1cL) != 0L) {
+                T_2 positionFlow;
+                if (viewModel != null) {
+                    images = viewModel.images;
+                    positionFlow = viewModel.selectedPosition;
+                } else {
+                    images = null;
+                    positionFlow = null;
+                }
+                // Id 2 matches localFieldId 2 in m(), which sets 0x4.
+                m_2.c(this, 2, positionFlow);
+                if (images != null) {
+                    imageCount = images.size();
+                } else {
+                    imageCount = 0;
+                }
+                Integer positionValue;
+                if (positionFlow != null) {
+                    positionValue = (Integer) positionFlow.y.getValue();
+                } else {
+                    positionValue = null;
+                }
+                // A missing view model, flow or value falls back to position 0.
+                selectedPosition = positionValue == null ? 0 : positionValue.intValue();
+            } else {
+                images = null;
+                selectedPosition = 0;
+                imageCount = 0;
+            }
+            if ((dirtyFlags & 0x18L) != 0L && viewModel != null) {
+                // With no items, no scroll listener is attached.
+                scrollListener = viewModel.items.isEmpty() ? null : viewModel.scrollListener;
+                visibility = viewModel.emptyStateVisibility;
+                pageCount = viewModel.pageCount;
+            } else {
+                scrollListener = null;
+                pageCount = 0;
+                visibility = 0;
+            }
+            if ((dirtyFlags & 0x1aL) != 0L) {
+                T_2 descriptionFlow;
+                if (viewModel != null) {
+                    descriptionFlow = viewModel.description;
+                } else {
+                    descriptionFlow = null;
+                }
+                // Id 1 matches localFieldId 1 in m(), which sets 0x2.
+                m_2.c(this, 1, descriptionFlow);
+                if (descriptionFlow != null) {
+                    description = (CharSequence) descriptionFlow.y.getValue();
+                }
+            }
+        } else {
+            description = null;
+            title = null;
+            scrollListener = null;
+            images = null;
+            visibility = 0;
+            selectedPosition = 0;
+            imageCount = 0;
+            pageCount = 0;
+        }
+        if ((0x1aL & dirtyFlags) != 0L) {
+            b_2.n(descriptionView, description);
+        }
+        if ((0x19L & dirtyFlags) != 0L) {
+            b_2.n(titleView, title);
+        }
+        if ((0x1cL & dirtyFlags) != 0L) {
+            TextView counterView = this.counterView;
+            j_2.e("view", counterView);
+            Context context = counterView.getContext();
+            if (context != null) {
+                // Exactly one image uses a fixed string. Any other count, including 0, shows a
+                // 1-based position. For example, selectedPosition 2 with 5 images passes 3 and 5.
+                counterView.setText(imageCount == 1 ? context.getString(2131951736)
+                        : context.getString(2131951735, Integer.valueOf(selectedPosition + 1), Integer.valueOf(imageCount)));
+            }
+            RecyclerView imagesList = this.imagesList;
+            j_2.e("recyclerView", imagesList);
+            imagesList.k0(selectedPosition);
+        }
+        long listenerDirty = 0x18L & dirtyFlags;
+        if (listenerDirty != 0L) {
+            RecyclerView imagesList = this.imagesList;
+            // The listener stored on the previous pass is taken out of H0 before the current one
+            // is passed to j(). Without this, listeners would pile up across rebinds.
+            ImagesGalleryViewModel.ScrollListener oldListener = nProtectedModelScrollListener;
+            j_2.e("recyclerView", imagesList);
+            if (oldListener != null) {
+                ArrayList listeners = imagesList.H0;
+                if (listeners != null) {
+                    listeners.remove(oldListener);
+                }
+            }
+            if (scrollListener != null) {
+                imagesList.j(scrollListener);
+            }
+            RecyclerViewBindingsKt.setItems(this.imagesList, images, pageCount);
+            mboundView0.setVisibility(visibility);
+        }
+        // The click callbacks never change, so they are set only on a full rebind.
+        if ((dirtyFlags & 0x10L) != 0L) {
+            mboundView2.setOnClickListener(mCallback6);
+            mboundView3.setOnClickListener(mCallback5);
+        }
+        if (listenerDirty != 0L) {
+            // This is stored last so the next rebind removes exactly the listener attached here.
+            nProtectedModelScrollListener = scrollListener;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            // Any pending bit means a rebind is still owed.
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            mDirtyFlags = 16L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        // Only fieldId 0 marks a flow dirty. Unknown local ids return false.
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
+                    return false;
+                }
+                f0_2 flow = (f0_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 4L;
+                        changed = true;
+                    }
+                }
+                return changed;
+            }
+            f0_2 flow = (f0_2) object;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    mDirtyFlags |= 2L;
+                    changed = true;
+                }
+            }
+            return changed;
+        }
+        f0_2 flow = (f0_2) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final void setViewModel(ImagesGalleryViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            // The view model bit forces title, description, position and list values to be
+            // recomputed together.
+            mDirtyFlags |= 8L;
+        }
+        a(7);
+        o();
+    }
+}

@@ -1,0 +1,226 @@
+package com.lorrifen.databinding;
+
+import G6.r_2;
+
+import Y3.b_2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lorrifen.core.ui.DateConverter;
+import com.lorrifen.models.ArticleType;
+import com.lorrifen.models.Headline;
+import com.lorrifen.ui.bindings.ImageBindingsKt;
+import com.lorrifen.ui.bindings.TextViewBindingsKt;
+import com.lorrifen.ui.feed.category.HeadlinePresenter;
+import com.lorrifen.ui.headline.HeadlineUI;
+
+import app.consent3.i_2;
+
+import z6.j_2;
+
+/**
+ * The flags start at 0, so nothing is written until a setter or j() marks them.
+ */
+public class LayoutHeadlineBindingImpl extends LayoutHeadlineBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // dirty flags: 0x1 presenter, 0x2 formatInfo, 0x4 headlineUi, 0x8 full rebind
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131296539, 6);
+    }
+
+    @Override
+    public final void d() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        HeadlinePresenter presenter = this.mPresenter;
+        DateConverter.FormatInfo formatInfo = mFormatInfo;
+        HeadlineUI headlineUi = mHeadlineUi;
+        // 9 is the presenter bit plus the full-rebind bit. With no presenter, 0 is passed.
+        int textAppearance = (dirtyFlags & 9L) != 0L && presenter != null ? presenter.headlineTextAppearance : 0;
+        // 0xc is the headlineUi bit plus the full-rebind bit. A missing headlineUi or headline
+        // clears every text field.
+        long headlineDirty = dirtyFlags & 0xcL;
+        ArticleType type;
+        String tag;
+        String headlineText;
+        String category;
+        boolean tagIsNull;
+        if (headlineDirty != 0L) {
+            Headline headline;
+            if (headlineUi != null) {
+                headline = headlineUi.headline;
+            } else {
+                headline = null;
+            }
+            if (headline != null) {
+                type = headline.type;
+                tag = headline.tag;
+                headlineText = headline.headline;
+                category = headline.category;
+            } else {
+                tag = null;
+                type = null;
+                category = null;
+                headlineText = null;
+            }
+            tagIsNull = tag == null;
+            if (headlineDirty != 0L) {
+                if (tagIsNull) {
+                    // 0x80 and 0x40 are local bits marking the tag as null or non-null. Only the
+                    // 0x40 case calls isEmpty().
+                    dirtyFlags |= 0x80L;
+                } else {
+                    dirtyFlags |= 0x40L;
+                }
+            }
+        } else {
+            tag = null;
+            type = null;
+            category = null;
+            headlineText = null;
+            tagIsNull = false;
+        }
+        boolean tagEmpty;
+        if ((0x40L & dirtyFlags) != 0L && tag != null) {
+            tagEmpty = tag.isEmpty();
+        } else {
+            tagEmpty = false;
+        }
+        long tagDirty = dirtyFlags & 0xcL;
+        // The category view is GONE (8) by default. It becomes visible only when headlineUi has a
+        // categoryColor for which r_2.I returns false.
+        int categoryVisibility = 8;
+        int tagVisibility;
+        if (tagDirty != 0L) {
+            // A null tag counts as empty. A null or empty tag hides the tag view (8); any other
+            // tag shows it (0).
+            if (tagIsNull) {
+                tagEmpty = true;
+            }
+            if (tagDirty != 0L) {
+                dirtyFlags |= tagEmpty ? 32L : 16L;
+            }
+            if (tagEmpty) {
+                tagVisibility = 8;
+            } else {
+                tagVisibility = 0;
+            }
+        } else {
+            tagVisibility = 0;
+        }
+        if ((0xcL & dirtyFlags) != 0L) {
+            View categoryView = this.categoryView;
+            j_2.e("view", categoryView);
+            TextViewBindingsKt.setCategoryBackground(categoryView, headlineUi != null ? headlineUi.categoryColor : null);
+            if (headlineUi != null) {
+                String categoryColor = headlineUi.categoryColor;
+                if (categoryColor != null && !r_2.I(categoryColor)) {
+                    categoryVisibility = 0;
+                }
+            }
+            categoryView.setVisibility(categoryVisibility);
+            b_2.n(this.categoryView, category);
+            b_2.n(titleView, headlineText);
+            b_2.n(tagView, tag);
+            tagView.setVisibility(tagVisibility);
+            ImageView typeIconView = this.typeIconView;
+            j_2.e("view", typeIconView);
+            int typeIndex;
+            // A null type maps to -1. Only mapped values 1 and 2 show an icon. Anything else
+            // clears the drawable and uses INVISIBLE (4), so the view keeps its space.
+            if (type == null) {
+                typeIndex = -1;
+            } else {
+                typeIndex = ImageBindingsKt.WhenMappings.$SwitchMap$com$lorrifen$models$ArticleType[type.ordinal()];
+            }
+            if (typeIndex != 1) {
+                if (typeIndex != 2) {
+                    typeIconView.setImageDrawable(null);
+                    typeIconView.setVisibility(4);
+                } else {
+                    typeIconView.setImageResource(2131165395);
+                    typeIconView.setVisibility(0);
+                }
+            } else {
+                typeIconView.setImageResource(2131165388);
+                typeIconView.setVisibility(0);
+            }
+        }
+        // The single-argument setTextAppearance needs API level 23. Below that, the title keeps
+        // its current appearance.
+        if ((9L & dirtyFlags) != 0L && i_2.o >= 23) {
+            titleView.setTextAppearance(textAppearance);
+        }
+        // 0xa is the formatInfo bit plus the full-rebind bit. The date is redrawn only when those
+        // change.
+        if ((dirtyFlags & 0xaL) != 0L) {
+            TextViewBindingsKt.setFormattedDate(dateView, formatInfo);
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setFormatInfo(DateConverter.FormatInfo formatInfo) {
+        mFormatInfo = formatInfo;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        a(5);
+        o();
+    }
+
+    @Override
+    public final void setPresenter(HeadlinePresenter presenter) {
+        this.mPresenter = presenter;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        a(6);
+        o();
+    }
+
+    @Override
+    public final void setHeadlineUi(HeadlineUI headlineUi) {
+        mHeadlineUi = headlineUi;
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        a(7);
+        o();
+    }
+
+    public LayoutHeadlineBindingImpl(Object bindingComponent, View root, TextView categoryView, View dividerView,
+            TextView titleView, TextView tagView, TextView dateView, ImageView typeIconView) {
+        super(bindingComponent, root, categoryView, dividerView, titleView, tagView, dateView, typeIconView);
+    }
+}

@@ -1,0 +1,29 @@
+package com.lorrifen.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lorrifen.ui.notification.NotificationData;
+
+import app.consent3.i_2;
+
+/**
+ * Abstract binding for a notification layout with a title and a body text.
+ */
+public abstract class LayoutRemoteNotificationBinding extends i_2 {
+    public static final int LOCAL_FIELD_COUNT;
+    public NotificationData mNotificationData;
+    public final TextView bodyView;
+    public final TextView titleView;
+
+    static {
+        // No observed fields, so m() in the implementation always returns false.
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public LayoutRemoteNotificationBinding(Object bindingComponent, View root, TextView bodyView, TextView titleView) {
+        super(bindingComponent, root, 0);
+        this.bodyView = bodyView;
+        this.titleView = titleView;
+    }
+}

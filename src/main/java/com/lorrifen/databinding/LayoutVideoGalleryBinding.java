@@ -1,0 +1,38 @@
+package com.lorrifen.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lorrifen.ui.gallery.VideoGalleryViewModel;
+
+import app.consent3.i_2;
+
+/**
+ * Abstract binding for a single video gallery item, driven by one view model.
+ */
+public abstract class LayoutVideoGalleryBinding extends i_2 {
+    public static final int LOCAL_FIELD_COUNT;
+    public VideoGalleryViewModel mViewModel;
+    public final TextView copyrightView;
+    public final TextView captionView;
+    public final ImageView thumbnailView;
+    public final ImageButton playButton;
+
+    static {
+        // No observed fields. Changes reach the views only through setViewModel or j().
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public LayoutVideoGalleryBinding(Object bindingComponent, View root, TextView copyrightView, TextView captionView,
+            ImageView thumbnailView, ImageButton playButton) {
+        super(bindingComponent, root, 0);
+        this.copyrightView = copyrightView;
+        this.captionView = captionView;
+        this.thumbnailView = thumbnailView;
+        this.playButton = playButton;
+    }
+
+    public abstract void setViewModel(VideoGalleryViewModel viewModel);
+}

@@ -1,0 +1,63 @@
+package com.lorrifen.generated.callback;
+
+import L6.h0;
+
+import android.view.View;
+
+import com.lorrifen.databinding.LayoutGalleryImagesBinding;
+import com.lorrifen.databinding.LayoutGalleryImagesBindingImpl;
+import com.lorrifen.ui.gallery.ImagesGalleryViewModel;
+
+/**
+ * Handles clicks by $mSourceId: 1 moves the gallery back one item, 2 moves it forward, and any
+ * other id changes nothing.
+ */
+public final class OnClickListener implements View.OnClickListener {
+    public final int $mSourceId;
+    public final Listener mListener;
+
+    public interface Listener {}
+
+    public OnClickListener(Listener listener, int i) {
+        this.mListener = listener;
+        this.$mSourceId = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only a LayoutGalleryImagesBindingImpl listener works here; any other listener type
+        // throws ClassCastException.
+        LayoutGalleryImagesBinding binding = (LayoutGalleryImagesBindingImpl) this.mListener;
+        int i = this.$mSourceId;
+        if (i != 1) {
+            if (i != 2) {
+                binding.getClass();
+            } else {
+                ImagesGalleryViewModel viewModel = binding.mViewModel;
+                if (viewModel != null) {
+                    h0 index = viewModel.currentIndex;
+                    int intValue = ((Number) index.getValue()).intValue() + 1;
+                    int size = viewModel.medias.size();
+                    // An empty medias list gives a size of 0, and the remainder then throws
+                    // ArithmeticException.
+                    int i2 = intValue % size;
+                    // Wrap the index into [0, size)
+                    index.m(null, ((i2 ^ size) & ((-i2) | i2)) >> 31 == -1 ? i2 + size : i2);
+                    viewModel.trackManualChange(((Number) index.getValue()).intValue());
+                }
+            }
+        } else {
+            ImagesGalleryViewModel viewModel = binding.mViewModel;
+            if (viewModel != null) {
+                h0 index = viewModel.currentIndex;
+                int intValue = ((Number) index.getValue()).intValue() - 1;
+                int size = viewModel.medias.size();
+                int i2 = intValue % size;
+                // Wrap the index into [0, size)
+                index.m(null, ((i2 ^ size) & ((-i2) | i2)) >> 31 == -1 ? i2 + size : i2);
+                viewModel.trackManualChange(((Number) index.getValue()).intValue());
+            }
+        }
+    }
+
+}

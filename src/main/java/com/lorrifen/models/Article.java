@@ -1,0 +1,554 @@
+package com.lorrifen.models;
+
+import S6.a_2;
+
+import U6.e_2;
+
+import W6.D_2;
+import W6.J_2;
+import W6.O_2;
+import W6.Q;
+import W6.b0_2;
+import W6.c_2;
+import W6.f_2;
+import W6.y_2;
+
+import Y6.o;
+
+import com.lorrifen.core.serializers.NonIso8601LocalDateTimeSerializer;
+
+import e7.m_2;
+import e7.n;
+
+import ads.loader.d_2;
+
+import java.time.LocalDateTime;
+import java.util.List;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import m6.i_2;
+
+import z6.j_2;
+
+/**
+ * Serializable article model. The descriptor, the write order, the child serializer array and the
+ * decode switch all use the same 20 field indices, so each field must keep its index in all four
+ * places.
+ */
+public final class Article {
+    public static final Companion Companion = new Companion(0);
+    public static final Article placeholder;
+    public static final a_2[] childSerializers;
+    public final String author;
+    public final String authorImage;
+    public final String category;
+    public final LocalDateTime cacheUpdatedAt;
+    public final String content;
+    public final LocalDateTime createdAt;
+    public final boolean embed;
+    public final List gallery;
+    public final String headline;
+    public final long id;
+    public final String image;
+    public final int isLiveNews;
+    public final LocalDateTime onlineAt;
+    public final List related;
+    public final String source;
+    public final String subheadline;
+    public final String tag;
+    public final LocalDateTime updatedAt;
+    public final String url;
+    public final ArticleType type;
+
+    public static final class $serializer implements y_2 {
+        public static final $serializer instance;
+        public static final Q descriptor;
+
+        static {
+            $serializer $serializer = new $serializer();
+            instance = $serializer;
+            // The element order here sets the indices 0 to 19, and the names are the JSON keys.
+            // The entries marked true, 13, 17, 18 and 19, are exactly the fields the constructor
+            // allows to be absent.
+            Q generatedDescriptor = new Q("com.lorrifen.models.Article", $serializer, 20);
+            generatedDescriptor.m("id", false);
+            generatedDescriptor.m("type", false);
+            generatedDescriptor.m("category", false);
+            generatedDescriptor.m("tag", false);
+            generatedDescriptor.m("headline", false);
+            generatedDescriptor.m("subheadline", false);
+            generatedDescriptor.m("embed", false);
+            generatedDescriptor.m("content", false);
+            generatedDescriptor.m("url", false);
+            generatedDescriptor.m("image", false);
+            generatedDescriptor.m("source", false);
+            generatedDescriptor.m("author", false);
+            generatedDescriptor.m("author_image", false);
+            generatedDescriptor.m("is_live_news", true);
+            generatedDescriptor.m("created_at", false);
+            generatedDescriptor.m("online_at", false);
+            generatedDescriptor.m("updated_at", false);
+            generatedDescriptor.m("cache_updated_at", true);
+            generatedDescriptor.m("gallery", true);
+            generatedDescriptor.m("related", true);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final void a(o encoder, Object value) {
+            Article article = (Article) value;
+            j_2.e("encoder", encoder);
+            j_2.e("value", article);
+            Q desc = descriptor;
+            o output = encoder.a(desc);
+            // Every non-optional field is written each time, in index order. Fields 1, 3, 9 and 12
+            // go through p with a serializer and may be null, while the plain String fields go
+            // through v.
+            output.n(desc, 0, article.id);
+            output.p(desc, 1, childSerializers[1], article.type);
+            output.v(desc, 2, article.category);
+            b0_2 stringSerializer = b0_2.a;
+            output.p(desc, 3, stringSerializer, article.tag);
+            output.v(desc, 4, article.headline);
+            output.v(desc, 5, article.subheadline);
+            // embed is written in two steps, f for element 6 and then b with the value. Keep the
+            // two calls together.
+            output.f(desc, 6);
+            output.b(article.embed);
+            output.v(desc, 7, article.content);
+            output.v(desc, 8, article.url);
+            output.p(desc, 9, stringSerializer, article.image);
+            output.v(desc, 10, article.source);
+            output.v(desc, 11, article.author);
+            output.p(desc, 12, stringSerializer, article.authorImage);
+            // Optional fields are only written when not at their default
+            if (output.x(desc) || article.isLiveNews != 0) {
+                output.l(desc, 13, article.isLiveNews);
+            }
+            a_2[] serializers = childSerializers;
+            output.r(desc, 14, serializers[14], article.createdAt);
+            output.r(desc, 15, serializers[15], article.onlineAt);
+            output.r(desc, 16, serializers[16], article.updatedAt);
+            // The defaults tested here are 0 for isLiveNews and null for the three fields below.
+            // These are the values the constructor assigns when the field's bit is absent, so
+            // skipping them loses nothing when decoding.
+            if (output.x(desc) || article.cacheUpdatedAt != null) {
+                output.p(desc, 17, serializers[17], article.cacheUpdatedAt);
+            }
+            if (output.x(desc) || article.gallery != null) {
+                output.p(desc, 18, serializers[18], article.gallery);
+            }
+            if (output.x(desc) || article.related != null) {
+                output.p(desc, 19, serializers[19], article.related);
+            }
+            output.w(desc);
+        }
+
+        @Override
+        public final a_2[] b() {
+            // Entries follow element order. The nullable ones (type, tag, image, authorImage and
+            // 17 to 19) are passed through c_2.s, and the rest are used directly.
+            a_2[] serializers = childSerializers;
+            a_2 typeSerializer = com.bumptech.glide.c_2.s(serializers[1]);
+            a_2 tagSerializer = com.bumptech.glide.c_2.s(b0_2.a);
+            a_2 imageSerializer = com.bumptech.glide.c_2.s(b0_2.a);
+            a_2 authorImageSerializer = com.bumptech.glide.c_2.s(b0_2.a);
+            a_2 createdAtSerializer = serializers[14];
+            a_2 onlineAtSerializer = serializers[15];
+            a_2 updatedAtSerializer = serializers[16];
+            return new a_2[]{J_2.a, typeSerializer, b0_2.a, tagSerializer, b0_2.a, b0_2.a, f_2.a, b0_2.a, b0_2.a, imageSerializer, b0_2.a, b0_2.a, authorImageSerializer, D_2.a, createdAtSerializer, onlineAtSerializer, updatedAtSerializer, com.bumptech.glide.c_2.s(serializers[17]), com.bumptech.glide.c_2.s(serializers[18]), com.bumptech.glide.c_2.s(serializers[19])};
+        }
+
+        @Override
+        public final Object c(d_2 decoder) {
+
+            j_2.e("decoder", decoder);
+            Q desc = descriptor;
+            d_2 input = decoder.c(desc);
+            a_2[] serializers = childSerializers;
+            // Each element read sets bit 1 << index in mask. For example, index 13 sets 8192 and
+            // index 19 sets 524288.
+            boolean reading = true;
+            int mask = 0;
+            int isLiveNews = 0;
+            String headline = null;
+            String subheadline = null;
+            Object cacheUpdatedAt = null;
+            String content = null;
+            Object related = null;
+            String category = null;
+            String url = null;
+            String source = null;
+            String author = null;
+            long id = 0;
+            Object createdAt = null;
+            Object onlineAt = null;
+            Object updatedAt = null;
+            Object type = null;
+            Object gallery = null;
+            Object image = null;
+            boolean embed = false;
+
+            Object tag = null;
+            Object authorImage = null;
+            while (reading) {
+                // -1 ends the loop, and any index outside 0 to 19 throws UnknownFieldException.
+                int index = input.s(desc);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        continue;
+                    case 0:
+                        id = input.B(desc, 0);
+                        mask |= 1;
+                        continue;
+                    case 1:
+                        type = input.D(desc, 1, serializers[1], type);
+                        mask |= 2;
+                        continue;
+                    case 2:
+                        category = input.J(desc, 2);
+                        mask |= 4;
+                        continue;
+                    case 3:
+                        tag = input.D(desc, 3, b0_2.a, tag);
+                        mask |= 8;
+                        continue;
+                    case 4:
+                        headline = input.J(desc, 4);
+                        mask |= 16;
+                        continue;
+                    case 5:
+                        subheadline = input.J(desc, 5);
+                        mask |= 32;
+                        continue;
+                    case 6:
+                        embed = input.l(desc, 6);
+                        mask |= 64;
+                        continue;
+                    case 7:
+                        content = input.J(desc, 7);
+                        mask |= 128;
+                        continue;
+                    case 8:
+                        url = input.J(desc, 8);
+                        mask |= 256;
+                        continue;
+                    case 9:
+                        image = input.D(desc, 9, b0_2.a, image);
+                        mask |= 512;
+                        continue;
+                    case 10:
+                        source = input.J(desc, 10);
+                        mask |= 1024;
+                        continue;
+                    case 11:
+                        author = input.J(desc, 11);
+                        mask |= 2048;
+                        continue;
+                    case 12:
+                        authorImage = input.D(desc, 12, b0_2.a, authorImage);
+                        mask |= 4096;
+                        continue;
+                    case 13:
+                        isLiveNews = input.z(desc, 13);
+                        mask |= 8192;
+                        continue;
+                    case 14:
+                        createdAt = input.E(desc, 14, serializers[14], createdAt);
+                        mask |= 16384;
+                        continue;
+                    case 15:
+                        onlineAt = input.E(desc, 15, serializers[15], onlineAt);
+                        mask |= 32768;
+                        continue;
+                    case 16:
+                        updatedAt = input.E(desc, 16, serializers[16], updatedAt);
+                        mask |= 65536;
+                        continue;
+                    case 17:
+                        cacheUpdatedAt = input.D(desc, 17, serializers[17], cacheUpdatedAt);
+                        mask |= 131072;
+                        continue;
+                    case 18:
+                        gallery = input.D(desc, 18, serializers[18], gallery);
+                        mask |= 262144;
+                        continue;
+                    case 19:
+                        related = input.D(desc, 19, serializers[19], related);
+                        mask |= 524288;
+                        continue;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+            // Called once after the loop. The required-field check happens in the constructor, not
+            // here.
+            input.L(desc);
+            // Fields that were not read keep the local defaults above (0, false or null). The
+            // constructor then replaces the optional ones and rejects any missing required one.
+            return new Article(mask, id, (ArticleType) type, category, (String) tag, headline, subheadline, embed, content, url, (String) image, source, author, (String) authorImage, isLiveNews, (LocalDateTime) createdAt, (LocalDateTime) onlineAt, (LocalDateTime) updatedAt, (LocalDateTime) cacheUpdatedAt, (List) gallery, (List) related);
+
+        }
+
+        @Override
+        public final e_2 e() {
+            return descriptor;
+        }
+
+        @Override
+        public final a_2[] d() {
+            return O_2.b;
+        }
+    }
+
+    /**
+     * Builds the placeholder article: every text field is empty, id is 0, type is ARTICLE, and
+     * there is no gallery or related list. Only the four times come from the caller.
+     */
+    public Article(LocalDateTime localDateTime, LocalDateTime localDateTime2, LocalDateTime localDateTime3, LocalDateTime localDateTime4) {
+        List list = null;
+        List list2 = null;
+        this.id = 0;
+        this.type = ArticleType.ARTICLE;
+        this.category = "";
+        this.tag = "";
+        this.headline = "";
+        this.subheadline = "";
+        this.embed = false;
+        this.content = "";
+        this.url = "";
+        this.image = "";
+        this.source = "";
+        this.author = "";
+        this.authorImage = "";
+        this.isLiveNews = 0;
+        this.createdAt = localDateTime;
+        this.onlineAt = localDateTime2;
+        this.updatedAt = localDateTime3;
+        this.cacheUpdatedAt = localDateTime4;
+        this.gallery = list;
+        this.related = list2;
+    }
+
+    public Article(int i, long j, ArticleType articleType, String str, String str2, String str3, String str4, boolean z, String str5, String str6, String str7, String str8, String str9, String str10, int i2, LocalDateTime localDateTime, LocalDateTime localDateTime2, LocalDateTime localDateTime3, LocalDateTime localDateTime4, List list, List list2) {
+        // All fields except the optional ones must be present
+        if (122879 != (i & 122879)) {
+            $serializer.instance.getClass();
+            O_2.f(i, 122879, $serializer.descriptor);
+            // If O_2.f returns, throw null still leaves the constructor by raising
+            // NullPointerException, so no partly filled Article is built.
+            throw null;
+        }
+        this.id = j;
+        this.type = articleType;
+        this.category = str;
+        this.tag = str2;
+        this.headline = str3;
+        this.subheadline = str4;
+        this.embed = z;
+        this.content = str5;
+        this.url = str6;
+        this.image = str7;
+        this.source = str8;
+        this.author = str9;
+        this.authorImage = str10;
+        // An optional field takes its argument only when its bit is set. Otherwise isLiveNews is 0
+        // and the other three are null, even if a value was passed.
+        this.isLiveNews = (i & 8192) == 0 ? 0 : i2;
+        this.createdAt = localDateTime;
+        this.onlineAt = localDateTime2;
+        this.updatedAt = localDateTime3;
+        if ((i & 131072) == 0) {
+            this.cacheUpdatedAt = null;
+        } else {
+            this.cacheUpdatedAt = localDateTime4;
+        }
+        if ((i & 262144) == 0) {
+            this.gallery = null;
+        } else {
+            this.gallery = list;
+        }
+        if ((i & 524288) == 0) {
+            this.related = null;
+        } else {
+            this.related = list2;
+        }
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(int i) {
+            this();
+        }
+
+        public final a_2 serializer() {
+            return $serializer.instance;
+        }
+    }
+
+    /**
+     * Compares every field. Keep this in step with hashCode so that equal articles hash alike.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Article)) {
+            return false;
+        }
+        Article article = (Article) obj;
+        if (this.id != article.id) {
+            return false;
+        }
+        if (this.type != article.type) {
+            return false;
+        }
+        if (!j_2.a(this.category, article.category)) {
+            return false;
+        }
+        if (!j_2.a(this.tag, article.tag)) {
+            return false;
+        }
+        if (!j_2.a(this.headline, article.headline)) {
+            return false;
+        }
+        if (!j_2.a(this.subheadline, article.subheadline)) {
+            return false;
+        }
+        if (this.embed != article.embed) {
+            return false;
+        }
+        if (!j_2.a(this.content, article.content)) {
+            return false;
+        }
+        if (!j_2.a(this.url, article.url)) {
+            return false;
+        }
+        if (!j_2.a(this.image, article.image)) {
+            return false;
+        }
+        if (!j_2.a(this.source, article.source)) {
+            return false;
+        }
+        if (!j_2.a(this.author, article.author)) {
+            return false;
+        }
+        if (!j_2.a(this.authorImage, article.authorImage)) {
+            return false;
+        }
+        if (this.isLiveNews != article.isLiveNews) {
+            return false;
+        }
+        if (!j_2.a(this.createdAt, article.createdAt)) {
+            return false;
+        }
+        if (!j_2.a(this.onlineAt, article.onlineAt)) {
+            return false;
+        }
+        if (!j_2.a(this.updatedAt, article.updatedAt)) {
+            return false;
+        }
+        if (!j_2.a(this.cacheUpdatedAt, article.cacheUpdatedAt)) {
+            return false;
+        }
+        if (!j_2.a(this.gallery, article.gallery)) {
+            return false;
+        }
+        if (!j_2.a(this.related, article.related)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds each field in with a factor of 31, in constructor order. Nullable fields add 0
+        // when they are null.
+        int hashCode = Long.hashCode(this.id) * 31;
+        int i = 0;
+        ArticleType articleType = this.type;
+        int d = I0.a_2.d((hashCode + (articleType == null ? 0 : articleType.hashCode())) * 31, 31, this.category);
+        String str = this.tag;
+        int d2 = I0.a_2.d(I0.a_2.d((d + (str == null ? 0 : str.hashCode())) * 31, 31, this.headline), 31, this.subheadline);
+        boolean z = this.embed;
+        if (z) {
+            z = true;
+        }
+        int d3 = I0.a_2.d(I0.a_2.d((d2 + (z ? 1 : 0)) * 31, 31, this.content), 31, this.url);
+        String str2 = this.image;
+        int d4 = I0.a_2.d(I0.a_2.d((d3 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.source), 31, this.author);
+        String str3 = this.authorImage;
+        int c = I0.a_2.c(this.isLiveNews, (d4 + (str3 == null ? 0 : str3.hashCode())) * 31, 31);
+        // createdAt, onlineAt and updatedAt are hashed without a null check, so an Article with
+        // any of them null throws NullPointerException here.
+        int hashCode2 = (this.updatedAt.hashCode() + ((this.onlineAt.hashCode() + ((this.createdAt.hashCode() + c) * 31)) * 31)) * 31;
+        LocalDateTime localDateTime = this.cacheUpdatedAt;
+        int i2 = (hashCode2 + (localDateTime == null ? 0 : localDateTime.hashCode())) * 31;
+        List list = this.gallery;
+        int i3 = (i2 + (list == null ? 0 : list.hashCode())) * 31;
+        List list2 = this.related;
+        if (list2 != null) {
+            i = list2.hashCode();
+        }
+        return i3 + i;
+    }
+
+    @Override
+    public final String toString() {
+        return "Article(id=" + this.id + ", type=" + this.type + ", category=" + this.category + ", tag=" + this.tag + ", headline=" + this.headline + ", subheadline=" + this.subheadline + ", embed=" + this.embed + ", content=" + this.content + ", url=" + this.url + ", image=" + this.image + ", source=" + this.source + ", author=" + this.author + ", authorImage=" + this.authorImage + ", isLiveNews=" + this.isLiveNews + ", createdAt=" + this.createdAt + ", onlineAt=" + this.onlineAt + ", updatedAt=" + this.updatedAt + ", cacheUpdatedAt=" + this.cacheUpdatedAt + ", gallery=" + this.gallery + ", related=" + this.related + ")";
+    }
+
+    /**
+     * Builds a Headline from this article, using the URL's path in place of the full URL.
+     */
+    public final Headline toHeadline() {
+        n parsedUrl;
+        String url = this.url;
+        j_2.e("<this>", url);
+        // A url that cannot be parsed gives an empty path instead of an exception. Only
+        // IllegalArgumentException is caught.
+        try {
+            m_2 builder = new m_2();
+            builder.d(null, url);
+            parsedUrl = builder.b();
+        } catch (IllegalArgumentException ignored) {
+            parsedUrl = null;
+        }
+        // Path segments of the article URL joined with "/"
+        List list = parsedUrl != null ? parsedUrl.f : null;
+        String path = list != null ? i_2.N((Iterable) list, "/", null, null, null, 62) : "";
+        Headline.Companion companion = Headline.Companion;
+        String image = this.image;
+        // The Headline gets "" when image is null.
+        if (image == null) {
+            image = "";
+        }
+        return new Headline(this.id, this.category, this.headline, this.tag, image, this.type, this.onlineAt, path, null, null);
+    }
+
+    static {
+        ArticleType.Companion companion = ArticleType.Companion;
+        // Each time comes from its own now() call, so the four placeholder times can differ
+        // slightly. All of them are fixed once, when the class initializes.
+        LocalDateTime now = LocalDateTime.now();
+        j_2.d("now()", now);
+        LocalDateTime now2 = LocalDateTime.now();
+        j_2.d("now()", now2);
+        LocalDateTime now3 = LocalDateTime.now();
+        j_2.d("now()", now3);
+        placeholder = new Article(now, now2, now3, LocalDateTime.now());
+        // Indexed like the descriptor. Null entries are fields whose serializer is chosen inline
+        // in the methods above. The four date fields use NonIso8601LocalDateTimeSerializer, and
+        // gallery and related wrap the ArticleMedia and Headline serializers in c_2.
+        childSerializers = new a_2[]{null, ArticleType.Companion.serializer(), null, null, null, null, null, null, null, null, null, null, null, null, new NonIso8601LocalDateTimeSerializer(), new NonIso8601LocalDateTimeSerializer(), new NonIso8601LocalDateTimeSerializer(), new NonIso8601LocalDateTimeSerializer(), new c_2(ArticleMedia.$serializer.instance), new c_2(Headline.$serializer.instance)};
+    }
+}

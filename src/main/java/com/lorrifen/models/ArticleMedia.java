@@ -1,0 +1,428 @@
+package com.lorrifen.models;
+
+import S6.a_2;
+
+import U6.e_2;
+
+import W6.D_2;
+import W6.O_2;
+import W6.Q;
+import W6.b0_2;
+import W6.y_2;
+
+import Y6.o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.bumptech.glide.c_2;
+import com.onesignal.n1_2;
+
+import ads.loader.d_2;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import z6.j_2;
+
+/**
+ * Media item of an article, read from kotlinx serialized data and passed between Android
+ * components as a Parcelable. The serial slot order set in the descriptor differs from the field
+ * order here, so every index-based table must follow the descriptor.
+ */
+public final class ArticleMedia implements Parcelable {
+    public final String galleryTitle;
+    public final String galleryType;
+    public final String jwpId;
+    public final String mediaCopyright;
+    public final String mediaDescription;
+    public final String mediaId;
+    public final String mediaOriginalTitle;
+    public final String mediaSource;
+    public final String mediaTitle;
+    public final Type mediaType;
+    public final int order;
+    // Only the media type needs a serializer of its own; the other slots use the built-in ones
+    public static final a_2[] fieldSerializers = {null, null, Type.Companion.serializer(), null, null, null, null, null, null, null, null};
+    public static final Parcelable.Creator<ArticleMedia> CREATOR = new Creator();
+    public static final Companion Companion = new Companion(0);
+
+    /**
+     * Element indices 0 to 10 come from the order of the q.m calls below. b(), c() and a() all
+     * address slots by those indices, so adding or moving a field means changing all of them and
+     * the 2047 mask.
+     */
+    public static final class $serializer implements y_2 {
+        public static final $serializer INSTANCE;
+        public static final Q descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // The count 11 must equal the number of q.m calls. Every element is registered with
+            // false, so none is optional and the constructor demands all 11 presence bits.
+            Q q = new Q("com.lorrifen.models.ArticleMedia", serializer, 11);
+            q.m("gallery_title", false);
+            q.m("gallery_type", false);
+            q.m("media_type", false);
+            q.m("media_title", false);
+            q.m("media_description", false);
+            q.m("media_original_title", false);
+            q.m("media_copyright", false);
+            q.m("media_id", false);
+            q.m("order", false);
+            q.m("media_source", false);
+            q.m("jwp_id", false);
+            descriptor = q;
+        }
+
+        @Override
+        public final e_2 e() {
+            return descriptor;
+        }
+
+        @Override
+        public final a_2[] d() {
+            return O_2.b;
+        }
+
+        @Override
+        public final a_2[] b() {
+            a_2[] serializers = ArticleMedia.fieldSerializers;
+            b0_2 stringSerializer = b0_2.a;
+            a_2 galleryTitleSerializer = c_2.s(stringSerializer);
+            a_2 galleryTypeSerializer = c_2.s(stringSerializer);
+            a_2 mediaTypeSerializer = serializers[2];
+            a_2 mediaTitleSerializer = c_2.s(stringSerializer);
+            a_2 mediaDescriptionSerializer = c_2.s(stringSerializer);
+            a_2 mediaIdSerializer = c_2.s(stringSerializer);
+            a_2 mediaSourceSerializer = c_2.s(stringSerializer);
+            a_2 jwpIdSerializer = c_2.s(stringSerializer);
+            return new a_2[]{galleryTitleSerializer, galleryTypeSerializer, mediaTypeSerializer, mediaTitleSerializer,
+                    mediaDescriptionSerializer, stringSerializer, stringSerializer, mediaIdSerializer, D_2.a,
+                    mediaSourceSerializer, jwpIdSerializer};
+        }
+
+        @Override
+        public final Object c(d_2 decoder) {
+            j_2.e("decoder", decoder);
+            Q descriptor2 = descriptor;
+            d_2 input = decoder.c(descriptor2);
+            a_2[] serializers = ArticleMedia.fieldSerializers;
+            int seenFields = 0;
+            Object galleryTitle = null;
+            Object galleryType = null;
+            Object mediaType = null;
+            Object mediaTitle = null;
+            Object mediaDescription = null;
+            Object mediaId = null;
+            String mediaOriginalTitle = null;
+            Object mediaSource = null;
+            Object jwpId = null;
+            String mediaCopyright = null;
+            int order = 0;
+            boolean reading = true;
+            // Reads indices until -1 ends the input. Index i sets bit 1 << i, so index 8 (order)
+            // sets 256. A repeated index overwrites the earlier local and leaves its bit set. Any
+            // index above 10 throws UnknownFieldException.
+            while (reading) {
+                int index = input.s(descriptor2);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        galleryTitle = input.D(descriptor2, 0, b0_2.a, galleryTitle);
+                        seenFields |= 1;
+                        break;
+                    case 1:
+                        galleryType = input.D(descriptor2, 1, b0_2.a, galleryType);
+                        seenFields |= 2;
+                        break;
+                    case 2:
+                        mediaType = input.E(descriptor2, 2, serializers[2], mediaType);
+                        seenFields |= 4;
+                        break;
+                    case 3:
+                        mediaTitle = input.D(descriptor2, 3, b0_2.a, mediaTitle);
+                        seenFields |= 8;
+                        break;
+                    case 4:
+                        mediaDescription = input.D(descriptor2, 4, b0_2.a, mediaDescription);
+                        seenFields |= 16;
+                        break;
+                    case 5:
+                        mediaOriginalTitle = input.J(descriptor2, 5);
+                        seenFields |= 32;
+                        break;
+                    case 6:
+                        mediaCopyright = input.J(descriptor2, 6);
+                        seenFields |= 64;
+                        break;
+                    case 7:
+                        mediaId = input.D(descriptor2, 7, b0_2.a, mediaId);
+                        seenFields |= 128;
+                        break;
+                    case 8:
+                        order = input.z(descriptor2, 8);
+                        seenFields |= 256;
+                        break;
+                    case 9:
+                        mediaSource = input.D(descriptor2, 9, b0_2.a, mediaSource);
+                        seenFields |= 512;
+                        break;
+                    case 10:
+                        jwpId = input.D(descriptor2, 10, b0_2.a, jwpId);
+                        seenFields |= 1024;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+            // Pairs with decoder.c above and has to follow the loop.
+            input.L(descriptor2);
+            return new ArticleMedia(seenFields, (String) galleryTitle, (String) galleryType, (Type) mediaType, (String) mediaTitle, (String) mediaDescription, mediaOriginalTitle, mediaCopyright, (String) mediaId, order, (String) mediaSource, (String) jwpId);
+        }
+
+        @Override
+        public final void a(o encoder, Object value) {
+            ArticleMedia self = (ArticleMedia) value;
+            j_2.e("encoder", encoder);
+            j_2.e("value", self);
+            Q descriptor2 = descriptor;
+            o output = encoder.a(descriptor2);
+            Companion companion = ArticleMedia.Companion;
+            b0_2 stringSerializer = b0_2.a;
+            // Every slot is written unconditionally in descriptor order, null strings included.
+            // Unlike Category's color, nothing is skipped as a default.
+            output.p(descriptor2, 0, stringSerializer, self.galleryTitle);
+            output.p(descriptor2, 1, stringSerializer, self.galleryType);
+            output.r(descriptor2, 2, ArticleMedia.fieldSerializers[2], self.mediaType);
+            output.p(descriptor2, 3, stringSerializer, self.mediaTitle);
+            output.p(descriptor2, 4, stringSerializer, self.mediaDescription);
+            output.v(descriptor2, 5, self.mediaOriginalTitle);
+            output.v(descriptor2, 6, self.mediaCopyright);
+            output.p(descriptor2, 7, stringSerializer, self.mediaId);
+            output.l(descriptor2, 8, self.order);
+            output.p(descriptor2, 9, stringSerializer, self.mediaSource);
+            output.p(descriptor2, 10, stringSerializer, self.jwpId);
+            output.w(descriptor2);
+        }
+    }
+
+    /**
+     * Used by the decoder. seenFields must have bits 0 to 10 set (2047 = 2^11 - 1). Input lacking
+     * jwp_id gives 2047 - 1024 = 1023 and fails. This constructor makes no null checks of its own.
+     */
+    public ArticleMedia(int seenFields, String galleryTitle, String galleryType, Type mediaType, String mediaTitle, String mediaDescription, String mediaOriginalTitle, String mediaCopyright, String mediaId, int order, String mediaSource, String jwpId) {
+        // All eleven fields are required
+        if (2047 != (seenFields & 2047)) {
+            $serializer.INSTANCE.getClass();
+            // Reports the missing fields. The throw null after it runs only if this call returns,
+            // and it then raises NullPointerException, so no partly filled object is built.
+            O_2.f(seenFields, 2047, $serializer.descriptor);
+            throw null;
+        }
+        this.galleryTitle = galleryTitle;
+        this.galleryType = galleryType;
+        this.mediaType = mediaType;
+        this.mediaTitle = mediaTitle;
+        this.mediaDescription = mediaDescription;
+        this.mediaOriginalTitle = mediaOriginalTitle;
+        this.mediaCopyright = mediaCopyright;
+        this.mediaId = mediaId;
+        this.order = order;
+        this.mediaSource = mediaSource;
+        this.jwpId = jwpId;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ArticleMedia)) {
+            return false;
+        }
+        ArticleMedia articleMedia = (ArticleMedia) obj;
+        if (!j_2.a(this.galleryTitle, articleMedia.galleryTitle)) {
+            return false;
+        }
+        if (!j_2.a(this.galleryType, articleMedia.galleryType)) {
+            return false;
+        }
+        if (this.mediaType != articleMedia.mediaType) {
+            return false;
+        }
+        if (!j_2.a(this.mediaTitle, articleMedia.mediaTitle)) {
+            return false;
+        }
+        if (!j_2.a(this.mediaDescription, articleMedia.mediaDescription)) {
+            return false;
+        }
+        if (!j_2.a(this.mediaOriginalTitle, articleMedia.mediaOriginalTitle)) {
+            return false;
+        }
+        if (!j_2.a(this.mediaCopyright, articleMedia.mediaCopyright)) {
+            return false;
+        }
+        if (!j_2.a(this.mediaId, articleMedia.mediaId)) {
+            return false;
+        }
+        if (this.order != articleMedia.order) {
+            return false;
+        }
+        if (!j_2.a(this.mediaSource, articleMedia.mediaSource)) {
+            return false;
+        }
+        if (!j_2.a(this.jwpId, articleMedia.jwpId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String title = this.galleryTitle;
+        int jwpIdHash = 0;
+        int titleHash = (title == null ? 0 : title.hashCode()) * 31;
+        String type = this.galleryType;
+        int typeHash = (this.mediaType.hashCode() + ((titleHash + (type == null ? 0 : type.hashCode())) * 31)) * 31;
+        String itemTitle = this.mediaTitle;
+        int itemTitleHash = (typeHash + (itemTitle == null ? 0 : itemTitle.hashCode())) * 31;
+        String description = this.mediaDescription;
+        int withCredits = I0.a_2.d(I0.a_2.d((itemTitleHash + (description == null ? 0 : description.hashCode())) * 31, 31, this.mediaOriginalTitle), 31, this.mediaCopyright);
+        String id = this.mediaId;
+        int withOrder = I0.a_2.c(this.order, (withCredits + (id == null ? 0 : id.hashCode())) * 31, 31);
+        String source = this.mediaSource;
+        int sourceHash = (withOrder + (source == null ? 0 : source.hashCode())) * 31;
+        String jwp = this.jwpId;
+        if (jwp != null) {
+            jwpIdHash = jwp.hashCode();
+        }
+        return sourceHash + jwpIdHash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ArticleMedia(galleryTitle=");
+        sb.append(this.galleryTitle);
+        sb.append(", galleryType=");
+        sb.append(this.galleryType);
+        sb.append(", mediaType=");
+        sb.append(this.mediaType);
+        sb.append(", mediaTitle=");
+        sb.append(this.mediaTitle);
+        sb.append(", mediaDescription=");
+        sb.append(this.mediaDescription);
+        sb.append(", mediaOriginalTitle=");
+        sb.append(this.mediaOriginalTitle);
+        sb.append(", mediaCopyright=");
+        sb.append(this.mediaCopyright);
+        sb.append(", mediaId=");
+        sb.append(this.mediaId);
+        sb.append(", order=");
+        sb.append(this.order);
+        sb.append(", mediaSource=");
+        sb.append(this.mediaSource);
+        sb.append(", jwpId=");
+        return n1_2.h(sb, this.jwpId, ")");
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        j_2.e("out", parcel);
+        parcel.writeString(this.galleryTitle);
+        parcel.writeString(this.galleryType);
+        parcel.writeString(this.mediaType.name());
+        parcel.writeString(this.mediaTitle);
+        parcel.writeString(this.mediaDescription);
+        parcel.writeString(this.mediaOriginalTitle);
+        parcel.writeString(this.mediaCopyright);
+        parcel.writeString(this.mediaId);
+        parcel.writeInt(this.order);
+        parcel.writeString(this.mediaSource);
+        parcel.writeString(this.jwpId);
+    }
+
+    /**
+     * Serial names are lowercase ("video", "image"), set in ArticleMedia$Type$Companion$1. The
+     * parcel form uses the constant names instead.
+     */
+    public enum Type {
+        VIDEO,
+        IMAGE;
+
+        public static final Companion Companion = new Companion(0);
+        public static final l6.c_2 serializerLazy = android.support.v4.media.session.a_2.y(l6.d_2.PUBLICATION, ArticleMedia$Type$Companion$1.INSTANCE);
+
+        public static final class Companion {
+            private Companion() {
+            }
+
+            public final a_2 serializer() {
+                return (a_2) Type.serializerLazy.getValue();
+            }
+
+            public Companion(int marker) {
+                this();
+            }
+        }
+    }
+
+    /**
+     * mediaType, mediaOriginalTitle and mediaCopyright must be non-null; the other strings may be
+     * null.
+     */
+    public ArticleMedia(String galleryTitle, String galleryType, Type mediaType, String mediaTitle, String mediaDescription, String mediaOriginalTitle, String mediaCopyright, String mediaId, int order, String mediaSource, String jwpId) {
+        j_2.e("mediaType", mediaType);
+        j_2.e("mediaOriginalTitle", mediaOriginalTitle);
+        j_2.e("mediaCopyright", mediaCopyright);
+        this.galleryTitle = galleryTitle;
+        this.galleryType = galleryType;
+        this.mediaType = mediaType;
+        this.mediaTitle = mediaTitle;
+        this.mediaDescription = mediaDescription;
+        this.mediaOriginalTitle = mediaOriginalTitle;
+        this.mediaCopyright = mediaCopyright;
+        this.mediaId = mediaId;
+        this.order = order;
+        this.mediaSource = mediaSource;
+        this.jwpId = jwpId;
+    }
+
+    public static final class Creator implements Parcelable.Creator<ArticleMedia> {
+        @Override
+        public ArticleMedia createFromParcel(Parcel parcel) {
+            j_2.e("parcel", parcel);
+            // Java evaluates arguments left to right, so these reads follow writeToParcel's order.
+            // Type.valueOf throws IllegalArgumentException for a name that is no current constant.
+            return new ArticleMedia(parcel.readString(), parcel.readString(), Type.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public ArticleMedia[] newArray(int size) {
+            return new ArticleMedia[size];
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final a_2 serializer() {
+            return $serializer.INSTANCE;
+        }
+
+        public Companion(int marker) {
+            this();
+        }
+    }
+}

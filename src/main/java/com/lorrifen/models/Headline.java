@@ -1,0 +1,512 @@
+package com.lorrifen.models;
+
+import S6.a_2;
+
+import U6.e_2;
+
+import W6.D_2;
+import W6.J_2;
+import W6.O_2;
+import W6.Q;
+import W6.b0_2;
+import W6.y_2;
+
+import Y6.o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.bumptech.glide.c_2;
+import com.lorrifen.core.serializers.NonIso8601LocalDateTimeSerializer;
+
+import ads.loader.d_2;
+
+import java.time.LocalDateTime;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import z6.j_2;
+
+/**
+ * Immutable headline with two wire formats: the Android parcel written by writeToParcel and the
+ * serializer format described by $serializer. Each keeps its own field order, so a new field must
+ * be added to both.
+ */
+public final class Headline implements Parcelable {
+
+    public static final Companion Companion = new Companion(0);
+
+    /**
+     * createFromParcel reads values back in exactly the order writeToParcel writes them. A
+     * mismatch shifts every later value.
+     */
+    public static final Parcelable.Creator<Headline> CREATOR = new Creator();
+
+    // Serializers for the "type" and "online_at" elements, indexed by element position
+    public static final a_2[] $childSerializers = {null, null, null, null, null, ArticleType.Companion.serializer(),
+            new NonIso8601LocalDateTimeSerializer(), null, null, null};
+
+    // region Main
+
+    public final long id;
+
+    public final String category;
+
+    public final String headline;
+
+    public final String tag;
+
+    public final String image;
+
+    public final ArticleType type;
+
+    // Serialized as "online_at"
+    public final LocalDateTime onlineAt;
+
+    public final String url;
+
+    public final Integer highlight;
+
+    public final String extra;
+
+    // endregion
+
+    // region Constructor
+
+    public Headline(final long id,
+                    final String category,
+                    final String headline,
+                    final String tag,
+                    final String image,
+                    final ArticleType type,
+                    final LocalDateTime onlineAt,
+                    final String url,
+                    final Integer highlight,
+                    final String extra) {
+        this.id = id;
+        this.category = category;
+        this.headline = headline;
+        this.tag = tag;
+        this.image = image;
+        this.type = type;
+        this.onlineAt = onlineAt;
+        this.url = url;
+        this.highlight = highlight;
+        this.extra = extra;
+    }
+
+    // Used by the serializer; seen1 has one bit set per decoded element
+    @SuppressWarnings("ConstantConditions")
+    public Headline(final int seen1, final long id, final String category, final String headline, final String tag, final String image, final ArticleType type, final LocalDateTime onlineAt, final String url, final Integer highlight, final String extra) {
+        // Bits 0 to 7 (mask 255) stand for id through url, and all of them must be present. For
+        // example, seen1 = 1023 means all ten elements were decoded. seen1 = 255 means highlight
+        // and extra were absent, so both become null.
+        if ((seen1 & 255) != 255) {
+            O_2.f(seen1, 255, $serializer.descriptor);
+            // This is reached only if the call above returns. Throwing null then raises a
+            // NullPointerException, so no Headline is built with a required element missing.
+            throw null;
+        } else {
+            this.id = id;
+            this.category = category;
+            this.headline = headline;
+            this.tag = tag;
+            this.image = image;
+            this.type = type;
+            this.onlineAt = onlineAt;
+            this.url = url;
+            // highlight is bit 8 (256). When the bit is unset, the field is null whatever the
+            // argument holds.
+            if ((seen1 & 256) == 0) {
+                this.highlight = null;
+            } else {
+                this.highlight = highlight;
+            }
+            // extra is bit 9 (512), with the same rule as highlight.
+            if ((seen1 & 512) == 0) {
+                this.extra = null;
+            } else {
+                this.extra = extra;
+            }
+        }
+    }
+
+    // endregion
+
+    // region Parcelable
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(final Parcel out, final int flags) {
+        // This sequence is the parcel format. Add or reorder fields here and in createFromParcel
+        // together.
+        out.writeLong(this.id);
+        out.writeString(this.category);
+        out.writeString(this.headline);
+        out.writeString(this.tag);
+        out.writeString(this.image);
+
+        // A nullable enum is written as a presence flag, then the constant's name. On read,
+        // valueOf throws IllegalArgumentException for a name ArticleType no longer has.
+        if (this.type == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            out.writeString(this.type.name());
+        }
+
+        // LocalDateTime goes through Java serialization, and the reader casts it back.
+        out.writeSerializable(this.onlineAt);
+        out.writeString(this.url);
+
+        // writeInt cannot carry null, so a 0/1 presence flag comes first and the value is written
+        // only when the flag is 1.
+        if(this.highlight == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            out.writeInt(this.highlight);
+        }
+
+        out.writeString(this.extra);
+    }
+
+    public static final class Creator implements Parcelable.Creator<Headline> {
+
+        @Override
+        public Headline createFromParcel(final Parcel parcel) {
+
+            final long id = parcel.readLong();
+            final String category = parcel.readString();
+            final String headline = parcel.readString();
+            final String tag = parcel.readString();
+            final String image = parcel.readString();
+
+            final ArticleType type;
+            // A non-zero flag means the enum name follows. Zero means nothing was written for
+            // type.
+            if (parcel.readInt() != 0) {
+                final String typeTmp = parcel.readString();
+                type = ArticleType.valueOf(typeTmp);
+            } else {
+                type = null;
+            }
+
+            final LocalDateTime onlineAt = (LocalDateTime) parcel.readSerializable();
+            final String url = parcel.readString();
+
+            Integer highlight = null;
+            if(parcel.readInt() != 0) {
+                highlight = parcel.readInt();
+            }
+
+            final String extra = parcel.readString();
+
+            return new Headline(
+                    id,
+                    category,
+                    headline,
+                    tag,
+                    image,
+                    type,
+                    onlineAt,
+                    url,
+                    highlight,
+                    extra
+            );
+        }
+
+        @Override
+        public Headline[] newArray(final int size) {
+            return new Headline[size];
+        }
+    }
+
+    // endregion
+
+    // region Equals
+
+    @Override
+    public boolean equals(final Object o) {
+
+        if (this == o) return true;
+
+        if (!(o instanceof Headline)) return false;
+
+        final long id1 = this.id;
+        final long id2 = ((Headline) o).id;
+
+        if (id1 != id2) return false;
+
+        if (!j_2.a(this.category, ((Headline) o).category)) return false;
+
+        if (!j_2.a(this.headline, ((Headline) o).headline)) return false;
+
+        if (!j_2.a(this.tag, ((Headline) o).tag)) return false;
+
+        if (!j_2.a(this.image, ((Headline) o).image)) return false;
+
+        // type is an enum, so comparing by identity is enough.
+        if (this.type != ((Headline) o).type) return false;
+
+        if (!j_2.a(this.onlineAt, ((Headline) o).onlineAt)) return false;
+
+        if (!j_2.a(this.url, ((Headline) o).url)) return false;
+
+        if (!j_2.a(this.highlight, ((Headline) o).highlight)) return false;
+
+        if (!j_2.a(this.extra, ((Headline) o).extra)) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Only tag, type, highlight and extra are null-checked. category, headline, image,
+        // onlineAt and url must be non-null, or this throws NullPointerException.
+        int result = Long.hashCode(this.id);
+
+        result = (31 * result) + this.category.hashCode();
+        result = (31 * result) + this.headline.hashCode();
+        result = (31 * result) + (this.tag == null ? 0 : this.tag.hashCode());
+        result = (31 * result) + this.image.hashCode();
+        result = (31 * result) + (this.type == null ? 0 : this.type.hashCode());
+        result = (31 * result) + this.onlineAt.hashCode();
+        result = (31 * result) + this.url.hashCode();
+        result = (31 * result) + (this.highlight == null ? 0 : this.highlight.hashCode());
+        result = (31 * result) + (this.extra == null ? 0 : this.extra.hashCode());
+
+        return result;
+    }
+
+    // endregion
+
+    // region ToString
+
+    @Override
+    public String toString() {
+        return "Headline(id=" + this.id + ", category=" + this.category + ", headline=" + this.headline + ", tag=" + this.tag + ", image=" + this.image + ", type=" + this.type + ", onlineAt=" + this.onlineAt + ", url=" + this.url + ", highlight=" + this.highlight + ", extra=" + this.extra + ")";
+    }
+
+    // endregion
+
+    // region Companion
+
+    public static final class $serializer implements y_2 {
+
+        public static final $serializer INSTANCE = new $serializer();
+
+        public static final Q descriptor;
+
+        private $serializer() {
+        }
+
+        @Override
+        public final a_2[] b() {
+            final a_2[] childSerializers = Headline.$childSerializers;
+            // Entries follow element indices 0 to 9 in the descriptor. The wrapped entries at 3,
+            // 5, 8 and 9 are the same elements that hashCode null-checks.
+            return new a_2[]{
+                    J_2.a,
+                    b0_2.a,
+                    b0_2.a,
+                    c_2.s(b0_2.a),
+                    b0_2.a,
+                    c_2.s(childSerializers[5]),
+                    childSerializers[6],
+                    b0_2.a,
+                    c_2.s(D_2.a),
+                    c_2.s(b0_2.a)
+            };
+        }
+
+        @Override
+        public final e_2 e() {
+            return $serializer.descriptor;
+        }
+
+        @Override
+        public final Object c(final d_2 decoder) {
+
+            final Q descriptor = $serializer.descriptor;
+            final d_2 inputClass = decoder.c(descriptor);
+            final a_2[] childSerializers = Headline.$childSerializers;
+
+            Object tag = null;
+            Object highlight = null;
+            Object extra = null;
+            Object type = null;
+            Object onlineAt = null;
+
+            String category = null;
+            String headline = null;
+            String image = null;
+            String url = null;
+
+            long id = 0L;
+            int seen = 0;
+            boolean decoding = true;
+
+            // Each decoded element sets bit (1 << index). For example, reading only id, category
+            // and url gives 1 | 2 | 128 = 131. An index of -1 ends the loop.
+            while (decoding) {
+                final int index = inputClass.s(descriptor);
+                switch (index) {
+                    case -1: {
+                        decoding = false;
+                    } break;
+
+                    case 0: {
+                        id = inputClass.B(descriptor, 0);
+                        seen |= 1;
+                    } break;
+
+                    case 1: {
+                        category = inputClass.J(descriptor, 1);
+                        seen |= 2;
+                    } break;
+
+                    case 2: {
+                        headline = inputClass.J(descriptor, 2);
+                        seen |= 4;
+                    } break;
+
+                    case 3: {
+                        tag = inputClass.D(descriptor, 3, b0_2.a, tag);
+                        seen |= 8;
+                    } break;
+
+                    case 4: {
+                        image = inputClass.J(descriptor, 4);
+                        seen |= 16;
+                    } break;
+
+                    case 5: {
+                        type = inputClass.D(descriptor, 5, childSerializers[5], type);
+                        seen |= 32;
+                    } break;
+
+                    case 6: {
+                        onlineAt = inputClass.E(descriptor, 6, childSerializers[6], onlineAt);
+                        seen |= 64;
+                    } break;
+
+                    case 7: {
+                        url = inputClass.J(descriptor, 7);
+                        seen |= 128;
+                    } break;
+
+                    case 8: {
+                        highlight = inputClass.D(descriptor, 8, D_2.a, highlight);
+                        seen |= 256;
+                    } break;
+
+                    case 9: {
+                        extra = inputClass.D(descriptor, 9, b0_2.a, extra);
+                        seen |= 512;
+                    } break;
+
+                    // Any index outside 0 to 9 is rejected instead of skipped.
+                    default: {
+                        throw new UnknownFieldException(index);
+                    }
+                }
+            }
+
+            inputClass.L(descriptor);
+
+            // Required elements are not checked here. A missing one is caught by the seen1 mask in
+            // the constructor.
+            return new Headline(
+                    seen,
+                    id,
+                    category,
+                    headline,
+                    (String) tag,
+                    image,
+                    (ArticleType) type,
+                    (LocalDateTime) onlineAt,
+                    url,
+                    (Integer) highlight,
+                    (String) extra
+            );
+        }
+
+        @Override
+        public final void a(final o encoder, final Object value) {
+            final Headline headline = (Headline) value;
+            final Q descriptor = $serializer.descriptor;
+            final o composite = encoder.a(descriptor);
+
+            composite.n(descriptor, 0, headline.id);
+            composite.v(descriptor, 1, headline.category);
+            composite.v(descriptor, 2, headline.headline);
+            composite.p(descriptor, 3, b0_2.a, headline.tag);
+            composite.v(descriptor, 4, headline.image);
+
+            final a_2[] childSerializers = Headline.$childSerializers;
+            composite.p(descriptor, 5, childSerializers[5], headline.type);
+            composite.r(descriptor, 6, childSerializers[6], headline.onlineAt);
+            composite.v(descriptor, 7, headline.url);
+
+            // Optional elements are only written when set or when defaults must be encoded
+            if (composite.x(descriptor) || headline.highlight != null) {
+                composite.p(descriptor, 8, D_2.a, headline.highlight);
+            }
+            if (composite.x(descriptor) || headline.extra != null) {
+                composite.p(descriptor, 9, b0_2.a, headline.extra);
+            }
+
+            composite.w(descriptor);
+        }
+
+        @Override
+        public final a_2[] d() {
+            return O_2.b;
+        }
+
+        static {
+            // INSTANCE is declared above this block, so it already exists when passed here. Moving
+            // this block above it would pass null.
+            final Q serialDescriptor = new Q("com.lorrifen.models.Headline", INSTANCE, 10);
+            serialDescriptor.m("id", false);
+            serialDescriptor.m("category", false);
+            serialDescriptor.m("headline", false);
+            serialDescriptor.m("tag", false);
+            serialDescriptor.m("image", false);
+            serialDescriptor.m("type", false);
+            serialDescriptor.m("online_at", false);
+            serialDescriptor.m("url", false);
+            // The true flag appears only on highlight and extra, the two elements the constructor
+            // lets be absent.
+            serialDescriptor.m("highlight", true);
+            serialDescriptor.m("extra", true);
+            descriptor = serialDescriptor;
+        }
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        /**
+         * The int argument is ignored. It only gives a public way to reach the private
+         * constructor.
+         */
+        public Companion(final int i) {
+            this();
+        }
+
+        public final a_2 serializer() {
+            return Headline.$serializer.INSTANCE;
+        }
+
+    }
+
+    // endregion
+}

@@ -1,0 +1,447 @@
+package com.lorrifen.models;
+
+import S6.a_2;
+
+import U6.e_2;
+
+import W6.D_2;
+import W6.O_2;
+import W6.Q;
+import W6.b0_2;
+import W6.y_2;
+
+import Y6.o;
+
+import com.lorrifen.core.serializers.NonIso8601LocalDateTimeSerializer;
+
+import ads.loader.d_2;
+
+import java.time.LocalDateTime;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import z6.j_2;
+
+/**
+ * Envelope around a payload of type T. Its only constructor takes the seen1 mask, so instances
+ * come from deserialization.
+ */
+public final class NewsResponse<T> {
+
+    public static final Companion Companion = new Companion(0);
+
+    /**
+     * This class-level descriptor is used only by the constructor when an element is missing.
+     * $serializer builds its own descriptor with the same three names, so renaming an element
+     * means changing both.
+     */
+    public static final Q descriptor;
+
+    // region Main
+
+    public final String response;
+
+    public final Output output;
+
+    // Serialized as "cache"
+    public final int cacheDuration;
+
+    // endregion
+
+    static {
+        // This descriptor passes null where $serializer passes itself.
+        final Q serialDescriptor = new Q("com.lorrifen.models.NewsResponse", null, 3);
+        serialDescriptor.m("response", false);
+        serialDescriptor.m("output", false);
+        serialDescriptor.m("cache", false);
+        descriptor = serialDescriptor;
+    }
+
+    // region Constructor
+
+    // Used by the serializer; seen1 has one bit set per decoded element
+    public NewsResponse(final int seen1,
+                        final String response,
+                        final Output output,
+                        final int cacheDuration) {
+        // All three elements are required: bits 0, 1 and 2 give mask 7. For example, seen1 = 5
+        // (output missing) fails the check.
+        if ((seen1 & 7) != 7) {
+            O_2.f(seen1, 7, descriptor);
+            throw null;
+        }
+        this.response = response;
+        this.output = output;
+        this.cacheDuration = cacheDuration;
+    }
+
+    // endregion
+
+    // region Equals
+
+    @Override
+    public boolean equals(final Object o) {
+
+        if(this == o) return true;
+
+        if(!(o instanceof NewsResponse)) return false;
+
+        if(!j_2.a(this.response, ((NewsResponse) o).response)) return false;
+
+        if(!j_2.a(this.output, ((NewsResponse) o).output)) return false;
+
+        return this.cacheDuration == ((NewsResponse) o).cacheDuration;
+    }
+
+    @Override
+    public int hashCode() {
+
+        // response and output are hashed without a null check, so both must be non-null.
+        int result = this.response.hashCode();
+
+        result = (31 * result) + this.output.hashCode();
+        result = (31 * result) + Integer.hashCode(this.cacheDuration);
+
+        return result;
+    }
+
+    // endregion
+
+    // region ToString
+
+    @Override
+    public String toString() {
+        return "NewsResponse(response=" + this.response + ", output=" + this.output + ", cache=" + this.cacheDuration + ")";
+    }
+
+    // endregion
+
+    // region Companion
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(final int i) {
+            this();
+        }
+
+        /**
+         * A new serializer is made on every call because it depends on the payload's serializer.
+         * T0 is not used.
+         */
+        public final <T0> a_2 serializer(final a_2 typeSerial0) {
+            return new $serializer<>(typeSerial0);
+        }
+    }
+
+    /**
+     * This serializer is tied to one payload serializer, typeSerial0, and holds its own descriptor
+     * per instance rather than a shared one.
+     */
+    public static final class $serializer<T> implements y_2 {
+
+        public final Q descriptor;
+        public a_2 typeSerial0;
+
+        private $serializer() {
+            final Q serialDescriptor = new Q("com.lorrifen.models.NewsResponse", this, 3);
+            serialDescriptor.m("response", false);
+            serialDescriptor.m("output", false);
+            serialDescriptor.m("cache", false);
+            descriptor = serialDescriptor;
+        }
+
+        public $serializer(final a_2 typeSerial0) {
+            this();
+            this.typeSerial0 = typeSerial0;
+        }
+
+        @Override
+        public final a_2[] b() {
+            // Order matches element indices 0 to 2. The Output serializer is built from
+            // typeSerial0, so the payload type flows down to Output.data.
+            return new a_2[]{
+                    b0_2.a,
+                    Output.Companion.serializer(this.typeSerial0),
+                    D_2.a
+            };
+        }
+
+        @Override
+        public final Object c(final d_2 decoder) {
+
+            final Q descriptor = this.descriptor;
+            final d_2 inputClass = decoder.c(descriptor);
+
+            String response = null;
+            Object output = null;
+            int seen = 0;
+
+
+            boolean decoding = true;
+            int cache = 0;
+
+            while (decoding) {
+                final int index = inputClass.s(descriptor);
+
+                switch (index) {
+                    case -1: {
+                        decoding = false;
+
+                    } break;
+
+                    case 0: {
+                        response = inputClass.J(descriptor, 0);
+                        seen |= 1;
+                    } break;
+
+                    case 1: {
+                        // The Output serializer is rebuilt each time this element appears, always
+                        // from the same typeSerial0.
+                        output = inputClass.E(descriptor, 1, Output.Companion.serializer(this.typeSerial0), output);
+                        seen |= 2;
+                    } break;
+
+                    case 2: {
+                        // The cache element sets bit 4 and fills cacheDuration.
+                        cache = inputClass.z(descriptor, 2);
+                        seen |= 4;
+                    } break;
+
+                    default: {
+                        throw new UnknownFieldException(index);
+                    }
+                }
+            }
+
+            inputClass.L(descriptor);
+
+            return new NewsResponse<>(seen, response, (Output) output, cache);
+        }
+
+        @Override
+        public final void a(final o encoder, final Object value) {
+
+            final NewsResponse response = (NewsResponse) value;
+            final Q descriptor = this.descriptor;
+            final o composite = encoder.a(descriptor);
+
+            composite.v(descriptor, 0, response.response);
+            composite.r(descriptor, 1, Output.Companion.serializer(this.typeSerial0), response.output);
+            composite.l(descriptor, 2, response.cacheDuration);
+
+            composite.w(descriptor);
+        }
+
+        @Override
+        public final a_2[] d() {
+            // Headline returns O_2.b here, while this returns typeSerial0, the one serializer this
+            // class is parameterized by.
+            return new a_2[]{this.typeSerial0};
+        }
+
+        @Override
+        public final e_2 e() {
+            return this.descriptor;
+        }
+    }
+
+    /**
+     * Holds the payload and the time it was last updated. Both elements are required (mask 3).
+     */
+    public static final class Output<T> {
+
+        public static final Companion Companion = new Companion(0);
+
+        // Serializer for the "data_updated_at" element, indexed by element position
+        public static final a_2[] $childSerializers = {null, new NonIso8601LocalDateTimeSerializer()};
+
+        public static final Q descriptor;
+
+        // region Main
+
+        public final T data;
+
+        // Serialized as "data_updated_at"
+        public final LocalDateTime dataUpdatedAt;
+
+        // endregion
+
+        static {
+            final Q serialDescriptor = new Q("com.lorrifen.models.NewsResponse.Output", null, 2);
+            serialDescriptor.m("data", false);
+            serialDescriptor.m("data_updated_at", false);
+            descriptor = serialDescriptor;
+        }
+
+        // region Constructor
+
+        // Used by the serializer; seen1 has one bit set per decoded element
+        public Output(final int seen1,
+                      final T data,
+                      final LocalDateTime dataUpdatedAt) {
+            // Bit 1 is data and bit 2 is data_updated_at. For example, seen1 = 1 (no timestamp)
+            // fails the check.
+            if ((seen1 & 3) != 3) {
+                O_2.f(seen1, 3, descriptor);
+                throw null;
+            }
+            this.data = data;
+            this.dataUpdatedAt = dataUpdatedAt;
+        }
+
+        // endregion
+
+        // region Equals
+
+        @Override
+        public boolean equals(final Object o) {
+
+            if (this == o) return true;
+
+            if (!(o instanceof Output)) return false;
+
+            if (!j_2.a(this.data, ((Output) o).data)) return false;
+
+            return j_2.a(this.dataUpdatedAt, ((Output) o).dataUpdatedAt);
+        }
+
+        @Override
+        public int hashCode() {
+
+            // data may be null and is null-checked, but dataUpdatedAt must be non-null.
+            int result = this.data == null ? 0 : this.data.hashCode();
+
+            result = (31 * result) + this.dataUpdatedAt.hashCode();
+
+            return result;
+        }
+
+        // endregion
+
+        // region ToString
+
+        public String toString() {
+            return "Output(data=" + this.data + ", dataUpdatedAt=" + this.dataUpdatedAt + ")";
+        }
+
+        // endregion
+
+        // region Companion
+
+        public static final class Companion {
+
+            private Companion() {
+            }
+
+            public Companion(final int i) {
+                this();
+            }
+
+            public final <T0> a_2 serializer(final a_2 typeSerial0) {
+                return new $serializer<>(typeSerial0);
+            }
+        }
+
+        public static final class $serializer<T> implements y_2 {
+
+            public final Q descriptor;
+            public a_2 typeSerial0;
+
+            private $serializer() {
+                final Q serialDescriptor = new Q("com.lorrifen.models.NewsResponse.Output", this, 2);
+                serialDescriptor.m("data", false);
+                serialDescriptor.m("data_updated_at", false);
+                descriptor = serialDescriptor;
+            }
+
+            public $serializer(final a_2 typeSerial0) {
+                this();
+                this.typeSerial0 = typeSerial0;
+            }
+
+            @Override
+            public final a_2[] b() {
+                // Index 0 is the payload serializer passed in. Index 1 is the date serializer from
+                // $childSerializers.
+                return new a_2[]{
+                        this.typeSerial0,
+                        Output.$childSerializers[1]
+                };
+            }
+
+            @Override
+            public final Object c(final d_2 decoder) {
+
+                final Q descriptor = this.descriptor;
+                final d_2 input = decoder.c(descriptor);
+                final a_2[] childSerializers = Output.$childSerializers;
+
+                Object data = null;
+                Object dataUpdatedAt = null;
+
+                int seen = 0;
+                boolean decoding = true;
+
+                while (decoding) {
+                    final int index = input.s(descriptor);
+
+                    switch (index) {
+                        case -1: {
+                            decoding = false;
+                        } break;
+
+                        case 0: {
+                            data = input.E(descriptor, 0, this.typeSerial0, data);
+                            seen |= 1;
+                        } break;
+
+                        case 1: {
+                            // This uses the same date serializer entry that encoding writes with,
+                            // so reading and writing agree on the format.
+                            dataUpdatedAt = input.E(descriptor, 1, childSerializers[1], dataUpdatedAt);
+                            seen |= 2;
+                        } break;
+
+                        default: {
+                            throw new UnknownFieldException(index);
+                        }
+                    }
+                }
+
+                input.L(descriptor);
+
+                return new Output<>(seen, data, (LocalDateTime) dataUpdatedAt);
+            }
+
+            @Override
+            public final void a(final o encoder, final Object value) {
+
+                final Output output = (Output) value;
+                final Q descriptor = this.descriptor;
+                final o composite = encoder.a(descriptor);
+
+                composite.r(descriptor, 0, this.typeSerial0, output.data);
+                composite.r(descriptor, 1, Output.$childSerializers[1], output.dataUpdatedAt);
+
+                composite.w(descriptor);
+            }
+
+            @Override
+            public final a_2[] d() {
+                return new a_2[]{this.typeSerial0};
+            }
+
+            @Override
+            public final e_2 e() {
+                return this.descriptor;
+            }
+        }
+
+        // endregion
+    }
+
+    // endregion
+}

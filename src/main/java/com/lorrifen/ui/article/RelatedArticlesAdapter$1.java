@@ -1,0 +1,37 @@
+package com.lorrifen.ui.article;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import support.DataBindingUtil;
+
+import com.lorrifen.databinding.ItemCategoryFeedBinding;
+
+import functions.Function3;
+
+import runtime.FunctionReferenceImpl;
+import runtime.Intrinsics;
+
+/**
+ * Function reference to ItemCategoryFeedBinding.inflate, used as the adapter's binding factory.
+ */
+final class RelatedArticlesAdapter$1 extends FunctionReferenceImpl implements Function3 {
+    public static final RelatedArticlesAdapter$1 INSTANCE = new RelatedArticlesAdapter$1();
+
+    public RelatedArticlesAdapter$1() {
+        super(3, ItemCategoryFeedBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lorrifen/databinding/ItemCategoryFeedBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        LayoutInflater inflater = (LayoutInflater) p1;
+        ViewGroup parent = (ViewGroup) p2;
+        // The third argument is the attach-to-parent flag and is passed through unchanged.
+        boolean booleanValue = (Boolean) p3;
+        // Only the inflater is null-checked; parent may be null.
+        Intrinsics.checkNotNullParameter("p0", inflater);
+
+        // 2131492940 is the layout resource bound by ItemCategoryFeedBinding
+        return (ItemCategoryFeedBinding) DataBindingUtil.inflate(inflater, 2131492940, parent, booleanValue);
+    }
+}

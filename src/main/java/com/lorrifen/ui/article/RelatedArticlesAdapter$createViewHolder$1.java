@@ -1,0 +1,42 @@
+package com.lorrifen.ui.article;
+
+import com.lorrifen.core.analytics.Event;
+import com.lorrifen.ui.headline.HeadlineUI;
+
+import lang.Unit;
+
+import functions.Function1;
+
+import runtime.Lambda;
+
+/**
+ * Click handler that receives an adapter position.
+ */
+final class RelatedArticlesAdapter$createViewHolder$1 extends Lambda implements Function1 {
+    public final RelatedArticlesAdapter adapter;
+
+    public RelatedArticlesAdapter$createViewHolder$1(RelatedArticlesAdapter relatedArticlesAdapter) {
+        super(1);
+        this.adapter = relatedArticlesAdapter;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Unit value = Unit.INSTANCE;
+        // The argument must be a Number holding the adapter position.
+        int intValue = ((Number) p1).intValue();
+        RelatedArticlesAdapter relatedArticlesAdapter = this.adapter;
+        HeadlineUI headlineUI = (HeadlineUI) relatedArticlesAdapter.getItem(intValue);
+        // A null item skips both the analytics event and the click callback.
+        if (headlineUI != null) {
+            Event relatedNewsClick = new Event.RelatedNewsClick(headlineUI.headline.id);
+            // The event is sent before onItemClick, so it is recorded even if the callback
+            // navigates away.
+            relatedArticlesAdapter.analytics.send(relatedNewsClick);
+            relatedArticlesAdapter.onItemClick.invoke(headlineUI);
+        }
+
+
+        return value;
+    }
+}

@@ -1,0 +1,72 @@
+package com.lorrifen.ui.article;
+
+import E6.c_2;
+
+import android.view.View;
+
+import com.lorrifen.core.analytics.Analytics;
+import com.lorrifen.core.analytics.Event;
+import com.lorrifen.databinding.LayoutVideoGalleryBinding;
+import com.lorrifen.models.ArticleMedia;
+import com.lorrifen.ui.gallery.VideoGalleryViewModel;
+
+import l6.e_2;
+
+import m7.l_2;
+
+import z6.j_2;
+
+/**
+ * Opens the video gallery for the article bound to this layout, after sending a click event to
+ * analytics.
+ */
+public final class VideoPlayerClickListener implements View.OnClickListener {
+    public final LayoutVideoGalleryBinding binding;
+    public final ArticleFragment fragment;
+
+    public VideoPlayerClickListener(LayoutVideoGalleryBinding layoutVideoGalleryBinding, ArticleFragment articleFragment) {
+        this.binding = layoutVideoGalleryBinding;
+        this.fragment = articleFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ArticleMedia article;
+        String imageKey;
+        c_2[] properties = ArticleFragment.bindingProperties;
+        LayoutVideoGalleryBinding layoutVideoGalleryBinding = this.binding;
+        j_2.e("$this_with", layoutVideoGalleryBinding);
+        ArticleFragment articleFragment = this.fragment;
+        j_2.e("this$0", articleFragment);
+        VideoGalleryViewModel videoGalleryViewModel = layoutVideoGalleryBinding.viewModel;
+        // With no view model or no article there is nothing to open, so the click is ignored and
+        // no event is sent.
+        if (videoGalleryViewModel == null || (article = videoGalleryViewModel.article) == null) {
+            return;
+        }
+
+        Analytics analytics = articleFragment.analytics;
+        // If analytics was never set, the click throws here and the gallery does not open.
+        if (analytics == null) {
+            j_2.j("analytics");
+            throw null;
+        }
+        // A missing media id is sent as "N/A" so the event always carries this property.
+        String mediaId = article.jwpId;
+        if (mediaId == null) {
+            mediaId = "N/A";
+        }
+        analytics.send(new Event.VideoPlayerClick(
+                "Video Player Click",
+                new e_2[]{new e_2("JWP_MediaId", mediaId)}
+        ));
+        // The view model is read again; if it is null by now, the gallery gets a null image key.
+        VideoGalleryViewModel currentViewModel = layoutVideoGalleryBinding.viewModel;
+        if (currentViewModel != null) {
+            imageKey = currentViewModel.imageKey;
+        } else {
+            imageKey = null;
+        }
+        l_2.l(articleFragment).m(new ArticleFragmentDirections.ActionToVideoGalleryFragment(article, imageKey, articleFragment.createShareData()));
+    }
+}

@@ -1,0 +1,34 @@
+package com.lorrifen.ui.bindings;
+
+import P0.Adapter;
+import P0.ListAdapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrifen.core.ui.list.ItemListAdapter;
+
+import java.util.List;
+
+import v5.ItemsCallback;
+
+import z6.Intrinsics;
+
+public abstract class RecyclerViewBindingsKt {
+    /**
+     * Only an ItemListAdapter receives the list. Any other adapter, or none, leaves the view
+     * unchanged. num travels with the view into the diff callback.
+     */
+    public static final void setItems(RecyclerView recyclerView, List list, Integer num) {
+        ListAdapter itemListUpdater;
+        Intrinsics.e("recyclerView", recyclerView);
+        Adapter adapter = recyclerView.getAdapter();
+        if (adapter instanceof ItemListAdapter) {
+            itemListUpdater = (ItemListAdapter) adapter;
+        } else {
+            itemListUpdater = null;
+        }
+        if (itemListUpdater != null) {
+            itemListUpdater.m(list, new ItemsCallback(num, recyclerView));
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.lorrifen.ui.bindings;
+
+import M.i_2;
+import M.o;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lorrifen.R;
+import com.lorrifen.core.ui.CategoryColor;
+import com.lorrifen.core.ui.DateConverter;
+import com.lorrifen.core.ui.DateConverter.FormatInfo;
+
+import java.time.format.DateTimeFormatter;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import z6.Intrinsics;
+
+public abstract class TextViewBindingsKt {
+    /**
+     * A null formatInfo clears the text. A null context leaves the current text as it was.
+     */
+    public static final void setFormattedDate(TextView textView, FormatInfo formatInfo) {
+        Intrinsics.e("view", textView);
+        String text = null;
+        if (formatInfo == null) {
+            textView.setText((CharSequence) null);
+            return;
+        }
+        Context context = textView.getContext();
+        if (context == null) {
+            return;
+        }
+        DateConverter.Companion.getClass();
+        if (formatInfo instanceof FormatInfo.Date) {
+            String pattern = context.getString(R.string.news_created_at_date_format);
+            Intrinsics.d("context.getString(R.stri…s_created_at_date_format)", pattern);
+            FormatInfo.Date date = (FormatInfo.Date) formatInfo;
+            // DateTimeFormatter.ofPattern throws IllegalArgumentException if the resource pattern
+            // is invalid.
+            DateTimeFormatter formatter = DateTimeFormatter.ofPattern(pattern);
+            text = date.date.format(formatter);
+            Intrinsics.d("{\n            val format…attern(format))\n        }", text);
+        } else if (formatInfo.equals(FormatInfo.Hour.INSTANCE)) {
+            text = context.getString(R.string.news_created_at_hour);
+            Intrinsics.d("context.getString(R.string.news_created_at_hour)", text);
+        } else {
+            if (formatInfo instanceof FormatInfo.Hours) {
+                text = context.getString(R.string.news_created_at_hours, Long.valueOf(((FormatInfo.Hours) formatInfo).hours));
+                Intrinsics.d("context.getString(R.stri…ted_at_hours, info.hours)", text);
+            } else if (formatInfo instanceof FormatInfo.Minutes) {
+                text = context.getString(R.string.news_created_at_minutes, Long.valueOf(((FormatInfo.Minutes) formatInfo).minutes));
+                Intrinsics.d("context.getString(R.stri…at_minutes, info.minutes)", text);
+            } else {
+                // Any other FormatInfo subtype throws, so a new subtype needs its own branch here.
+                throw new NoWhenBranchMatchedException();
+            }
+        }
+        textView.setText(text);
+    }
+
+    /**
+     * Recolours a drawable loaded from background_category. If it is not a GradientDrawable, or
+     * there is no context, the background is left unchanged.
+     */
+    public static final void setCategoryBackground(View view, String color) {
+        Intrinsics.e("view", view);
+        Context context = view.getContext();
+        if (context == null) {
+            return;
+        }
+        Resources resources = context.getResources();
+        ThreadLocal threadLocal = o.a;
+        Drawable drawable = i_2.a(resources, R.drawable.background_category, null);
+        GradientDrawable gradientDrawable = null;
+        if (drawable instanceof GradientDrawable) {
+            gradientDrawable = (GradientDrawable) drawable;
+        }
+        if (gradientDrawable == null) {
+            return;
+        }
+        CategoryColor.Companion.getClass();
+        // Falls back to the default category colour when the value can't be parsed.
+        int parsedColor;
+        // Catching Exception also covers a null color, which makes parseColor fail before any
+        // format check.
+        try {
+            parsedColor = Color.parseColor(color);
+        } catch (Exception e) {
+            parsedColor = Color.rgb(8, 109, 161);
+        }
+        gradientDrawable.setColor(parsedColor);
+        view.setBackground(gradientDrawable);
+    }
+}

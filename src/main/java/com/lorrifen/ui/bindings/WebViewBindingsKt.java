@@ -1,0 +1,138 @@
+package com.lorrifen.ui.bindings;
+
+import G6.MatcherMatchResult;
+import G6.d_2;
+import G6.j_2;
+import G6.r_2;
+
+import a5.MessageBuilder;
+
+import android.support.v4.media.session.a_2;
+import android.webkit.WebView;
+
+import com.lorrifen.utils.ArticleContentFixer;
+
+import D6.IntProgression;
+
+import e7.HttpUrl;
+import e7.m_2;
+
+import java.util.List;
+import java.util.regex.Matcher;
+
+import z6.Intrinsics;
+
+public abstract class WebViewBindingsKt {
+    /**
+     * Null html, or html for which r_2.I is true, returns without touching the WebView.
+     */
+    public static final void loadArticleContent(WebView webView, String html, String baseUrl) {
+        String content;
+        Intrinsics.e("view", webView);
+        if (html == null) {
+            return;
+        }
+        if (!r_2.I(html)) {
+            content = html;
+        } else {
+            content = null;
+        }
+        if (content == null) {
+            return;
+        }
+        ArticleContentFixer.Companion.getClass();
+        try {
+            Matcher matcher = ArticleContentFixer.embedRegex.y.matcher(content);
+            Intrinsics.d("matcher(...)", matcher);
+            MatcherMatchResult matchResult = null;
+            if (matcher.find(0)) {
+                matchResult = new MatcherMatchResult(matcher, content);
+            }
+            if (matchResult != null) {
+                if (matchResult.c == null) {
+                    matchResult.c = new d_2(matchResult);
+                }
+                d_2 matchGroups = matchResult.c;
+                Intrinsics.b(matchGroups);
+                if (matchGroups.g() >= 2) {
+                    if (matchResult.c == null) {
+                        matchResult.c = new d_2(matchResult);
+                    }
+                    d_2 matchGroups2 = matchResult.c;
+                    Intrinsics.b(matchGroups2);
+                    String embedUrl = (String) matchGroups2.get(1);
+                    Intrinsics.e("<this>", embedUrl);
+                    HttpUrl url = null;
+                    try {
+                        m_2 builder = new m_2();
+                        builder.d(null, embedUrl);
+                        url = builder.b();
+                    } catch (IllegalArgumentException e) {
+                        // Not a valid URL; the content is left unchanged.
+                    }
+                    // The host comparison is exact, so a bare facebook.com link is not rewritten.
+                    if (url != null && Intrinsics.a(url.d, "www.facebook.com")) {
+                        List list = url.g;
+                        String postUrl = null;
+                        if (list != null) {
+                            // Query names and values alternate; look for the "href" parameter.
+                            IntProgression progression = a_2.G(a_2.I(0, list.size()), 2);
+                            int index = progression.y;
+                            int last = progression.z;
+                            int step = progression.A;
+                            // The loop runs only for a non-empty progression. It stops at the
+                            // first "href" name or after the last index.
+                            if (step > 0 && index <= last || step < 0 && last <= index) {
+                                while (true) {
+                                    if (!"href".equals(list.get(index))) {
+                                        if (index == last) {
+                                            break;
+                                        } else {
+                                            index += step;
+                                        }
+                                    } else {
+                                        postUrl = (String) list.get(index + 1);
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                        if (postUrl != null) {
+                            // postUrl is escaped because it lands inside a double-quoted
+                            // attribute. The matched span is replaced by the SDK script and a
+                            // fb-post div.
+                            String embedHtml = "<script async defer src=\"https://connect.facebook.net/en_US/sdk.js#xfbml=1&version=v15.0\"></script><div class=\"fb-post\" data-href=\"" + escapeAttribute(postUrl) + "\" data-width=\"500\"></div>";
+                            content = j_2.e0(content, a_2.I(matchResult.a.start(), matchResult.a.end()), embedHtml).toString();
+                        }
+                    }
+                }
+            }
+        } catch (Exception e) {
+            // Any failure while rewriting is only logged, and the unmodified content is still
+            // loaded.
+            A7.d_2.a.e(e, MessageBuilder.concat("error trying to fix content: [", content, "]"));
+        }
+        // baseUrl lets relative links and resources in the article resolve.
+        webView.loadDataWithBaseURL(baseUrl, content, "text/html", "UTF-8", null);
+    }
+
+    /**
+     * Escapes the five characters that matter inside an HTML attribute, e.g. a"b&c becomes
+     * a&quot;b&amp;c.
+     */
+    private static String escapeAttribute(String value) {
+        StringBuilder builder = new StringBuilder(value.length());
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            switch (c) {
+                case '&': builder.append("&amp;"); break;
+                case '<': builder.append("&lt;"); break;
+                case '>': builder.append("&gt;"); break;
+                case '"': builder.append("&quot;"); break;
+                case '\'': builder.append("&#39;"); break;
+                default: builder.append(c);
+            }
+        }
+        return builder.toString();
+    }
+}

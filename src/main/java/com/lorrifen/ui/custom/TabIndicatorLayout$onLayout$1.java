@@ -1,0 +1,24 @@
+package com.lorrifen.ui.custom;
+
+import l6.Unit;
+
+import y6.Function2;
+
+import z6.FunctionReferenceImpl;
+
+/**
+ * Forwards the offsets to scrollBy, so the jump happens without animation.
+ */
+final class TabIndicatorLayout$onLayout$1 extends FunctionReferenceImpl implements Function2 {
+    public TabIndicatorLayout$onLayout$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object e(Object dx, Object dy) {
+        int x = ((Number) dx).intValue();
+        int y = ((Number) dy).intValue();
+        ((TabIndicatorLayout) z).scrollBy(x, y);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,8 @@
+package com.lorrifen.ui.debug;
+
+/**
+ * The component from b() is cast to this type so the fragment can inject itself.
+ */
+public interface DebugPreferencesFragment_GeneratedInjector {
+  void inject(DebugPreferencesFragment debugPreferencesFragment);
+}

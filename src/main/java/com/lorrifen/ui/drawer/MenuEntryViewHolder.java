@@ -1,0 +1,52 @@
+package com.lorrifen.ui.drawer;
+
+import G6.r_2;
+
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ImageSpan;
+import android.widget.TextView;
+
+import com.lorrifen.core.ui.list.ItemViewHolder;
+import com.lorrifen.databinding.ItemMenuEntryBinding;
+import com.lorrifen.models.Category;
+
+import e1.a_2;
+
+import y6.l_2;
+
+import z6.j_2;
+
+public final class MenuEntryViewHolder extends ItemViewHolder<MenuEntry, ItemMenuEntryBinding> {
+  public MenuEntryViewHolder(a_2 viewBinding, l_2 function1) {
+    super(viewBinding, function1);
+  }
+
+  @Override
+  public final void bind(Object item) {
+    MenuEntry data = (MenuEntry) item;
+    j_2.e("data", data);
+    // Holders are recycled, so every branch sets the title, and the last branch clears any stale
+    // text.
+    if (data instanceof MenuEntry.CategoryMenuEntry) {
+      Category category = ((MenuEntry.CategoryMenuEntry) data).category;
+      // Category 102 is shown as an image instead of its name
+      if (category.id == 102L) {
+        ItemMenuEntryBinding binding = (ItemMenuEntryBinding) super.binding;
+        TextView titleView = binding.titleView;
+        // The string is 10 spaces and the span covers 0 to 10, so the image replaces all of it.
+        // Keep both counts equal.
+        String text = r_2.K(" ", 10);
+        SpannableString spannableString = new SpannableString(text);
+        spannableString.setSpan(new ImageSpan(binding.titleView.getContext(), 2131165433), 0, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        titleView.setText(spannableString);
+      } else {
+        ((ItemMenuEntryBinding) super.binding).titleView.setText(category.name);
+      }
+    } else if (data instanceof MenuEntry.ContentMenuEntry) {
+      ((ItemMenuEntryBinding) super.binding).titleView.setText(((MenuEntry.ContentMenuEntry) data).name);
+    } else {
+      ((ItemMenuEntryBinding) super.binding).titleView.setText(null);
+    }
+  }
+}

@@ -1,0 +1,52 @@
+package com.lorrifen.ui.drawer;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.lorrifen.R;
+import com.lorrifen.databinding.ItemMenuEntryBinding;
+
+import m4.l0_2;
+
+import y6.q_2;
+
+import z6.i_2;
+import z6.j_2;
+
+/**
+ * Stateless, so one shared INSTANCE serves every call to this ItemMenuEntryBinding.inflate
+ * function.
+ */
+final class MenuOptionsAdapter$onCreateViewHolder$1 extends i_2 implements q_2 {
+  public static final MenuOptionsAdapter$onCreateViewHolder$1 INSTANCE = new MenuOptionsAdapter$onCreateViewHolder$1();
+
+  public MenuOptionsAdapter$onCreateViewHolder$1() {
+    super(3, ItemMenuEntryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lorrifen/databinding/ItemMenuEntryBinding;", 0);
+  }
+
+  @Override
+  public final Object d(Object inflaterArg, Object parentArg, Object attachArg) {
+    LayoutInflater inflater = (LayoutInflater)inflaterArg;
+    ViewGroup parent = (ViewGroup)parentArg;
+    boolean attachToParent = ((Boolean)attachArg).booleanValue();
+    j_2.e("p0", inflater);
+    // The view is inflated detached and added by hand if asked, so view is always the layout root
+    // and never the parent.
+    View view = inflater.inflate(2131492943, parent, false);
+    if (attachToParent) {
+      parent.addView(view);
+    }
+
+    TextView titleView = (TextView) l0_2.d(view, R.id.title_view);
+    // A layout without title_view fails here and names the missing id.
+    if (titleView == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.title_view)));
+    } else {
+      // The layout root must be a FrameLayout, or this cast fails.
+      return new ItemMenuEntryBinding((FrameLayout)view, titleView);
+    }
+  }
+}

@@ -1,0 +1,190 @@
+package com.lorrifen.ui.drawer;
+
+import G6.r_2;
+
+import I0.a_2;
+
+import P0.U_2;
+import P0.s0_2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.lorrifen.core.ui.list.ItemViewHolder;
+import com.lorrifen.databinding.ItemMenuEntryBinding;
+import com.lorrifen.databinding.ItemMenuFooterBinding;
+import com.lorrifen.databinding.ItemMenuSpaceBinding;
+
+import java.util.ArrayList;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import y6.l_2;
+import y6.q_2;
+
+import z6.j_2;
+
+/**
+ * Holds a fixed list of content pages plus the footer, built from string resources. visibleItems
+ * is what the list shows.
+ */
+public final class MenuOptionsAdapter extends U_2 {
+  public static final int initialIndex;
+
+  public final l_2 listener;
+
+  public final ArrayList items;
+
+  public ArrayList visibleItems;
+
+  static {
+    initialIndex = 0;
+    new Companion();
+  }
+
+  public MenuOptionsAdapter(Context context, l_2 listener) {
+    super();
+    j_2.e("context", context);
+    this.listener = listener;
+    String string = context.getString(2131951939);
+    j_2.d("context.getString(R.stri\u2026s_entry_editorial_status)", string);
+    String string2 = context.getString(2131951941);
+    j_2.d("context.getString(R.stri\u2026try_editorial_status_url)", string2);
+    // Each content entry gets its own negative id, from -1 to -6. The cache value combines the
+    // asset URL prefix with a per-entry string resource.
+    MenuEntry.ContentMenuEntry con = new MenuEntry.ContentMenuEntry(-1L, string, string2, a_2.m("file:///android_asset/", context.getString(2131951940)));
+    String string3 = context.getString(2131951942);
+    j_2.d("context.getString(R.stri\u2026try_intelectual_property)", string3);
+    String string4 = context.getString(2131951944);
+    j_2.d("context.getString(R.stri\u2026intelectual_property_url)", string4);
+    MenuEntry.ContentMenuEntry con2 = new MenuEntry.ContentMenuEntry(-2L, string3, string4, a_2.m("file:///android_asset/", context.getString(2131951943)));
+    String string5 = context.getString(2131951945);
+    j_2.d("context.getString(R.stri\u2026ngs_entry_privacy_policy)", string5);
+    String string6 = context.getString(2131951947);
+    j_2.d("context.getString(R.stri\u2026entry_privacy_policy_url)", string6);
+    MenuEntry.ContentMenuEntry con3 = new MenuEntry.ContentMenuEntry(-3L, string5, string6, a_2.m("file:///android_asset/", context.getString(2131951946)));
+    String string7 = context.getString(2131951952);
+    j_2.d("context.getString(R.stri\u2026gs_entry_technical_sheet)", string7);
+    String string8 = context.getString(2131951954);
+    j_2.d("context.getString(R.stri\u2026ntry_technical_sheet_url)", string8);
+    MenuEntry.ContentMenuEntry con4 = new MenuEntry.ContentMenuEntry(-4L, string7, string8, a_2.m("file:///android_asset/", context.getString(2131951953)));
+    String string9 = context.getString(2131951936);
+    j_2.d("context.getString(R.stri\u2026.settings_entry_contacts)", string9);
+    String string10 = context.getString(2131951938);
+    j_2.d("context.getString(R.stri\u2026tings_entry_contacts_url)", string10);
+    MenuEntry.ContentMenuEntry con5 = new MenuEntry.ContentMenuEntry(-5L, string9, string10, a_2.m("file:///android_asset/", context.getString(2131951937)));
+    String string11 = context.getString(2131951949);
+    j_2.d("context.getString(R.string.settings_entry_team)", string11);
+    String string12 = context.getString(2131951951);
+    j_2.d("context.getString(R.stri\u2026.settings_entry_team_url)", string12);
+    // The array order is the display order, and the footer buttons come last.
+    Iterable array = (Iterable) m6.j_2.x(new MenuEntry[]{con, con2, con3, con4, con5, new MenuEntry.ContentMenuEntry(-6L, string11, string12, a_2.m("file:///android_asset/", context.getString(2131951950))), MenuEntry.Buttons.Any.INSTANCE});
+    ArrayList mutableList = new ArrayList();
+    // Content entries without a URL are left out
+    for (Object element : array) {
+      MenuEntry it = (MenuEntry) element;
+      // Non-content entries get a null url here, so they are always kept.
+      String url = (it instanceof MenuEntry.ContentMenuEntry) ? ((MenuEntry.ContentMenuEntry) it).url : null;
+      boolean any = url == null || !r_2.I(url);
+      if (any) {
+        mutableList.add(element);
+      }
+    }
+    this.items = mutableList;
+    // visibleItems starts as the same list object as items, not a copy.
+    this.visibleItems = this.items;
+  }
+
+  @Override
+  public final int a() {
+    return visibleItems.size();
+  }
+
+  @Override
+  public final int c(int position) {
+    int viewType;
+    MenuEntry item = (MenuEntry) visibleItems.get(position);
+    if (item instanceof MenuEntry.CategoryMenuEntry) {
+      viewType = 0;
+    } else if (item instanceof MenuEntry.Space) {
+      viewType = 4;
+    } else if (item instanceof MenuEntry.ContentMenuEntry) {
+      viewType = 1;
+    } else {
+      if (!(item instanceof MenuEntry.Buttons)) {
+        throw new NoWhenBranchMatchedException();
+      }
+      viewType = 2;
+    }
+    return viewType;
+  }
+
+  @Override
+  public final void e(s0_2 viewHolder, int i) {
+    ((ItemViewHolder) viewHolder).bind((MenuEntry) visibleItems.get(i));
+  }
+
+  @Override
+  public final s0_2 f(ViewGroup parent, int viewType) {
+    ItemViewHolder menuEntryViewHolder1;
+    j_2.e("parent", parent);
+    // Category and content entries share one layout and holder type.
+    if (viewType == 0 || viewType == 1) {
+      e1.a_2 viewBinding = inflateBinding(parent, MenuOptionsAdapter$onCreateViewHolder$1.INSTANCE);
+      j_2.d("inflate(parent, ItemMenuEntryBinding::inflate)", viewBinding);
+      ItemMenuEntryBinding binding = (ItemMenuEntryBinding) viewBinding;
+
+      // Entry clicks go through a position lookup in visibleItems, while the footer gets the
+      // listener directly.
+      MenuOptionsAdapter$onCreateViewHolder$2 onEntryClick = new MenuOptionsAdapter$onCreateViewHolder$2(this);
+      menuEntryViewHolder1 = new MenuEntryViewHolder(binding, onEntryClick);
+
+    } else if (viewType == 2) {
+      e1.a_2 viewBinding = inflateBinding(parent, MenuOptionsAdapter$onCreateViewHolder$4.INSTANCE);
+      j_2.d("inflate(parent, ItemMenuFooterBinding::inflate)", viewBinding);
+      ItemMenuFooterBinding binding = (ItemMenuFooterBinding) viewBinding;
+      l_2 clicked = listener;
+      menuEntryViewHolder1 = new MenuButtonsViewHolder(binding, clicked);
+
+    } else if (viewType == 4) {
+      e1.a_2 viewBinding = inflateBinding(parent, MenuOptionsAdapter$onCreateViewHolder$3.INSTANCE);
+      j_2.d("inflate(parent, ItemMenuSpaceBinding::inflate)", viewBinding);
+      ItemMenuSpaceBinding binding = (ItemMenuSpaceBinding) viewBinding;
+      menuEntryViewHolder1 = new MenuSpaceViewHolder(binding);
+
+    } else {
+      // Only reached for a view type that c() never returns.
+      throw new IllegalArgumentException("Invalid view type");
+    }
+    return menuEntryViewHolder1;
+  }
+
+  public static e1.a_2 inflateBinding(ViewGroup parent, q_2 inflate) {
+    LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+    j_2.d("layoutInflater", layoutInflater);
+    // attachToParent is false because the list attaches the view itself. The parent is passed so
+    // its layout params apply.
+    return (e1.a_2) inflate.d(layoutInflater, parent, Boolean.FALSE);
+  }
+
+  public static final class Companion {
+    private Companion() {
+    }
+  }
+
+  /**
+   * The spacer has no data to show, so bind only checks the entry.
+   */
+  public final class MenuSpaceViewHolder extends ItemViewHolder<MenuEntry, ItemMenuSpaceBinding> {
+    public MenuSpaceViewHolder(e1.a_2 viewBinding) {
+      super(viewBinding);
+    }
+
+    @Override
+    public final void bind(Object item) {
+      MenuEntry data = (MenuEntry) item;
+      j_2.e("data", data);
+    }
+  }
+}

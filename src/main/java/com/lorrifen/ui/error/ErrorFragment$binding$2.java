@@ -1,0 +1,35 @@
+package com.lorrifen.ui.error;
+
+import android.view.View;
+
+import bindingsupport.BinderRegistry;
+
+import com.lorrifen.databinding.FragmentErrorBinding;
+
+import functions.UnaryFunction;
+
+import runtime.MethodReference;
+
+/**
+ * Function object turning an inflated view into a FragmentErrorBinding; the single INSTANCE is
+ * shared by every ErrorFragment.
+ */
+final class ErrorFragment$binding$2
+        extends MethodReference implements UnaryFunction {
+
+    public static final ErrorFragment$binding$2 INSTANCE = new ErrorFragment$binding$2();
+
+    public ErrorFragment$binding$2() {
+        super(1, FragmentErrorBinding.class, "bind",
+                "bind(Landroid/view/View;)Lcom/lorrifen/databinding/FragmentErrorBinding;",
+                0);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        View view = (View) p0;
+        // This layout id must stay equal to the one passed to the Hilt_ErrorFragment constructor;
+        // an argument that is not a View fails the cast.
+        return (FragmentErrorBinding) BinderRegistry.instance.bind(view, 2131492926);
+    }
+}

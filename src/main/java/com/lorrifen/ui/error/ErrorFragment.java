@@ -1,0 +1,62 @@
+package com.lorrifen.ui.error;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import callbacks.IndexedCallback;
+
+import com.lorrifen.R;
+import com.lorrifen.core.ui.fragment.FragmentAutoClearedValueBinding;
+import com.lorrifen.core.ui.fragment.ViewBindingExtKt;
+import com.lorrifen.databinding.FragmentErrorBinding;
+import com.lorrifen.ui.toolbar.CloseButtonMenuProviderKt;
+
+import reflect.PropertyInfo;
+
+import runtime.ReadOnlyPropertyReference;
+
+/**
+ * Shows a fixed error screen with a title, a description, an image and a pull-to-refresh spinner,
+ * then calls injectCloseButtonMenuProvider for the toolbar.
+ */
+public final class ErrorFragment extends Hilt_ErrorFragment {
+    /**
+     * getBinding reads the delegate through element 0, so this descriptor must keep naming
+     * getBinding and its FragmentErrorBinding return type.
+     */
+    public static final PropertyInfo[] bindingProperties = {new ReadOnlyPropertyReference(ErrorFragment.class, "getBinding()Lcom/lorrifen/databinding/FragmentErrorBinding;")};
+    public final FragmentAutoClearedValueBinding binding$delegate = ViewBindingExtKt.viewBinding(this, ErrorFragment$binding$2.INSTANCE);
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        FragmentErrorBinding binding = getBinding();
+        String title = getString(R.string.error_title);
+        String description = getString(R.string.error_description);
+        // Passing true makes pullToRefreshVisibility 0, so the refresh layout is shown on this
+        // screen.
+        binding.setViewModel(new ErrorViewModel(title, 2131165371, description, true));
+        // Both dimensions come back as whole pixels for the current screen density.
+        int swipeProgressOffset = getResources().getDimensionPixelSize(2131100566);
+        int swipeProgressReleaseOffset = getResources().getDimensionPixelSize(2131100522);
+        SwipeRefreshLayout swipeRefreshLayout = getBinding().refreshLayout;
+        // Spinner offsets taken from the dimension resources.
+        swipeRefreshLayout.Q = false;
+        swipeRefreshLayout.W = swipeProgressOffset;
+        swipeRefreshLayout.a0 = swipeProgressOffset + swipeProgressReleaseOffset;
+        swipeRefreshLayout.k0 = true;
+        swipeRefreshLayout.l();
+        swipeRefreshLayout.A = false;
+        getBinding().refreshLayout.setOnRefreshListener(new IndexedCallback(23, this));
+        CloseButtonMenuProviderKt.injectCloseButtonMenuProvider(this);
+    }
+
+    /**
+     * Each call goes through the delegate rather than a stored field, so read it only while the
+     * view exists.
+     */
+    public final FragmentErrorBinding getBinding() {
+        return (FragmentErrorBinding) this.binding$delegate.getValue(this, bindingProperties[0]);
+    }
+}

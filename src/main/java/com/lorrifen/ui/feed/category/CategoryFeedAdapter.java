@@ -1,0 +1,85 @@
+package com.lorrifen.ui.feed.category;
+
+import F0.a1;
+
+import P0.c_2;
+import P0.s0_2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.lorrifen.core.ui.list.ItemViewHolder;
+import com.lorrifen.databinding.ItemCategoryFeedBinding;
+import com.lorrifen.ui.headline.HeadlineUI;
+
+import app.consent3.i_2;
+
+import y6.p_2;
+
+/**
+ * Adapter for a category's headlines. DiffCallback decides which rows changed, so list updates
+ * redraw only those rows.
+ */
+public final class CategoryFeedAdapter extends a1 {
+
+    public final HeadlinePresenter presenter;
+    public final p_2 onItemClick;
+
+    public CategoryFeedAdapter(
+            HeadlinePresenter presenter,
+            p_2 onItemClick) {
+        super(new DiffCallback());
+        this.presenter = presenter;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final void e(s0_2 viewHolder, int position) {
+        ItemViewHolder holder = (CategoryFeedViewHolder) viewHolder;
+        HeadlineUI uiHeadline = (HeadlineUI) m(position);
+        // If no item is found at this position, nothing is rebound and the holder keeps whatever
+        // it showed before.
+        if (uiHeadline == null) {
+            return;
+        }
+
+        ItemCategoryFeedBinding binding = (ItemCategoryFeedBinding) holder.binding;
+        binding.setDateFormat(uiHeadline.onlineSince);
+        binding.setHeadline(uiHeadline);
+        binding.f();
+    }
+
+    @Override
+    public final s0_2 f(ViewGroup parent, int viewType) {
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+
+        ItemCategoryFeedBinding binding = (ItemCategoryFeedBinding) i_2.i(layoutInflater, 2131492940, parent, false);
+
+        // The click handler looks the item up by position when the click happens, not when the row
+        // is bound, so it sees the list as it is at that time.
+        CategoryFeedAdapter$onCreateViewHolder$1 onItemClickLocal = new CategoryFeedAdapter$onCreateViewHolder$1(this);
+
+        return new CategoryFeedViewHolder(-1, presenter, binding, onItemClickLocal);
+    }
+
+    public static final class DiffCallback extends c_2 {
+
+        // Same contents
+        @Override
+        public final boolean b(Object oldItem, Object newItem) {
+            HeadlineUI oldHeadline = (HeadlineUI) oldItem;
+            HeadlineUI newHeadline = (HeadlineUI) newItem;
+            return oldHeadline.equals(newHeadline);
+        }
+
+        // Same item, compared by headline id
+        @Override
+        public final boolean d(Object oldItem, Object newItem) {
+            HeadlineUI oldHeadline = (HeadlineUI) oldItem;
+            HeadlineUI newHeadline = (HeadlineUI) newItem;
+            // Items with the same id count as the same row even if other fields changed. b then
+            // decides whether that row is redrawn.
+            return oldHeadline.headline.id == newHeadline.headline.id;
+        }
+    }
+}

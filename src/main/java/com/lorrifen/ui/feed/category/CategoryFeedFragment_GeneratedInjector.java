@@ -1,0 +1,8 @@
+package com.lorrifen.ui.feed.category;
+
+/**
+ * The component from b() is cast to this type to inject the fragment.
+ */
+public interface CategoryFeedFragment_GeneratedInjector {
+  void injectCategoryFeedFragment(CategoryFeedFragment categoryFeedFragment);
+}

@@ -1,0 +1,46 @@
+package com.lorrifen.ui.gallery;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.lorrifen.R;
+import com.lorrifen.databinding.ItemGalleryImageBinding;
+
+import y6.q_2;
+
+import z6.i_2;
+import z6.j_2;
+
+/**
+ * Three-argument inflate function taking the inflater, the parent and an attach flag. It is shared
+ * as a single INSTANCE.
+ */
+final class ImagesGalleryAdapter$1 extends i_2 implements q_2 {
+    public static final ImagesGalleryAdapter$1 INSTANCE = new ImagesGalleryAdapter$1();
+
+    public ImagesGalleryAdapter$1() {
+        super(3, ItemGalleryImageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lorrifen/databinding/ItemGalleryImageBinding;", 0);
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        boolean booleanValue = ((Boolean) obj3).booleanValue();
+        j_2.e("p0", layoutInflater);
+        // The view is always inflated unattached and added to the parent only when the flag is
+        // true, so it is never attached twice.
+        View inflate = layoutInflater.inflate(R.layout.item_gallery_image, viewGroup, false);
+        if (booleanValue) {
+            viewGroup.addView(inflate);
+        }
+        // The layout root must be an ImageView, or the cast fails. A null root throws a
+        // NullPointerException with the message "rootView".
+        if (inflate != null) {
+            return new ItemGalleryImageBinding((ImageView) inflate);
+        }
+        throw new NullPointerException("rootView");
+    }
+}

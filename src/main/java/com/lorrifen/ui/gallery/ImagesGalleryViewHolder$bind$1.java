@@ -1,0 +1,36 @@
+package com.lorrifen.ui.gallery;
+
+import android.widget.ImageView;
+
+import com.lorrifen.databinding.ItemGalleryImageBinding;
+import com.lorrifen.ui.bindings.ImageBindingsKt;
+
+import l6.s_2;
+
+import y6.l_2;
+
+import z6.j_2;
+import z6.k_2;
+
+final class ImagesGalleryViewHolder$bind$1 extends k_2 implements l_2 {
+    public final String value;
+
+    public ImagesGalleryViewHolder$bind$1(String str) {
+        super(1);
+        this.value = str;
+    }
+
+    /**
+     * Loads this.value into the binding's imageView, which is also its root view. It always
+     * returns s_2.a.
+     */
+    @Override
+    public final Object f(Object obj) {
+        ItemGalleryImageBinding itemGalleryImageBinding = (ItemGalleryImageBinding) obj;
+        j_2.e("$this$withBinding", itemGalleryImageBinding);
+        ImageView imageView = itemGalleryImageBinding.imageView;
+        j_2.d("root", imageView);
+        ImageBindingsKt.loadImage(imageView, this.value);
+        return s_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package com.lorrifen.ui.gallery;
+
+import com.lorrifen.core.ui.list.ItemViewHolder;
+import com.lorrifen.databinding.ItemGalleryImageBinding;
+
+import e1.a_2;
+
+import y6.l_2;
+
+public final class ImagesGalleryViewHolder extends ItemViewHolder<String, ItemGalleryImageBinding> {
+
+    public ImagesGalleryViewHolder(a_2 binding, l_2 clicked) {
+        super(binding, clicked);
+    }
+
+    /**
+     * The value must be a String image URI. Loading happens inside withBinding, against the
+     * binding this holder keeps.
+     */
+    @Override
+    public final void bind(Object value) {
+        String imageUri = (String) value;
+
+        withBinding(new ImagesGalleryViewHolder$bind$1(imageUri));
+    }
+}

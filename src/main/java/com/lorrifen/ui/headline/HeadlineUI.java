@@ -1,0 +1,77 @@
+package com.lorrifen.ui.headline;
+
+import I0.a_2;
+
+import com.lorrifen.core.ui.DateConverter;
+import com.lorrifen.models.Headline;
+
+import z6.j_2;
+
+/**
+ * Display wrapper around one headline. equals and hashCode cover all four fields, so the same
+ * headline with different elapsed text counts as a different item.
+ */
+public final class HeadlineUI {
+    public final Headline headline;
+    public final String categoryColor;
+    public final String imageUrl;
+    public final DateConverter.FormatInfo onlineSince;
+
+    public HeadlineUI(Headline headline, String categoryColor, String imageUrl, DateConverter.FormatInfo onlineSince) {
+        j_2.e("headline", headline);
+        j_2.e("imageUrl", imageUrl);
+        j_2.e("onlineSince", onlineSince);
+        // headline, imageUrl and onlineSince go through j_2.e before any field is set.
+        // categoryColor does not and may be null; hashCode counts a null color as 0.
+        super();
+        this.headline = headline;
+        this.categoryColor = categoryColor;
+        this.imageUrl = imageUrl;
+        this.onlineSince = onlineSince;
+    }
+
+    public HeadlineUI(Headline headline, String categoryColor, String imageUrl) {
+        j_2.e("headline", headline);
+        j_2.e("imageUrl", imageUrl);
+        // onlineSince is derived once, here, from headline.onlineAt. The field is final, so the
+        // elapsed text never changes for this instance.
+        this(headline, categoryColor, imageUrl, DateConverter.formatElapsed(DateConverter.instance, headline.onlineAt));
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof HeadlineUI)) {
+            return false;
+        }
+        HeadlineUI headlineUI = (HeadlineUI) other;
+        if (!j_2.a(this.headline, headlineUI.headline)) {
+            return false;
+        }
+        if (!j_2.a(this.categoryColor, headlineUI.categoryColor)) {
+            return false;
+        }
+        if (!j_2.a(this.imageUrl, headlineUI.imageUrl)) {
+            return false;
+        }
+        if (!j_2.a(this.onlineSince, headlineUI.onlineSince)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.headline.hashCode() * 31;
+        String str = this.categoryColor;
+        return this.onlineSince.hashCode() + a_2.d((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.imageUrl);
+    }
+
+    @Override
+    public final String toString() {
+        return "HeadlineUI(headline=" + this.headline + ", categoryColor=" + this.categoryColor + ", imageUrl=" + this.imageUrl + ", onlineSince=" + this.onlineSince + ")";
+    }
+
+}

@@ -1,0 +1,66 @@
+package com.lorrifen.ui.notification;
+
+import I0.a_2;
+
+import com.onesignal.n1_2;
+
+import z6.j_2;
+
+/**
+ * Value holder for a notification's title, subtitle and data string. All three go through j_2.e
+ * before assignment and are compared one by one in equals.
+ */
+public final class NotificationData {
+    public final String title;
+    public final String subtitle;
+    public final String data;
+
+    public NotificationData(String title, String subtitle, String data) {
+        j_2.e("title", title);
+        j_2.e("subtitle", subtitle);
+        j_2.e("data", data);
+        super();
+        this.title = title;
+        this.subtitle = subtitle;
+        this.data = data;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NotificationData)) {
+            return false;
+        }
+        NotificationData notificationData = (NotificationData) other;
+        if (!j_2.a(this.title, notificationData.title)) {
+            return false;
+        }
+        if (!j_2.a(this.subtitle, notificationData.subtitle)) {
+            return false;
+        }
+        if (!j_2.a(this.data, notificationData.data)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines title, subtitle and data in the same order equals compares them. A new field
+        // must be added to both methods.
+        return this.data.hashCode() + a_2.d(this.title.hashCode() * 31, 31, this.subtitle);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("NotificationData(title=");
+        sb.append(this.title);
+        sb.append(", subtitle=");
+        sb.append(this.subtitle);
+        sb.append(", data=");
+        return n1_2.h(sb, this.data, ")");
+    }
+}

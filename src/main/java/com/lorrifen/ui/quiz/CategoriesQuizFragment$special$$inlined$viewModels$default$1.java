@@ -1,0 +1,22 @@
+package com.lorrifen.ui.quiz;
+
+import u0.v;
+
+import z6.k_2;
+
+/**
+ * Yields the fragment itself, so the view model is scoped to this fragment.
+ */
+public final class CategoriesQuizFragment$special$$inlined$viewModels$default$1 extends k_2 implements y6.a_2 {
+    public final v $this_viewModels;
+
+    public CategoriesQuizFragment$special$$inlined$viewModels$default$1(v fragment) {
+        super(0);
+        $this_viewModels = fragment;
+    }
+
+    @Override
+    public final Object b() {
+        return $this_viewModels;
+    }
+}

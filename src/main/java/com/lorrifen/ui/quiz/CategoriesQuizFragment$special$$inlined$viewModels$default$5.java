@@ -1,0 +1,43 @@
+package com.lorrifen.ui.quiz;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.r0_2;
+
+import l6.c_2;
+
+import u0.v;
+
+import z6.j_2;
+import z6.k_2;
+
+/**
+ * Chooses the factory in this order: the owner's default factory, if the owner implements
+ * HasDefaultViewModelProviderFactory and returns non-null. Otherwise the fragment's own default
+ * factory, which is passed to j_2.d before it is returned.
+ */
+public final class CategoriesQuizFragment$special$$inlined$viewModels$default$5 extends k_2 implements y6.a_2 {
+    public final v $this_viewModels;
+    public final c_2 $owner$delegate;
+
+    public CategoriesQuizFragment$special$$inlined$viewModels$default$5(v fragment, c_2 ownerDelegate) {
+        super(0);
+        $this_viewModels = fragment;
+        $owner$delegate = ownerDelegate;
+    }
+
+    @Override
+    public final Object b() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) $owner$delegate.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (factoryOwner != null) {
+            r0_2 factory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (factory != null) {
+                return factory;
+            }
+        }
+        r0_2 defaultFactory = $this_viewModels.getDefaultViewModelProviderFactory();
+        j_2.d("defaultViewModelProviderFactory", defaultFactory);
+        return defaultFactory;
+    }
+}

@@ -1,0 +1,68 @@
+package com.lorrifen.ui.quiz;
+
+import A2.n;
+
+import G6.r_2;
+
+import com.lorrifen.R;
+
+import java.util.Iterator;
+
+import l6.c_2;
+import l6.d_2;
+
+import m7.l_2;
+
+import z6.s_2;
+
+/**
+ * Category step of the quiz. Where it goes next depends only on the item whose slug matches
+ * "desporto".
+ */
+public final class CategoriesQuizFragment extends Hilt_CategoriesQuizFragment {
+    public final n viewModel;
+
+    public CategoriesQuizFragment() {
+        CategoriesQuizFragment$special$$inlined$viewModels$default$1 categoriesQuizFragment$special$$inlined$viewModels$default$1 = new CategoriesQuizFragment$special$$inlined$viewModels$default$1(this);
+        c_2 owner = android.support.v4.media.session.a_2.y(d_2.NONE, new CategoriesQuizFragment$special$$inlined$viewModels$default$2(categoriesQuizFragment$special$$inlined$viewModels$default$1));
+        this.viewModel = m7.d_2.d(this, s_2.a(CategoriesQuizViewModel.class), new CategoriesQuizFragment$special$$inlined$viewModels$default$3(owner), new CategoriesQuizFragment$special$$inlined$viewModels$default$4(owner), new CategoriesQuizFragment$special$$inlined$viewModels$default$5(this, owner));
+    }
+
+    @Override
+    public final QuizViewModel getViewModel() {
+        return (CategoriesQuizViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final void navigateNext() {
+        B0.a_2 directions;
+        // Takes the first item for which r_2.H matches the slug against "desporto". If nothing
+        // matches, including on an empty list, found stays null.
+        Iterable iterable = (Iterable) ((CategoriesQuizViewModel) viewModel.getValue()).quizzesFlow.items.getValue();
+        Iterator it = iterable.iterator();
+        Object found;
+        while (true) {
+            if (!it.hasNext()) {
+                found = null;
+                break;
+            }
+            found = it.next();
+            if (r_2.H(((QuizViewModel.Item) found).slug, "desporto")) {
+                break;
+            }
+        }
+        QuizViewModel.Item item = (QuizViewModel.Item) found;
+        // Goes to the football team step only when that item exists and its state is true. A
+        // missing item or a false state goes straight to the notifications step.
+        if (item != null && item.state) {
+            CategoriesQuizFragmentDirections.Companion companion = CategoriesQuizFragmentDirections.companion;
+            companion.getClass();
+            directions = new B0.a_2(R.id.action_CategoriesQuizFragment_to_FootballTeamsQuizFragment);
+        } else {
+            CategoriesQuizFragmentDirections.Companion companion = CategoriesQuizFragmentDirections.companion;
+            companion.getClass();
+            directions = new B0.a_2(R.id.action_CategoriesQuizFragment_to_QuizNotificationsFragment);
+        }
+        l_2.l(this).m(directions);
+    }
+}

@@ -1,0 +1,51 @@
+package com.lorrifen.ui.quiz;
+
+import com.lorrifen.models.Quizzes;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import z6.j_2;
+
+/**
+ * Quiz step that reads and writes the categories list of Quizzes.
+ */
+public final class CategoriesQuizViewModel extends QuizPreferencesViewModel {
+    public final int titleRes = 2131951916;
+    public final int subtitleRes = 2131951915;
+    public final int iconRes = 2131165314;
+
+    public CategoriesQuizViewModel(QuizRepository quizRepository) {
+        j_2.e("quizRepository", quizRepository);
+        super(quizRepository);
+    }
+
+    @Override
+    public final int getCount() {
+        return this.subtitleRes;
+    }
+
+    @Override
+    public final int getIndex() {
+        return this.iconRes;
+    }
+
+    @Override
+    public final int getTitle() {
+        return this.titleRes;
+    }
+
+    @Override
+    public final List getQuizList(Quizzes $this$quizList) {
+        // The categories list is the one this screen shows and edits.
+        j_2.e("<this>", $this$quizList);
+        return $this$quizList.categories;
+    }
+
+    @Override
+    public final Quizzes updateQuizzes(Quizzes $this$updateQuizzes, ArrayList list) {
+        j_2.e("<this>", $this$updateQuizzes);
+        // Replaces only categories. Mask 2 makes copy$default keep the receiver's second list.
+        return Quizzes.copy$default($this$updateQuizzes, list, null, 2);
+    }
+}

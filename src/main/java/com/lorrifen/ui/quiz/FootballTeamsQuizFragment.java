@@ -1,0 +1,39 @@
+package com.lorrifen.ui.quiz;
+
+import A2.n;
+
+import com.lorrifen.R;
+
+import l6.c_2;
+import l6.d_2;
+
+import m7.l_2;
+
+import z6.s_2;
+
+/**
+ * Football team step. The category step opens it only when the "desporto" item is selected.
+ */
+public final class FootballTeamsQuizFragment extends Hilt_FootballTeamsQuizFragment {
+    public final n viewModel;
+
+    public FootballTeamsQuizFragment() {
+        FootballTeamsQuizFragment$special$$inlined$viewModels$default$1 footballTeamsQuizFragment$special$$inlined$viewModels$default$1 = new FootballTeamsQuizFragment$special$$inlined$viewModels$default$1(this);
+        c_2 owner = android.support.v4.media.session.a_2.y(d_2.NONE, new FootballTeamsQuizFragment$special$$inlined$viewModels$default$2(footballTeamsQuizFragment$special$$inlined$viewModels$default$1));
+        this.viewModel = m7.d_2.d(this, s_2.a(FootballTeamsQuizViewModel.class), new FootballTeamsQuizFragment$special$$inlined$viewModels$default$3(owner), new FootballTeamsQuizFragment$special$$inlined$viewModels$default$4(owner), new FootballTeamsQuizFragment$special$$inlined$viewModels$default$5(this, owner));
+    }
+
+    @Override
+    public final QuizViewModel getViewModel() {
+        return (FootballTeamsQuizViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final void navigateNext() {
+        // Always continues to the notifications step, whatever teams were selected.
+        FootballTeamsQuizFragmentDirections.Companion companion = FootballTeamsQuizFragmentDirections.companion;
+        companion.getClass();
+        B0.a_2 directions = new B0.a_2(R.id.action_CategoriesQuizFragment_to_QuizNotificationsFragment);
+        l_2.l(this).m(directions);
+    }
+}

@@ -1,0 +1,52 @@
+package com.lorrifen.ui.quiz;
+
+import com.lorrifen.models.Quizzes;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import z6.j_2;
+
+/**
+ * Quiz step that reads and writes the football list of Quizzes.
+ */
+public final class FootballTeamsQuizViewModel extends QuizPreferencesViewModel {
+    public final int titleRes = 2131951918;
+    public final int subtitleRes = 2131951917;
+    public final int iconRes = 2131165315;
+
+    public FootballTeamsQuizViewModel(QuizRepository quizRepository) {
+        j_2.e("quizRepository", quizRepository);
+        super(quizRepository);
+    }
+
+    @Override
+    public final int getCount() {
+        return this.subtitleRes;
+    }
+
+    @Override
+    public final int getIndex() {
+        return this.iconRes;
+    }
+
+    @Override
+    public final int getTitle() {
+        return this.titleRes;
+    }
+
+    @Override
+    public final List getQuizList(Quizzes $this$quizList) {
+        // The football list is the one this screen shows and edits.
+        j_2.e("<this>", $this$quizList);
+        return $this$quizList.football;
+    }
+
+    @Override
+    public final Quizzes updateQuizzes(Quizzes $this$updateQuizzes, ArrayList list) {
+        j_2.e("<this>", $this$updateQuizzes);
+        // Replaces only football. Mask 1 makes copy$default keep the receiver's first list,
+        // categories.
+        return Quizzes.copy$default($this$updateQuizzes, null, list, 1);
+    }
+}

@@ -1,0 +1,47 @@
+package com.lorrifen.ui.quiz;
+
+import E6.KProperty;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+
+import u0.FragmentViewLifecycleOwner;
+
+import z6.Intrinsics;
+
+/**
+ * Click listener for the next button: saves that the quiz was seen and navigates on.
+ */
+public final class NextButtonClickListener implements View.OnClickListener {
+    public final QuizFragment fragment;
+
+    public NextButtonClickListener(QuizFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        KProperty[] delegatedProperties = QuizFragment.delegatedProperties;
+        QuizFragment fragment = this.fragment;
+        Intrinsics.e("this$0", fragment);
+        SharedPreferences preferences = fragment.preferences;
+        // preferences must be set on the fragment before a click, or this throws.
+        if (preferences == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
+            throw null;
+        }
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putBoolean("IsFirstTime_Key", false);
+        // apply updates the stored value in memory at once and writes it to disk in the
+        // background.
+        editor.apply();
+        LiveData items = fragment.getViewModel().getItems();
+        FragmentViewLifecycleOwner owner = fragment.getViewLifecycleOwner();
+        QuizFragment$saveAndNavigateNext$1 navigateNext = new QuizFragment$saveAndNavigateNext$1(fragment);
+        // Navigation waits until the items LiveData delivers a value to an observer tied to the
+        // view lifecycle. Each click registers another observer.
+        items.observe(owner, new QuizFragment$sam$androidx_lifecycle_Observer$0(navigateNext));
+    }
+}

@@ -1,0 +1,24 @@
+package com.lorrifen.ui.quiz;
+
+import l6.Unit;
+
+import y6.Function1;
+
+import z6.Lambda;
+
+final class QuizFragment$saveAndNavigateNext$1 extends Lambda implements Function1 {
+    public final QuizFragment fragment;
+
+    public QuizFragment$saveAndNavigateNext$1(QuizFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = (Unit) value;
+        // Any value the observer receives makes the fragment navigate.
+        fragment.navigateNext();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package com.lorrifen.ui.quiz;
+
+import l6.Unit;
+
+import y6.Function2;
+
+import z6.FunctionReference;
+import z6.Intrinsics;
+
+final class QuizFragment$setupQuizRecyclerView$1 extends FunctionReference implements Function2 {
+    @Override
+    public final Object invoke(Object first, Object second) {
+        QuizViewModel.Item item = (QuizViewModel.Item) first;
+        boolean state = (Boolean) second;
+        // Forwards to clicked on the view model receiver; a null item or a null state throws
+        // before that call.
+        Intrinsics.e("p0", item);
+        ((QuizViewModel) receiver).clicked(item, state);
+        return Unit.INSTANCE;
+    }
+
+    public QuizFragment$setupQuizRecyclerView$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

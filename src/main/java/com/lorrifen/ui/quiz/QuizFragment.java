@@ -1,0 +1,102 @@
+package com.lorrifen.ui.quiz;
+
+import C5.ActionClickListener;
+
+import E6.KProperty;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import com.lorrifen.core.ui.fragment.FragmentAutoClearedValueBinding;
+import com.lorrifen.core.ui.fragment.ViewBindingExtKt;
+import com.lorrifen.databinding.FragmentQuizBinding;
+import com.lorrifen.databinding.FragmentQuizBindingImpl;
+import com.lorrifen.ui.toolbar.ToolbarElement;
+import com.lorrifen.ui.toolbar.ToolbarMenuAndTitleVisibilityKt;
+
+import e1.ViewBinding;
+
+import u0.Fragment;
+
+import z6.Intrinsics;
+import z6.PropertyReference1Impl;
+import z6.Reflection;
+
+/**
+ * Quiz view.
+ */
+public abstract class QuizFragment extends Fragment {
+    public static final KProperty[] delegatedProperties;
+    public QuizAdapter adapter;
+    /**
+     * Must be set before the next button is clicked; NextButtonClickListener throws when it is
+     * null.
+     */
+    public SharedPreferences preferences;
+    /**
+     * The binding comes from the fragment's view through QuizFragment$binding$2.
+     */
+    public final FragmentAutoClearedValueBinding bindingDelegate = ViewBindingExtKt.viewBinding(this, QuizFragment$binding$2.INSTANCE);
+
+    static {
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(QuizFragment.class, "getBinding()Lcom/lorrifen/databinding/FragmentQuizBinding;");
+        Reflection.a.getClass();
+        // getBinding reads index 0, so this array order must stay as is.
+        delegatedProperties = new KProperty[]{bindingProperty};
+    }
+
+    public QuizFragment() {
+        super(2131492928);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.e("view", view);
+        // Lets LiveData used by the layout follow the view's lifecycle.
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
+        FragmentQuizBinding binding = getBinding();
+        QuizViewModel viewModel = getViewModel();
+        FragmentQuizBindingImpl bindingImpl = (FragmentQuizBindingImpl) binding;
+        bindingImpl.mViewModel = viewModel;
+        // Marks the view model as changed and rebinds, so layout expressions read the new
+        // mViewModel.
+        synchronized (bindingImpl) {
+            bindingImpl.mDirtyFlags |= 2L;
+        }
+        bindingImpl.notifyPropertyChanged(7);
+        bindingImpl.requestRebind();
+        // Switch toggles go straight to clicked on the view model returned at this moment.
+        this.adapter = new QuizAdapter(new QuizFragment$setupQuizRecyclerView$1(2, getViewModel(), QuizViewModel.class, "clicked",
+                "clicked(Lcom/lorrifen/ui/quiz/QuizViewModel$Item;Z)V", 0));
+        FragmentQuizBinding recyclerBinding = getBinding();
+        QuizAdapter adapter = this.adapter;
+        if (adapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        recyclerBinding.recyclerView.setAdapter(adapter);
+        // With no item animator, rebinding a toggled row does not animate.
+        getBinding().recyclerView.setItemAnimator(null);
+        FragmentQuizBinding buttonsBinding = getBinding();
+        ActionClickListener firstButtonListener = new ActionClickListener(2, this);
+        buttonsBinding.firstButton.setOnClickListener(firstButtonListener);
+        NextButtonClickListener nextButtonListener = new NextButtonClickListener(this);
+        buttonsBinding.secondButton.setOnClickListener(nextButtonListener);
+        ToolbarMenuAndTitleVisibilityKt.setMenuAndTitleVisibility(this, ToolbarElement.MENU_DRAWER);
+    }
+
+    public final FragmentQuizBinding getBinding() {
+        KProperty property = delegatedProperties[0];
+        ViewBinding value = bindingDelegate.getValue(this, property);
+        Intrinsics.d("<get-binding>(...)", value);
+        return (FragmentQuizBinding) value;
+    }
+
+    public abstract QuizViewModel getViewModel();
+
+    /**
+     * Called once the next button has saved the flag and the items LiveData has delivered a value.
+     */
+    public abstract void navigateNext();
+}

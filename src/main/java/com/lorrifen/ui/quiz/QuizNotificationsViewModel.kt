@@ -1,0 +1,48 @@
+package com.lorrifen.ui.quiz
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import com.lorrifen.R
+import com.onesignal.OneSignal
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+class QuizNotificationsViewModel : ViewModel(), QuizViewModel {
+
+    override val title = R.string.quiz_notifications_title
+    override val count = 2131951919
+    override val index = 2131165316
+    override val progress = R.string.quiz_button
+    /**
+     * Each read builds a new LiveData, so the block reruns per read and uses the switch value at
+     * that moment.
+     */
+    override val items: LiveData<Unit>
+        get() = liveData {
+            val enabled = enabledState.value
+            // Push is disabled when the user left notifications switched off
+            OneSignal.g(!enabled)
+            emit(Unit)
+        }
+
+    private val notificationItem = QuizViewModel.Item(null, R.string.account_notifications, "notification", false)
+    private val enabledState = MutableStateFlow(false)
+    /**
+     * Starts eagerly with the item off, matching the initial false of enabledState.
+     */
+    override val events: StateFlow<List<QuizViewModel.Item>> = enabledState.map { enabled ->
+        listOf(notificationItem.copy(state = enabled))
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, listOf(notificationItem))
+
+    /**
+     * The item argument is ignored; the single switch always takes the new state.
+     */
+    override fun updateItemState(item: QuizViewModel.Item, state: Boolean) {
+        enabledState.value = state
+    }
+}

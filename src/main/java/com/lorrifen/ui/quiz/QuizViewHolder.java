@@ -1,0 +1,40 @@
+package com.lorrifen.ui.quiz;
+
+import D5.CheckedChangeListener;
+
+import com.lorrifen.core.ui.list.ItemViewHolder;
+import com.lorrifen.databinding.ItemQuizBinding;
+
+import y6.Function2;
+
+import z6.Intrinsics;
+
+/**
+ * Quiz item view holder.
+ */
+public final class QuizViewHolder extends ItemViewHolder<QuizViewModel.Item, ItemQuizBinding> {
+    public static final int PLACEHOLDER_ID;
+    public final CheckedChangeListener checkListener;
+
+    static {
+        PLACEHOLDER_ID = 0;
+    }
+
+    public QuizViewHolder(ItemQuizBinding binding, Function2 onCheckedChanged) {
+        super(binding);
+        Intrinsics.e("binding", binding);
+        // One listener per holder, kept in checkListener so that bind can detach and reattach the
+        // same instance around setChecked.
+        CheckedChangeListener listener = new CheckedChangeListener(this, onCheckedChanged);
+        binding.secondSwitch.setOnCheckedChangeListener(listener);
+        checkListener = listener;
+    }
+
+    @Override
+    public final void bind(Object value) {
+        QuizViewModel.Item item = (QuizViewModel.Item) value;
+        Intrinsics.e("data", item);
+        // QuizViewHolder$bind$1 applies the label and switch state through withBinding.
+        withBinding(new QuizViewHolder$bind$1(item, this));
+    }
+}

@@ -1,0 +1,19 @@
+package com.lorrifen.ui.toolbar;
+
+import android.util.TypedValue;
+
+import u0.v;
+
+import z6.j_2;
+
+public abstract class ToolbarDimensionsKt {
+
+    public static final int getActionBarSize(v fragment) {
+        j_2.e("<this>", fragment);
+        TypedValue typedValue = new TypedValue();
+        // Reads the theme's actionBarSize and converts it to pixels, truncating: e.g. 56dp at
+        // density 2.625 gives 147.0, so 147.
+        fragment.X().getTheme().resolveAttribute(android.R.attr.actionBarSize, typedValue, true);
+        return (int) typedValue.getDimension(fragment.q().getDisplayMetrics());
+    }
+}

@@ -1,0 +1,53 @@
+package com.lorrifen.ui.toolbar;
+
+import android.view.View;
+
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.k_2;
+
+import com.lorrifen.ui.MainActivity;
+
+import java.util.List;
+
+import z6.j_2;
+
+/**
+ * Hides the listed parts on start, hands the same list back to applyToolbarElements on stop, and
+ * unregisters itself on destroy.
+ */
+public final class ToolbarMenuAndTitleVisibility implements k_2 {
+
+    public final MainActivity activity;
+
+    public final List<ToolbarElement> elements;
+
+    public ToolbarMenuAndTitleVisibility(MainActivity activity, List<ToolbarElement> elements) {
+        this.activity = activity;
+        this.elements = elements;
+    }
+
+    @Override
+    public final void onDestroy(E_2 owner) {
+        owner.h().f(this);
+    }
+
+    @Override
+    public final void onStart(E_2 owner) {
+        j_2.e("elements", elements);
+        if (elements.contains(ToolbarElement.TITLE)) {
+            View toolbarTitle = activity.getBinding().toolbarTitle;
+            j_2.d("binding.toolbarTitle", toolbarTitle);
+            // 8 is View.GONE, so the title also gives up its space.
+            toolbarTitle.setVisibility(8);
+        }
+        if (elements.contains(ToolbarElement.MENU_DRAWER)) {
+            // A null navigation icon removes the drawer button.
+            activity.getBinding().toolbar.setNavigationIcon(null);
+        }
+    }
+
+    @Override
+    public final void onStop(E_2 owner) {
+        activity.applyToolbarElements(elements);
+    }
+}

@@ -1,0 +1,40 @@
+package com.lorrifen.ui.webview;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lorrifen.R;
+import com.lorrifen.databinding.FragmentWebViewBinding;
+
+import m4.l0_2;
+
+import y6.l_2;
+
+import z6.i_2;
+import z6.j_2;
+
+/**
+ * Requires a webView child, else throws naming the missing id.
+ */
+final class WebViewFragment$binding$2 extends i_2 implements l_2 {
+    public static final WebViewFragment$binding$2 INSTANCE = new WebViewFragment$binding$2();
+
+    public WebViewFragment$binding$2() {
+        super(1, FragmentWebViewBinding.class, "bind", "bind(Landroid/view/View;)Lcom/lorrifen/databinding/FragmentWebViewBinding;", 0);
+    }
+
+    @Override
+    public final Object f(Object o) {
+        View p0 = (View) o;
+        j_2.e("p0", p0);
+        WebView webView = (WebView) l0_2.d(p0, R.id.webView);
+        if (webView == null) {
+            String resourceName = p0.getResources().getResourceName(R.id.webView);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        // The root must be a ConstraintLayout; any other type throws ClassCastException.
+        return new FragmentWebViewBinding((ConstraintLayout) p0, webView);
+    }
+}

@@ -1,0 +1,79 @@
+package com.lorrifen.ui.webview;
+
+import G6.r_2;
+
+import a6.a_2;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.lorrifen.ads.AdsConsent;
+import com.lorrifen.core.ui.StartActivityKt;
+
+import m.i_2;
+
+import z6.j_2;
+
+public final class WebViewFragment$setupLoadCacheOnError$1 extends WebViewClient {
+    public final String url;
+    public final WebViewFragment this$0;
+
+    public WebViewFragment$setupLoadCacheOnError$1(String str, WebViewFragment webViewFragment) {
+        super();
+        this.url = str;
+        this.this$0 = webViewFragment;
+    }
+
+    @Override
+    public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        // Any reported error swaps the page for the cached url.
+        if (view != null) {
+            view.loadUrl(this.url);
+        }
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        Uri url = request != null ? request.getUrl() : null;
+        // A null request or url is left to the default handling.
+        if (url == null) {
+            return super.shouldOverrideUrlLoading(view, request);
+        }
+        // Exact string match: a query or trailing slash falls through to the host check below.
+        if (j_2.a(url.toString(), "https://m.newsportal.example/privacy-options")) {
+            AdsConsent.INSTANCE.getClass();
+            i_2 activity = this.this$0.V();
+            m5.i_2 consent = m5.i_2.a;
+            if (m5.i_2.k()) {
+                m5.i_2.b(activity, true);
+            } else {
+                a_2.a(5, 0, null, 30);
+            }
+        } else if (j_2.a(url.getScheme(), "mailto")) {
+            Intent intent = new Intent("android.intent.action.SENDTO");
+            // The address is the scheme-specific part, so "mailto:x?subject=y" yields
+            // "x?subject=y" as a one-element EXTRA_EMAIL array.
+            intent.setData(Uri.parse("mailto:"));
+            String schemeSpecificPart = url.getSchemeSpecificPart();
+            j_2.d("uri.schemeSpecificPart", schemeSpecificPart);
+            intent.putExtra("android.intent.extra.EMAIL", new String[]{schemeSpecificPart});
+            WebViewFragment fragment = this.this$0;
+            StartActivityKt.startActivityOrLog(fragment, intent);
+        } else {
+            // Links on the site's own host stay inside the WebView
+            String host = url.getHost();
+            if (host != null && r_2.N(host, "m.newsportal.example", false)) {
+                return false;
+            }
+            // Other hosts open outside the app; startActivityOrLog is used in case no app handles
+            // the url.
+            StartActivityKt.startActivityOrLog(this.this$0, new Intent("android.intent.action.VIEW", url));
+        }
+        // True tells the WebView not to load this url itself.
+        return true;
+    }
+}

@@ -1,0 +1,33 @@
+package com.lorrifen.ui.webview;
+
+import android.os.Bundle;
+
+import com.onesignal.n1_2;
+
+import u0.v;
+
+import y6.a_2;
+
+import z6.k_2;
+
+/**
+ * Throws IllegalStateException instead of returning null when the fragment has no arguments.
+ */
+public final class WebViewFragment$special$$inlined$navArgs$1 extends k_2 implements a_2 {
+    public final v fragment;
+
+    public WebViewFragment$special$$inlined$navArgs$1(v fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b() {
+        v fragment = this.fragment;
+        Bundle bundle = fragment.D;
+        if (bundle != null) {
+            return bundle;
+        }
+        throw new IllegalStateException(n1_2.g("Fragment ", fragment, " has null arguments"));
+    }
+}

@@ -1,0 +1,45 @@
+package com.lorrifen.ui.webview;
+
+import androidx.lifecycle.r0_2;
+import androidx.lifecycle.s_2;
+import androidx.lifecycle.v0_2;
+
+import l6.c_2;
+
+import u0.v;
+
+import y6.a_2;
+
+import z6.j_2;
+import z6.k_2;
+
+/**
+ * Prefers the owner's own d() factory; falls back to the fragment's d() when the owner isn't s_2
+ * or its factory is null.
+ */
+public final class WebViewFragment$special$$inlined$viewModels$default$5 extends k_2 implements a_2 {
+    public final v $this_viewModels;
+    public final c_2 $owner$delegate;
+
+    public WebViewFragment$special$$inlined$viewModels$default$5(v fragment, c_2 ownerDelegate) {
+        super(0);
+        this.$this_viewModels = fragment;
+        this.$owner$delegate = ownerDelegate;
+    }
+
+    @Override
+    public final Object b() {
+        r0_2 factory;
+        v0_2 owner = (v0_2) $owner$delegate.getValue();
+        s_2 defaultsOwner = owner instanceof s_2 ? (s_2) owner : null;
+        if (defaultsOwner != null) {
+            factory = defaultsOwner.d();
+            if (factory != null) {
+                return factory;
+            }
+        }
+        factory = this.$this_viewModels.d();
+        j_2.d("defaultViewModelProviderFactory", factory);
+        return factory;
+    }
+}

@@ -1,0 +1,618 @@
+package consent
+
+import android.graphics.Bitmap
+import android.text.Editable
+import android.text.Selection
+import android.view.inputmethod.InputConnection
+
+import com.google.android.gms.internal.measurement.A3_2
+import com.google.android.gms.internal.measurement.A4_2
+import com.google.android.gms.internal.measurement.B3_2
+import com.google.android.gms.internal.measurement.C3_2
+import com.google.android.gms.internal.measurement.D3_2
+import com.google.android.gms.internal.measurement.D4_2
+import com.google.android.gms.internal.measurement.E3
+import com.google.android.gms.internal.measurement.E4_2
+import com.google.android.gms.internal.measurement.F3_2
+import com.google.android.gms.internal.measurement.F4_2
+import com.google.android.gms.internal.measurement.G3_2
+import com.google.android.gms.internal.measurement.G4_2
+import com.google.android.gms.internal.measurement.H4
+import com.google.android.gms.internal.measurement.I4_2
+import com.google.android.gms.internal.measurement.N3_2
+import com.google.android.gms.internal.measurement.O3_2
+import com.google.android.gms.internal.measurement.Q3_2
+import com.google.android.gms.internal.measurement.T3_2
+import com.google.android.gms.internal.measurement.U3_2
+import com.google.android.gms.internal.measurement.W3_2
+import com.google.android.gms.internal.measurement.d3_2
+import com.google.android.gms.internal.measurement.e3_2
+import com.google.android.gms.internal.measurement.f4_2
+import com.google.android.gms.internal.measurement.g3_2
+import com.google.android.gms.internal.measurement.g4_2
+import com.google.android.gms.internal.measurement.h4_2
+import com.google.android.gms.internal.measurement.i4_2
+import com.google.android.gms.internal.measurement.j4_2
+import com.google.android.gms.internal.measurement.k4_2
+import com.google.android.gms.internal.measurement.l3_2
+import com.google.android.gms.internal.measurement.l4_2
+import com.google.android.gms.internal.measurement.m4_2
+import com.google.android.gms.internal.measurement.n3_2
+import com.google.android.gms.internal.measurement.n4_2
+import com.google.android.gms.internal.measurement.o3
+import com.google.android.gms.internal.measurement.o4
+import com.google.android.gms.internal.measurement.p4_2
+import com.google.android.gms.internal.measurement.q4_2
+import com.google.android.gms.internal.measurement.r4_2
+import com.google.android.gms.internal.measurement.s4_2
+import com.google.android.gms.internal.measurement.t4_2
+import com.google.android.gms.internal.measurement.u4_2
+import com.google.android.gms.internal.measurement.v3_2
+import com.google.android.gms.internal.measurement.v4
+import com.google.android.gms.internal.measurement.w3_2
+import com.google.android.gms.internal.measurement.w4_2
+import com.google.android.gms.internal.measurement.x3_2
+import com.google.android.gms.internal.measurement.x4_2
+import com.google.android.gms.internal.measurement.y3
+import com.google.android.gms.internal.measurement.y4_2
+import com.google.android.gms.internal.measurement.z3_2
+
+import errors.FetchException
+import logging.ErrorLogger
+import spans.SpanMarker
+import hex.HexUtil
+import ranges.Range
+import flags.ConfigFlags
+import settings.ConfigContext
+import backoff.BackoffConfig
+import backoff.ConfigFactory
+import state.ConsentState
+import state.StateObserver
+import bytes.ByteData
+import labels.ButtonTexts
+import fetcher.ContentFetcher
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import java.net.MalformedURLException
+import java.net.SocketException
+import java.io.FileNotFoundException
+import java.nio.charset.StandardCharsets
+import java.security.cert.CertificateException
+
+import javax.net.ssl.SSLHandshakeException
+
+import kotlin.math.max
+import kotlin.math.min
+
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Only getFlagValue reads mode; every other member behaves the same for any mode.
+ */
+class ConsentProvider(@JvmField val mode: Int) : StateObserver, FlagSource, ConfigFactory, ContentFetcher {
+
+    override fun isAvailable(state: ConsentState?): Boolean {
+        // Always false, whatever the state, null included.
+        return false
+    }
+
+    override fun onStateChanged(state: ConsentState?, value: Boolean) {
+
+    }
+
+    override fun getFlagValue(): Any? {
+        // Modes 0 to 19 each read one flag and any other value, negative included, falls to the
+        // else branch. Mode 7 yields a nullable String and all others a Boolean, so callers must
+        // cast according to mode.
+        return when (mode) {
+            0 -> {
+                // In each branch the value from z.get() is cast before the flag is read, so a
+                // value of another type throws ClassCastException first.
+                D3_2.z.get() as G3_2
+                F3_2.c.a() as Boolean
+            }
+            1 -> {
+                E4_2.z.get() as D4_2
+                G4_2.a.a() as Boolean
+            }
+            2 -> {
+                F4_2.z.get() as I4_2
+                H4.a.a() as Boolean
+            }
+            3 -> {
+                x3_2.z.get() as A3_2
+                z3_2.a.a() as Boolean
+            }
+            4 -> {
+                C3_2.z.get() as B3_2
+                E3.c.a() as Boolean
+            }
+            5 -> {
+                s4_2.z.get() as r4_2
+                u4_2.a.a() as Boolean
+            }
+            6 -> {
+                y4_2.z.get() as x4_2
+                A4_2.b.a() as Boolean
+            }
+            7 -> {
+                e3_2.z.get() as d3_2
+                g3_2.y.a() as String?
+            }
+            8 -> {
+                h4_2.z.get() as k4_2
+                j4_2.a.a() as Boolean
+            }
+            9 -> {
+                n4_2.z.get() as q4_2
+                p4_2.a.a() as Boolean
+            }
+            10 -> {
+                O3_2.z.get() as N3_2
+                Q3_2.a.a() as Boolean
+            }
+            11 -> {
+                U3_2.z.get() as T3_2
+                W3_2.a.a() as Boolean
+            }
+            12 -> {
+                m4_2.z.get() as l4_2
+                o4.a.a() as Boolean
+            }
+            13 -> {
+                g4_2.z.get() as f4_2
+                i4_2.a.a() as Boolean
+            }
+            14 -> {
+                g4_2.z.get() as f4_2
+                i4_2.g.a() as Boolean
+            }
+            15 -> {
+                l3_2.z.get() as o3
+                n3_2.b.a() as Boolean
+            }
+            16 -> {
+                g4_2.z.get() as f4_2
+                i4_2.b.a() as Boolean
+            }
+            17 -> {
+                g4_2.z.get() as f4_2
+                i4_2.d.a() as Boolean
+            }
+            18 -> {
+                t4_2.z.get() as w4_2
+                v4.b.a() as Boolean
+            }
+            19 -> {
+                w3_2.z.get() as v3_2
+                y3.b.a() as Boolean
+            }
+            else -> {
+                w3_2.z.get() as v3_2
+                y3.a.a() as Boolean
+            }
+        }
+    }
+
+    suspend fun fetchBitmap(url: String): Bitmap {
+        return try {
+            withContext(Dispatchers.IO) {
+                // Argument 1 is paired with the Bitmap cast below, as 0 is with the String cast in
+                // fetchString; the fetch runs on the IO dispatcher and the cast happens after
+                // switching back.
+                fetchResource(1, url)
+            } as Bitmap
+        } catch (e: Exception) {
+            // Every Exception, including a ClassCastException from the cast above, is logged and
+            // rethrown as FetchException carrying only a code: 8 for TLS, socket, URL and
+            // null-pointer failures, 13 for a missing file, 12 otherwise.
+            val errorType = when (e) {
+                is SSLHandshakeException -> 8
+                is SocketException -> 8
+                is CertificateException -> 8
+                is MalformedURLException -> 8
+
+                is NullPointerException -> 8
+
+                is FileNotFoundException -> 13
+
+                else -> 12
+            }
+
+            ErrorLogger.log(errorType, 0, e, 14)
+            throw FetchException(errorType)
+        }
+    }
+
+    suspend fun fetchString(str: String): String {
+        return try {
+            withContext(Dispatchers.IO) {
+                fetchResource(0, str)
+            } as String
+        } catch (e: Exception) {
+            // Same mapping as fetchBitmap, except that TLS, socket, URL and null-pointer failures
+            // use 6 instead of 8.
+            val errorType = when (e) {
+                is SSLHandshakeException -> 6
+                is SocketException -> 6
+                is CertificateException -> 6
+                is MalformedURLException -> 6
+                is NullPointerException -> 6
+                is FileNotFoundException -> 13
+                else -> 12
+            }
+            ErrorLogger.log(errorType, 0, e, 14)
+            throw FetchException(errorType)
+        }
+    }
+
+    override fun parseLabels(rawLabels: String): Any {
+        return parseUiLabels(rawLabels)
+    }
+
+    override fun createBackoffConfig(context: ConfigContext, data: JSONObject): BackoffConfig {
+        return createConfig(context)
+    }
+
+    companion object {
+
+        /**
+         * Binary search over the newline-separated entries of [domainLabels] for the labels of [rule],
+         * starting at [labelIndex] and joined by dots. Returns the matching entry or null.
+         */
+        @JvmStatic
+        fun searchRules(domainLabels: ByteArray, rule: Array<ByteArray>, labelIndex: Int): String? {
+            // An empty table returns null without reading any byte.
+            var begin = 0
+            var end = domainLabels.size
+
+            while (begin < end) {
+                // begin and end are byte offsets, not entry indexes; the midpoint usually lands
+                // inside an entry, so the loop below backs up to that entry's start, or to offset
+                // 0 when no newline precedes it.
+                var lineBreak = (begin + end) / 2
+
+                // Move back to the newline that precedes the middle entry
+                while (lineBreak > -1 && domainLabels[lineBreak] != '\n'.code.toByte()) {
+                    lineBreak--
+                }
+                val entryStart = lineBreak + 1
+
+                var next: Int
+                var offset = 1
+                // Scans forward to the entry's terminating newline without a bounds check, so
+                // every entry, the last included, must end with '\n' and hold at least one byte
+                // before it.
+                while (true) {
+                    next = entryStart + offset
+                    if (domainLabels[next] == '\n'.code.toByte()) break
+                    offset++
+                }
+                val partLength = next - entryStart
+
+                var compareResult: Int
+                var expectDot = false
+                var ruleIndex = labelIndex
+                var ruleByteIndex = 0
+                var entryByteIndex = 0
+
+                // Labels from labelIndex onward are compared as if joined by dots, e.g. rule
+                // ["www","example","com"] with labelIndex 1 compares as "example.com". Every label
+                // reached must be non-empty, since its first byte is read without a check.
+                while (true) {
+                    val ruleByte: Int
+                    if (expectDot) {
+                        ruleByte = '.'.code
+                        expectDot = false
+                    } else {
+                        // Bytes compare as unsigned, so the entries must be sorted in ascending
+                        // unsigned byte order for the halving to find a match.
+                        ruleByte = rule[ruleIndex][ruleByteIndex].toInt() and 0xff
+                    }
+
+                    compareResult = ruleByte - (domainLabels[entryStart + entryByteIndex].toInt() and 0xff)
+                    if (compareResult != 0) {
+                        break
+                    }
+
+                    entryByteIndex++
+                    ruleByteIndex++
+                    if (entryByteIndex == partLength) {
+                        break
+                    }
+
+                    if (rule[ruleIndex].size == ruleByteIndex) {
+                        if (ruleIndex == rule.size - 1) {
+                            break
+                        }
+                        ruleIndex++
+                        expectDot = true
+                        // Set to -1 because the increment after the dot's comparison brings it to
+                        // 0, the first byte of the next label.
+                        ruleByteIndex = -1
+                    }
+                }
+
+                // A positive result means the rule sorts after this entry, so the search resumes
+                // past its newline; a negative one keeps only the bytes before the entry.
+                if (compareResult >= 0) {
+                    if (compareResult > 0) {
+                        begin = next + 1
+                        continue
+                    }
+
+                    // The compared prefix is equal, and the loop only stops there when the entry
+                    // or the rule ran out, so at least one remainder is zero. Only whether the
+                    // other is zero matters, which is why dots between remaining labels are not
+                    // counted: equal means a match, a longer rule sorts after the entry, a shorter
+                    // one before it.
+                    val entryBytesLeft = partLength - entryByteIndex
+                    var ruleBytesLeft = rule[ruleIndex].size - ruleByteIndex
+                    for (k in ruleIndex + 1 until rule.size) {
+                        ruleBytesLeft += rule[k].size
+                    }
+
+                    if (ruleBytesLeft >= entryBytesLeft) {
+                        if (ruleBytesLeft <= entryBytesLeft) {
+                            // Returns the whole entry, decoded as UTF-8, without its newline.
+                            return String(domainLabels, entryStart, partLength, StandardCharsets.UTF_8)
+                        }
+                        begin = next + 1
+                        continue
+                    }
+                }
+                end = lineBreak
+            }
+
+            return null
+        }
+
+        @JvmStatic
+        fun parseUiLabels(raw: String): ButtonTexts {
+            return try {
+                // Malformed JSON or a missing "coreUiLabels" object throws JSONException and
+                // yields a default ButtonTexts(); a missing key inside it gives "" from optString.
+                val root = JSONObject(raw)
+                val ui = root.getJSONObject("coreUiLabels")
+                // Arguments are positional, so their order must match the ButtonTexts constructor.
+                ButtonTexts(
+                    ui.optString("initScreenTitle"),
+                    ui.optString("agreeButton"),
+                    ui.optString("agreeAllButton"),
+                    ui.optString("initScreenRejectButton"),
+                    ui.optString("initScreenSettingsButton"),
+                    android.support.v4.media.session.a_2.e("summaryScreenBodyNoRejectService", ui),
+                    android.support.v4.media.session.a_2.e("summaryScreenBodyNoRejectGlobal", ui),
+                    android.support.v4.media.session.a_2.e("summaryScreenBodyNoRejectGroup", ui),
+                    android.support.v4.media.session.a_2.e("summaryScreenBodyRejectService", ui),
+                    android.support.v4.media.session.a_2.e("summaryScreenBodyRejectGlobal", ui),
+                    android.support.v4.media.session.a_2.e("summaryScreenBodyRejectGroup", ui),
+                    ui.optString("initScreenBodyGlobal"),
+                    ui.optString("initScreenBodyService"),
+                    ui.optString("initScreenBodyGroup"),
+                    ui.optString("specialPurposesAndFeatures"),
+                    ui.optString("saveAndExitButton"),
+                    ui.optString("purposeScreenVendorLink"),
+                    ui.optString("legitimateInterestLink"),
+                    ui.optString("specialPurposesLabel"),
+                    ui.optString("specialFeaturesLabel"),
+                    ui.optString("featuresLabel"),
+                    ui.optString("dataDeclarationLabel"),
+                    ui.optString("back"),
+                    ui.optString("onLabel"),
+                    ui.optString("offLabel"),
+                    ui.optString("multiLabel"),
+                    ui.optString("legalDescription"),
+                    ui.optString("showPartners"),
+                    ui.optString("hidePartners"),
+                    ui.optString("vendorScreenBody"),
+                    ui.optString("privacyPolicyLabel"),
+                    ui.optString("descriptionLabel"),
+                    ui.optString("legitimateScreenBody"),
+                    ui.optString("legitimateInterestPurposesLabel"),
+                    ui.optString("legitimateInterestVendorLabel"),
+                    ui.optString("legitimateScreenObject"),
+                    ui.optString("legitimateScreenObjected"),
+                    ui.optString("legitimateScreenAccept"),
+                    ui.optString("objectAllButton"),
+                    ui.optString("persistentConsentLinkLabel"),
+                    ui.optString("nonIabVendorsNotice"),
+                    ui.optString("googlePartners"),
+                    ui.optString("purposesLabel"),
+                    ui.optString("cookieMaxAgeLabel"),
+                    ui.optString("daysLabel"),
+                    ui.optString("secondsLabel"),
+                    ui.optString("cookieAccessLabel"),
+                    ui.optString("yesLabel"),
+                    ui.optString("noLabel"),
+                    ui.optString("storageDisclosureLabel")
+                )
+            } catch (e: JSONException) {
+                ButtonTexts()
+            }
+        }
+
+        @JvmStatic
+        fun hexToBytes(str: String): ByteData {
+            // An odd length throws IllegalArgumentException; an empty string gives an empty array.
+            require(str.length % 2 == 0) { "Unexpected hex string: $str" }
+            val byteCount = str.length / 2
+            val buffer = ByteArray(byteCount)
+            for (i in 0 until byteCount) {
+                // The first character of each pair is the high nibble: digits 1 and 15 give (1 shl
+                // 4) + 15 = 31. Sums above 127 wrap to a negative Byte, e.g. 255 becomes -1.
+                val highNibble = HexUtil.digit(str[i * 2]) shl 4
+                val lowNibble = HexUtil.digit(str[i * 2 + 1])
+                buffer[i] = (lowNibble + highNibble).toByte()
+            }
+            return ByteData(buffer)
+        }
+
+        @JvmStatic
+        fun createConfig(context: ConfigContext): BackoffConfig {
+            val range = Range(8, 14)
+            val flags = ConfigFlags(true, false, false)
+
+            context::class.java
+
+            // 3600000 ms is one hour, counted from each call, so every call yields a new expiry.
+            val expiryTime = System.currentTimeMillis() + 3600000L
+
+            return BackoffConfig(
+                expiryTime,
+                range,
+                flags,
+                10.0,
+                1.2,
+                60
+            )
+        }
+
+        @JvmStatic
+        fun fromString(str: String): ByteData {
+            // The source string is kept in text alongside its UTF-8 bytes.
+            return ByteData(str.toByteArray(Charsets.UTF_8)).apply {
+                text = str
+            }
+        }
+
+        @JvmStatic
+        fun deleteSurroundingSpans(
+            inputConnection: InputConnection?,
+            editable: Editable?,
+            deleteBefore: Int,
+            deleteAfter: Int,
+            updateImmediately: Boolean
+        ): Boolean {
+            // False always means nothing was deleted: a null editable or connection, a negative
+            // count, no cursor, a selection that is not collapsed, a failed code-point walk, or no
+            // SpanMarker in range.
+            if (editable == null || inputConnection == null || deleteBefore < 0 || deleteAfter < 0) {
+                return false
+            }
+            val selectionStart = Selection.getSelectionStart(editable)
+            val selectionEnd = Selection.getSelectionEnd(editable)
+            if (selectionStart == -1 || selectionEnd == -1 || selectionStart != selectionEnd) {
+                return false
+            }
+            var deleteFrom: Int
+            var deleteTo: Int
+            // When updateImmediately is true the counts are code points, a surrogate pair counting
+            // as one and never split; otherwise they are UTF-16 chars clamped to the text bounds.
+            if (updateImmediately) {
+                // Walk back by code points; a surrogate pair counts as one, a broken pair gives -1
+                deleteFrom = -1
+                // Example: with 'a' at 0, a surrogate pair at 1 and 2 and the cursor at 3,
+                // deleteBefore 1 steps over the low surrogate, then the high one, and sets
+                // deleteFrom to 1.
+                var remainingBefore = max(deleteBefore, 0)
+                var index = selectionStart
+                if (index >= 0 && editable.length >= index && remainingBefore >= 0) {
+                    var expectHighSurrogate = false
+                    while (true) {
+                        if (remainingBefore == 0) {
+                            deleteFrom = index
+                            break
+                        }
+                        index--
+                        if (index < 0) {
+                            if (!expectHighSurrogate) {
+                                deleteFrom = 0
+                            }
+                            break
+                        }
+                        val ch = editable[index]
+                        if (expectHighSurrogate) {
+                            if (!Character.isHighSurrogate(ch)) {
+                                break
+                            }
+                            remainingBefore--
+                            expectHighSurrogate = false
+                        } else if (!Character.isSurrogate(ch)) {
+                            remainingBefore--
+                        } else if (Character.isHighSurrogate(ch)) {
+                            // An unpaired high surrogate stops the backward walk and leaves
+                            // deleteFrom at -1.
+                            break
+                        } else {
+                            expectHighSurrogate = true
+                        }
+                    }
+                }
+
+                // Walk forward by code points in the same way
+                deleteTo = -1
+                var remainingAfter = max(deleteAfter, 0)
+                val length = editable.length
+                var end = selectionEnd
+                if (end >= 0 && length >= end && remainingAfter >= 0) {
+                    var expectLowSurrogate = false
+                    while (true) {
+                        if (remainingAfter == 0) {
+                            deleteTo = end
+                            break
+                        }
+                        if (end >= length) {
+                            if (!expectLowSurrogate) {
+                                deleteTo = length
+                            }
+                            break
+                        }
+                        val ch = editable[end]
+                        if (expectLowSurrogate) {
+                            if (!Character.isLowSurrogate(ch)) {
+                                break
+                            }
+                            remainingAfter--
+                            end++
+                            expectLowSurrogate = false
+                        } else if (!Character.isSurrogate(ch)) {
+                            remainingAfter--
+                            end++
+                        } else if (Character.isLowSurrogate(ch)) {
+                            // Likewise an unpaired low surrogate ahead stops the forward walk and
+                            // leaves deleteTo at -1.
+                            break
+                        } else {
+                            end++
+                            expectLowSurrogate = true
+                        }
+                    }
+                }
+                // Either walk failing cancels the whole deletion.
+                if (deleteFrom == -1 || deleteTo == -1) {
+                    return false
+                }
+            } else {
+                val max = max(selectionStart - deleteBefore, 0)
+                deleteFrom = max
+                deleteTo = min(selectionEnd + deleteAfter, editable.length)
+            }
+            // Nothing is deleted unless getSpans returns at least one SpanMarker for the range;
+            // otherwise the text is left unchanged.
+            val spans = editable.getSpans(deleteFrom, deleteTo, SpanMarker::class.java) ?: return false
+            if (spans.size <= 0) {
+                return false
+            }
+            var spanFrom = deleteFrom
+            var spanTo = deleteTo
+            // Widens the range to cover each returned marker span whole, so a span is removed
+            // entirely rather than cut: deleting 5..6 inside a span at 3..8 deletes 3..8.
+            for (spanMarker in spans) {
+                spanFrom = min(editable.getSpanStart(spanMarker), spanFrom)
+                spanTo = max(editable.getSpanEnd(spanMarker), spanTo)
+            }
+            // Clamping keeps the widened range inside the current text.
+            val deleteFrom2 = max(spanFrom, 0)
+            val deleteTo2 = min(spanTo, editable.length)
+            // The batch groups the deletion into a single edit for the input connection.
+            inputConnection.beginBatchEdit()
+            editable.delete(deleteFrom2, deleteTo2)
+            inputConnection.endBatchEdit()
+            return true
+        }
+    }
+}

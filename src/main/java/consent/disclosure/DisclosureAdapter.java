@@ -1,0 +1,116 @@
+package consent.disclosure;
+
+import P0.U_2;
+import P0.s0_2;
+
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.List;
+
+import core.ServiceLocator;
+import style.FontSet;
+import style.StyleSheet;
+import z6.j_2;
+
+/**
+ * Shows one row per DisclosureInfo. The list is kept by reference, not copied, so its current size
+ * is the row count.
+ */
+public final class DisclosureAdapter extends U_2 {
+    public final List disclosures;
+
+    public DisclosureAdapter(List list) {
+        j_2.e("disclosures", list);
+        this.disclosures = list;
+    }
+
+    @Override
+    public final int a() {
+        return this.disclosures.size();
+    }
+
+    @Override
+    public final void e(s0_2 viewHolder, int i) {
+        DisclosureViewHolder disclosureViewHolder = (DisclosureViewHolder) viewHolder;
+        // Items are cast without a check, so the list must hold only DisclosureInfo.
+        DisclosureInfo disclosureInfo = (DisclosureInfo) this.disclosures.get(i);
+        j_2.e("disclosure", disclosureInfo);
+        disclosureViewHolder.nameText.setText(disclosureInfo.name);
+        disclosureViewHolder.typeText.setText(disclosureInfo.type);
+        disclosureViewHolder.maxAgeText.setText(disclosureInfo.maxAge);
+        disclosureViewHolder.domainText.setText(disclosureInfo.domain);
+        disclosureViewHolder.purposesText.setText(disclosureInfo.purposes);
+        // Styles are read on every bind. Rows bound after a stylesheet change get the new colors,
+        // while rows already on screen keep the old ones until they are rebound.
+        StyleSheet styleSheet = ServiceLocator.styleSheet;
+        TextView purposesLabel = disclosureViewHolder.purposesLabel;
+        TextView domainLabel = disclosureViewHolder.domainLabel;
+        TextView maxAgeLabel = disclosureViewHolder.maxAgeLabel;
+        TextView typeLabel = disclosureViewHolder.typeLabel;
+        TextView nameLabel = disclosureViewHolder.nameLabel;
+        if (styleSheet != null) {
+            // One text color covers every value and its label alike.
+            Number d = styleSheet.textColor;
+            if (d != null) {
+                int textColor = d.intValue();
+                disclosureViewHolder.nameText.setTextColor(textColor);
+                nameLabel.setTextColor(textColor);
+                disclosureViewHolder.typeText.setTextColor(textColor);
+                typeLabel.setTextColor(textColor);
+                disclosureViewHolder.maxAgeText.setTextColor(textColor);
+                maxAgeLabel.setTextColor(textColor);
+                disclosureViewHolder.domainText.setTextColor(textColor);
+                domainLabel.setTextColor(textColor);
+                disclosureViewHolder.purposesText.setTextColor(textColor);
+                purposesLabel.setTextColor(textColor);
+            }
+            Number d2 = styleSheet.backgroundColor;
+            if (d2 != null) {
+                int backgroundColor = d2.intValue();
+                disclosureViewHolder.container.setBackgroundColor(backgroundColor);
+            }
+        }
+        FontSet fontSet = ServiceLocator.fontSet;
+        // Without a FontSet both font passes are skipped and the layout fonts stay.
+        if (fontSet == null) {
+            return;
+        }
+        Typeface typeface = fontSet.bodyFont;
+        TextView domainText = disclosureViewHolder.domainText;
+        TextView maxAgeText = disclosureViewHolder.maxAgeText;
+        TextView typeText = disclosureViewHolder.typeText;
+        TextView nameText = disclosureViewHolder.nameText;
+        // The body font covers every value and every label except the purposes label.
+        if (typeface != null) {
+            disclosureViewHolder.purposesText.setTypeface(typeface);
+            disclosureViewHolder.domainLabel.setTypeface(typeface);
+            disclosureViewHolder.maxAgeLabel.setTypeface(typeface);
+            domainText.setTypeface(typeface);
+            maxAgeText.setTypeface(typeface);
+            typeText.setTypeface(typeface);
+            nameText.setTypeface(typeface);
+            typeLabel.setTypeface(typeface);
+            nameLabel.setTypeface(typeface);
+        }
+        Typeface typeface2 = fontSet.titleFont;
+        if (typeface2 == null) {
+            return;
+        }
+        // Only the purposes label takes the title font. With no title font, it keeps its layout
+        // font.
+        purposesLabel.setTypeface(typeface2);
+    }
+
+    @Override
+    public final s0_2 f(ViewGroup viewGroup, int i) {
+        j_2.e("parent", viewGroup);
+        // The row is inflated with attachToRoot false because the parent adds it itself.
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492952, viewGroup, false);
+        j_2.d("view", view);
+        return new DisclosureViewHolder(view);
+    }
+}

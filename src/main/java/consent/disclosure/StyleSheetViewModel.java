@@ -1,0 +1,18 @@
+package consent.disclosure;
+
+import androidx.lifecycle.p0_2;
+
+import app.consent3.ConsentConfigHandler;
+import z6.j_2;
+
+/**
+ * Holds the stylesheet repository for the choice screen. The repository is fixed at construction.
+ */
+public final class StyleSheetViewModel extends p0_2 {
+    public final ConsentConfigHandler styleSheetRepository;
+
+    public StyleSheetViewModel(ConsentConfigHandler styleSheetRepository) {
+        j_2.e("choiceStyleSheetRepository", styleSheetRepository);
+        this.styleSheetRepository = styleSheetRepository;
+    }
+}

@@ -1,0 +1,159 @@
+package consent.screen;
+
+import I6.A_2;
+import I6.I_2;
+import I6.T_2;
+
+import android.view.View;
+
+import callback.ConsentListener;
+
+import com.inmobi.cmp.core.model.gbc.GoogleBasicConsents;
+import com.lorrifen.ads.AdsConsentCallback;
+
+import details.DetailsFragment;
+
+import events.EventBus;
+
+import gbc.AcceptAllJob;
+import gbc.ConsentManager;
+import gbc.DetailFragment;
+import gbc.DetailViewModel;
+
+import java.util.UUID;
+
+import m.i_2;
+
+import settings.SettingsFragment;
+
+import store.ConsentSession;
+
+import u0.H_2;
+import u0.M_2;
+import u0.v;
+
+import z6.j_2;
+
+/**
+ * Handles the clicks that ConsentFragment wires up. Action 0 is the left icon, 1 is accept, 2 is
+ * reject and 3 is the partners container. Any other value, in practice 4, is the details
+ * container.
+ */
+public final class ConsentClickListener implements View.OnClickListener {
+    public final int action;
+    public final ConsentFragment fragment;
+
+    public ConsentClickListener(ConsentFragment consentFragment, int i) {
+        this.action = i;
+        this.fragment = consentFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ConsentFragment consentFragment = this.fragment;
+        switch (action) {
+            case 0:
+                j_2.e("this$0", consentFragment);
+                consentFragment.e0(false, false);
+                return;
+            case 1:
+                j_2.e("this$0", consentFragment);
+                // When ConsentManager.enabled, accept looks up the DetailFragment that
+                // ConsentFragment.Q adds under tag "e". If that fragment is missing or of another
+                // type, the Google basic consent update is skipped, but the store commit below
+                // still runs.
+                if (ConsentManager.enabled) {
+                    v child = consentFragment.m().D("e");
+                    DetailFragment detailFragment = child instanceof DetailFragment ? (DetailFragment) child : null;
+                    if (detailFragment != null) {
+                        DetailViewModel detailViewModel = detailFragment.viewModel;
+                        if (detailViewModel == null) {
+                            j_2.j("viewModel");
+                            throw null;
+                        }
+                        // The order matters. The shared session is cleared, rebuilt from the
+                        // current state and written back before the callback reads
+                        // ConsentManager.consents().
+                        if (ConsentManager.enabled) {
+                            ConsentSession consentSession = ConsentManager.session;
+                            consentSession.clear();
+                            H_2 arrayHolder = detailViewModel.state;
+                            ConsentManager.apply(arrayHolder.o(), consentSession);
+                            arrayHolder.j(consentSession);
+                            ConsentListener listener = detailViewModel.callback;
+                            if (listener != null) {
+                                // The callback is cast to AdsConsentCallback, so any other
+                                // ConsentListener implementation throws ClassCastException here.
+                                GoogleBasicConsents consents = ConsentManager.consents();
+                                ((AdsConsentCallback) listener).applyConsents(consents);
+                            }
+                            A_2.q(T_2.y, I_2.b, null, new AcceptAllJob(2, null, 0), 2);
+                        }
+                    }
+                }
+                SectionViewModel sectionViewModel = consentFragment.viewModel;
+                if (sectionViewModel == null) {
+                    j_2.j("viewModel");
+                    throw null;
+                }
+                // Unlike reject, accept commits the consent store before saving preferences.
+                sectionViewModel.consentStore.commit();
+                sectionViewModel.preferences.save();
+                UUID uuid = EventBus.sessionId;
+                // The screen is not closed here. ConsentObserver action 2 closes it once channel 9
+                // delivers a value.
+                EventBus.channel(9).e(consentFragment, new ConsentObserver(consentFragment, 2));
+                return;
+            case 2:
+                j_2.e("this$0", consentFragment);
+                // Reject only calls d0 on the embedded DetailFragment, if there is one, and saves
+                // preferences. The consent store is not committed on this path.
+                if (ConsentManager.enabled) {
+                    v child = consentFragment.m().D("e");
+                    DetailFragment detailFragment2 = child instanceof DetailFragment ? (DetailFragment) child : null;
+                    if (detailFragment2 != null) {
+                        detailFragment2.d0();
+                    }
+                }
+                SectionViewModel sectionViewModel2 = consentFragment.viewModel;
+                if (sectionViewModel2 == null) {
+                    j_2.j("viewModel");
+                    throw null;
+                }
+                sectionViewModel2.preferences.save();
+                UUID uuid2 = EventBus.sessionId;
+                // Channel 8 is paired with ConsentObserver action 1, which closes the screen.
+                EventBus.channel(8).e(consentFragment, new ConsentObserver(consentFragment, 1));
+                return;
+            case 3:
+                j_2.e("this$0", consentFragment);
+                // With no host activity or no manager, the click does nothing.
+                i_2 activity = consentFragment.l();
+                if (activity != null) {
+                    M_2 manager = activity.y();
+                    if (manager != null) {
+                        u0.a_2 transaction = new u0.a_2(manager);
+                        transaction.g(0, new SettingsFragment(), "P5.c", 1);
+                        transaction.e(false);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                j_2.e("this$0", consentFragment);
+                i_2 activity2 = consentFragment.l();
+                if (activity2 != null) {
+                    M_2 manager2 = activity2.y();
+                    if (manager2 != null) {
+                        u0.a_2 transaction2 = new u0.a_2(manager2);
+                        transaction2.g(0, new DetailsFragment(), "G7.d", 1);
+                        transaction2.e(false);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,702 @@
+package consent.screen;
+
+import analytics.Analytics;
+
+import app.ui.switchitem.SwitchActionListener;
+import app.ui.switchitem.SwitchAdapter;
+import app.ui.switchitem.SwitchItem;
+import app.viewmodel.ViewModelFactory;
+
+import catalog.AppConfig;
+import catalog.CategoryItem;
+
+import com.lorrifen.R;
+
+import config.ConfigData;
+import config.ConfigHolder;
+import config.ConfigItem;
+import config.ConfigPurpose;
+import config.ConfigSection;
+import config.ConfigSpecialFeature;
+
+import consent.disclosure.LoadDataJob;
+import consent.disclosure.StacksAdapter;
+import consent.disclosure.StyledChoiceFragment;
+import consent.disclosure.TopChoiceAdapter;
+
+import dialog.ConsentDialog;
+
+import events.EventBus;
+
+import factory.FragmentFactory;
+
+import format.DateFormatter;
+
+import gbc.ConsentManager;
+import gbc.DetailFragment;
+
+import G6.r_2;
+
+import I6.A_2;
+import I6.I_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.j0;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import h.l_2;
+
+import m6.i_2;
+
+import store.ConsentStore;
+
+import theme.StyleSheet;
+import theme.ThemeConfig;
+
+import u0.M_2;
+import u0.v;
+
+import util.TagBuilder;
+
+import z6.e_2;
+import z6.j_2;
+import z6.s_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Consent options screen. It lists stacks, vendors, purposes and top choices, shows the partner
+ * count and dates, and writes switch changes into the view model's consent store.
+ */
+public final class ConsentFragment extends StyledChoiceFragment implements SwitchActionListener {
+    public static final int INITIAL_STATE = 0;
+    public StacksAdapter stacksAdapter;
+    public SectionViewModel viewModel;
+    public TextView titleText;
+    public TextView descriptionText;
+    public LinearLayout partnersContainer;
+    public RecyclerView stacksRecycler;
+    public RecyclerView vendorsRecycler;
+    public RecyclerView purposesRecycler;
+    public RecyclerView topRecycler;
+    public Button rejectButton;
+    public Button acceptButton;
+    public LinearLayout detailsContainer;
+    public ConstraintLayout backgroundLayout;
+    public FrameLayout fragmentContainer;
+    public TextView headerText;
+    public TextView lastUpdatedText;
+    public TextView expiresText;
+    public TextView partnersCountText;
+
+    @Override
+    public final void E(Bundle bundle) {
+        super.E(bundle);
+        l_2 activity = l();
+        // With no host activity, viewModel stays null and every later access to it in this class
+        // throws.
+        if (activity != null) {
+            ViewModelStore viewModelStore = activity.f();
+            j_2.d("it.viewModelStore", viewModelStore);
+            ViewModelFactory factory = new ViewModelFactory(8);
+            y0.a_2 creationExtras = y0.a_2.b;
+            j_2.e("defaultCreationExtras", creationExtras);
+            g0.l_2 provider = new g0.l_2(viewModelStore, factory, creationExtras);
+            e_2 clazz = s_2.a(SectionViewModel.class);
+            String key = com.bumptech.glide.c_2.r(clazz);
+            // Local and anonymous classes yield no key and are rejected.
+            if (key == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
+            }
+            // The key uses androidx's default key prefix followed by the class key.
+            SectionViewModel sectionViewModel = (SectionViewModel) provider.w(clazz, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
+            this.viewModel = sectionViewModel;
+            // The observer is registered here, before Q builds stacksAdapter, and ConsentObserver
+            // action 0 needs that adapter.
+            sectionViewModel.stacksChanged.e(this, new ConsentObserver(this, 0));
+        }
+    }
+
+    @Override
+    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        j_2.e("inflater", layoutInflater);
+        View view = layoutInflater.inflate(R.layout.dilalog_layout_consent_options, viewGroup, false);
+        j_2.d("inflater.inflate(R.layou\u2026ptions, container, false)", view);
+        return view;
+    }
+
+    @Override
+    public final void Q(View view, Bundle bundle) {
+        j_2.e("view", view);
+        super.Q(view, bundle);
+        this.topRecycler = (RecyclerView) view.findViewById(R.id.topRecyclerView);
+        this.purposesRecycler = (RecyclerView) view.findViewById(R.id.purposesRecyclerView);
+        this.vendorsRecycler = (RecyclerView) view.findViewById(R.id.vendorsRecyclerView);
+        this.stacksRecycler = (RecyclerView) view.findViewById(R.id.stacksRecyclerView);
+        this.backgroundLayout = (ConstraintLayout) view.findViewById(R.id.backgroundLayout);
+        this.detailsContainer = (LinearLayout) view.findViewById(R.id.detailsContainer);
+        this.partnersContainer = (LinearLayout) view.findViewById(R.id.partnersContainer);
+        this.acceptButton = (Button) view.findViewById(R.id.acceptButton);
+        this.rejectButton = (Button) view.findViewById(R.id.rejectButton);
+        this.titleText = (TextView) view.findViewById(R.id.titleText);
+        this.descriptionText = (TextView) view.findViewById(R.id.descriptionText);
+        this.headerText = (TextView) view.findViewById(R.id.headerText);
+        this.lastUpdatedText = (TextView) view.findViewById(R.id.lastUpdatedText);
+        this.expiresText = (TextView) view.findViewById(R.id.expiresText);
+        this.partnersCountText = (TextView) view.findViewById(R.id.partnersCountText);
+        FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.fragmentContainer);
+        this.fragmentContainer = frameLayout;
+        if (ConsentManager.enabled) {
+            M_2 manager = m();
+            u0.a_2 transaction = new u0.a_2(manager);
+            // The tag "e" must match the one ConsentClickListener looks up for accept and reject.
+            transaction.g(R.id.fragmentContainer, new DetailFragment(), "e", 1);
+            transaction.c(null);
+            transaction.e(false);
+        } else if (frameLayout != null) {
+            // When ConsentManager is disabled, the container is set to View.GONE rather than left
+            // empty.
+            frameLayout.setVisibility(8);
+        }
+        SectionViewModel sectionViewModel = this.viewModel;
+        if (sectionViewModel == null) {
+            j_2.j("viewModel");
+            throw null;
+        }
+        A_2.q(j0.j(sectionViewModel), I_2.b, null, new LoadDataJob(sectionViewModel, null, 3), 2);
+        SectionViewModel sectionViewModel2 = this.viewModel;
+        if (sectionViewModel2 == null) {
+            j_2.j("viewModel");
+            throw null;
+        }
+        // The counts below read whatever consentStore.config and partners hold at the moment Q
+        // runs.
+        ConfigData configData = sectionViewModel2.consentStore.config;
+        // Only top-level holders, those with a null parent, count. A null config or a null holders
+        // map counts as zero.
+        int size = 0;
+        if (configData != null) {
+            Map map = configData.holders;
+            if (map != null) {
+                Map map2 = new LinkedHashMap<>();
+                for (Object obj : map.entrySet()) {
+                    if (((ConfigHolder) ((Map.Entry) obj).getValue()).parent == null) {
+                        map2.put(((Map.Entry) obj).getKey(), ((Map.Entry) obj).getValue());
+                    }
+                }
+                size = map2.size();
+            }
+        }
+        AppConfig appConfig = sectionViewModel2.appConfig;
+        Iterable list = appConfig.catalog.items;
+        ArrayList arrayList = new ArrayList();
+        // A catalog item counts once if any of its ids is in the selection, however many of them
+        // match.
+        for (Object categoryItem : list) {
+            Set ids = i_2.d0(((CategoryItem) categoryItem).ids);
+            List list2 = appConfig.selection.ids;
+            if (!(ids instanceof Collection) || !ids.isEmpty()) {
+                Iterator iterator = ids.iterator();
+                while (true) {
+                    if (iterator.hasNext()) {
+                        if (list2.contains(Integer.valueOf(((Number) iterator.next()).intValue()))) {
+                            arrayList.add(categoryItem);
+                            break;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+            }
+        }
+        // Worked example: 5 partner entries, 3 top-level holders, 2 matching catalog items and a
+        // custom partner give "11".
+        String partnerCount = String.valueOf(sectionViewModel2.partners.entries.size() + size + arrayList.size() + (sectionViewModel2.customPartner == null ? 0 : 1));
+        SectionViewModel sectionViewModel3 = this.viewModel;
+        if (sectionViewModel3 == null) {
+            j_2.j("viewModel");
+            throw null;
+        }
+        final ThemeConfig themeConfig = sectionViewModel3.themeProvider.current();
+        TextView textView = this.partnersCountText;
+        if (textView != null) {
+            // partnerCount is passed together with the "${partners}" token and
+            // themeConfig.partnersText.
+            textView.setText(r_2.L(themeConfig.partnersText, "${partners}", partnerCount, true));
+        }
+        TextView textView2 = this.partnersCountText;
+        if (textView2 != null) {
+            SectionViewModel sectionViewModel4 = this.viewModel;
+            if (sectionViewModel4 == null) {
+                j_2.j("viewModel");
+                throw null;
+            }
+            // The suffix is appended after setText above, so this call must stay after it. With
+            // ConsentManager disabled, an empty string is appended.
+            textView2.append(ConsentManager.enabled ? (String) sectionViewModel4.gbcTexts.suffix.value : "");
+        }
+        TextView textView3 = this.expiresText;
+        if (textView3 != null) {
+            SectionViewModel sectionViewModel5 = this.viewModel;
+            if (sectionViewModel5 == null) {
+                j_2.j("viewModel");
+                throw null;
+            }
+            // The expires and lastUpdated values of the current theme both go through
+            // DateFormatter.
+            textView3.setText(DateFormatter.format(sectionViewModel5.themeProvider.current().expires));
+        }
+        TextView textView4 = this.lastUpdatedText;
+        if (textView4 != null) {
+            SectionViewModel sectionViewModel6 = this.viewModel;
+            if (sectionViewModel6 == null) {
+                j_2.j("viewModel");
+                throw null;
+            }
+            textView4.setText(DateFormatter.format(sectionViewModel6.themeProvider.current().lastUpdated));
+        }
+        TextView textView5 = this.headerText;
+        if (textView5 != null) {
+            SectionViewModel sectionViewModel7 = this.viewModel;
+            if (sectionViewModel7 == null) {
+                j_2.j("viewModel");
+                throw null;
+            }
+            textView5.setText(sectionViewModel7.themeProvider.current().header);
+        }
+        TextView textView6 = this.descriptionText;
+        if (textView6 != null) {
+            SectionViewModel sectionViewModel8 = this.viewModel;
+            if (sectionViewModel8 == null) {
+                j_2.j("viewModel");
+                throw null;
+            }
+            textView6.setText(sectionViewModel8.themeProvider.current().description);
+        }
+        TextView textView7 = this.titleText;
+        if (textView7 != null) {
+            SectionViewModel sectionViewModel9 = this.viewModel;
+            if (sectionViewModel9 == null) {
+                j_2.j("viewModel");
+                throw null;
+            }
+            textView7.setText(sectionViewModel9.themeProvider.current().title);
+        }
+        TextView titleView = this.title;
+        if (titleView != null) {
+            SectionViewModel sectionViewModel10 = this.viewModel;
+            if (sectionViewModel10 == null) {
+                j_2.j("viewModel");
+                throw null;
+            }
+            titleView.setText(sectionViewModel10.themeProvider.current().screenTitle);
+        }
+        View leftIconView = this.leftIcon;
+        if (leftIconView != null) {
+            // The left icon is action 0 of ConsentClickListener.
+            leftIconView.setOnClickListener(new ConsentClickListener(this, 0));
+            SectionViewModel sectionViewModel11 = this.viewModel;
+            if (sectionViewModel11 == null) {
+                j_2.j("viewModel");
+                throw null;
+            }
+            leftIconView.setContentDescription(sectionViewModel11.themeProvider.current().backDescription);
+        }
+        SectionViewModel sectionViewModel12 = this.viewModel;
+        if (sectionViewModel12 == null) {
+            j_2.j("viewModel");
+            throw null;
+        }
+        // Style values are null when there is no style sheet; the adapter receives them as they
+        // are.
+        ArrayList stackItems = sectionViewModel12.stackItems();
+        StyleSheet styleSheet = this.styleSheet;
+        Integer textColor = styleSheet == null ? null : styleSheet.textColor;
+        Integer accentColor = styleSheet == null ? null : styleSheet.accentColor;
+        Typeface typeface = this.bodyFont;
+        StacksAdapter adapter = new StacksAdapter();
+        adapter.items = stackItems;
+        adapter.listener = this;
+        adapter.textColor = textColor;
+        adapter.accentColor = accentColor;
+        adapter.typeface = typeface;
+        this.stacksAdapter = adapter;
+        RecyclerView recyclerView = this.stacksRecycler;
+        if (recyclerView != null) {
+            recyclerView.getContext();
+            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            StacksAdapter stacksAdapter = this.stacksAdapter;
+            if (stacksAdapter == null) {
+                j_2.j("stacksAdapter");
+                throw null;
+            }
+            recyclerView.setAdapter(stacksAdapter);
+        }
+        RecyclerView recyclerView3 = this.vendorsRecycler;
+        if (recyclerView3 != null) {
+            recyclerView3.getContext();
+            recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+            SectionViewModel sectionViewModel13 = this.viewModel;
+            if (sectionViewModel13 == null) {
+                j_2.j("viewModel");
+                throw null;
+            }
+            ArrayList vendorItems = sectionViewModel13.vendorItems();
+            StyleSheet styleSheet3 = this.styleSheet;
+            Integer textColor2 = styleSheet3 == null ? null : styleSheet3.textColor;
+            Integer switchColor = styleSheet3 == null ? null : styleSheet3.switchColor;
+            Integer switchTrackColor = styleSheet3 == null ? null : styleSheet3.switchTrackColor;
+            Integer accentColor2 = styleSheet3 == null ? null : styleSheet3.accentColor;
+            Typeface typeface2 = this.bodyFont;
+            // This fragment is the SwitchActionListener for both the vendor and the purpose list,
+            // so onItemChanged and onItemUpdated receive items from both.
+            recyclerView3.setAdapter(new SwitchAdapter(vendorItems, this, null, textColor2, switchColor, switchTrackColor, accentColor2, null, typeface2, 268));
+        }
+        RecyclerView recyclerView4 = this.purposesRecycler;
+        if (recyclerView4 != null) {
+            recyclerView4.getContext();
+            recyclerView4.setLayoutManager(new LinearLayoutManager(1));
+            SectionViewModel sectionViewModel14 = this.viewModel;
+            if (sectionViewModel14 == null) {
+                j_2.j("viewModel");
+                throw null;
+            }
+            ArrayList purposeItems = sectionViewModel14.purposeItems();
+            StyleSheet styleSheet7 = this.styleSheet;
+            Integer textColor3 = styleSheet7 == null ? null : styleSheet7.textColor;
+            Integer switchColor2 = styleSheet7 == null ? null : styleSheet7.switchColor;
+            Integer switchTrackColor2 = styleSheet7 == null ? null : styleSheet7.switchTrackColor;
+            Integer accentColor3 = styleSheet7 == null ? null : styleSheet7.accentColor;
+            Typeface typeface3 = this.bodyFont;
+            recyclerView4.setAdapter(new SwitchAdapter(purposeItems, this, null, textColor3, switchColor2, switchTrackColor2, accentColor3, null, typeface3, 268));
+        }
+        RecyclerView recyclerView5 = this.topRecycler;
+        if (recyclerView5 != null) {
+            recyclerView5.getContext();
+            recyclerView5.setLayoutManager(new LinearLayoutManager(1));
+            SectionViewModel sectionViewModel15 = this.viewModel;
+            if (sectionViewModel15 == null) {
+                j_2.j("viewModel");
+                throw null;
+            }
+            Context context = recyclerView5.getContext();
+            j_2.d("context", context);
+            StyleSheet styleSheet11 = this.styleSheet;
+            Integer topItemColor = styleSheet11 == null ? null : styleSheet11.topItemColor;
+            Typeface typeface4 = this.bodyFont;
+            List topItems = sectionViewModel15.topItems;
+            // TopChoiceAdapter is given the view model's topItems list directly.
+            recyclerView5.setAdapter(new TopChoiceAdapter(topItems, context, topItemColor, typeface4));
+        }
+        Button button = this.acceptButton;
+        if (button != null) {
+            SectionViewModel sectionViewModel16 = this.viewModel;
+            if (sectionViewModel16 == null) {
+                j_2.j("viewModel");
+                throw null;
+            }
+            button.setText(sectionViewModel16.themeProvider.current().acceptLabel);
+            // The action numbers 1 to 4 here and below must match the switch in
+            // ConsentClickListener.
+            button.setOnClickListener(new ConsentClickListener(this, 1));
+        }
+        Button button2 = this.rejectButton;
+        if (button2 != null) {
+            SectionViewModel sectionViewModel17 = this.viewModel;
+            if (sectionViewModel17 == null) {
+                j_2.j("viewModel");
+                throw null;
+            }
+            button2.setText(sectionViewModel17.themeProvider.current().rejectLabel);
+            button2.setOnClickListener(new ConsentClickListener(this, 2));
+        }
+        LinearLayout linearLayout = this.partnersContainer;
+        if (linearLayout != null) {
+            linearLayout.setOnClickListener(new ConsentClickListener(this, 3));
+        }
+        LinearLayout linearLayout2 = this.detailsContainer;
+        if (linearLayout2 != null) {
+            linearLayout2.setOnClickListener(new ConsentClickListener(this, 4));
+        }
+        TextView textView8 = this.headerText;
+        if (textView8 != null) {
+            SectionViewModel sectionViewModel18 = this.viewModel;
+            if (sectionViewModel18 == null) {
+                j_2.j("viewModel");
+                throw null;
+            }
+            // The header is hidden (View.GONE) when there are no vendor items; the description is
+            // hidden the same way when there are no purpose items.
+            textView8.setVisibility(sectionViewModel18.vendorItems().isEmpty() ? 8 : 0);
+        }
+        TextView textView9 = this.descriptionText;
+        if (textView9 != null) {
+            SectionViewModel sectionViewModel19 = this.viewModel;
+            if (sectionViewModel19 == null) {
+                j_2.j("viewModel");
+                throw null;
+            }
+            textView9.setVisibility(sectionViewModel19.purposeItems().isEmpty() ? 8 : 0);
+        }
+        // Each colour is applied only when the style sheet sets it. A missing value leaves the
+        // layout's own colour in place.
+        StyleSheet styleSheet12 = this.styleSheet;
+        if (styleSheet12 != null) {
+            Integer num = styleSheet12.backgroundColor;
+            if (num != null) {
+                int colorValue = num.intValue();
+                ConstraintLayout constraintLayout = this.backgroundLayout;
+                if (constraintLayout != null) {
+                    constraintLayout.setBackgroundColor(colorValue);
+                }
+            }
+            Integer num2 = styleSheet12.textColor;
+            if (num2 != null) {
+                int colorValue2 = num2.intValue();
+                TextView textView10 = this.headerText;
+                if (textView10 != null) {
+                    textView10.setTextColor(colorValue2);
+                }
+                TextView textView11 = this.descriptionText;
+                if (textView11 != null) {
+                    textView11.setTextColor(colorValue2);
+                }
+                TextView textView12 = this.titleText;
+                if (textView12 != null) {
+                    textView12.setTextColor(colorValue2);
+                }
+                TextView textView13 = this.expiresText;
+                if (textView13 != null) {
+                    textView13.setTextColor(colorValue2);
+                }
+                TextView textView14 = this.lastUpdatedText;
+                if (textView14 != null) {
+                    textView14.setTextColor(colorValue2);
+                }
+                TextView textView15 = this.partnersCountText;
+                if (textView15 != null) {
+                    textView15.setTextColor(colorValue2);
+                }
+            }
+            Integer num3 = styleSheet12.accentColor;
+            if (num3 != null) {
+                int colorValue3 = num3.intValue();
+                TextView textView16 = this.partnersCountText;
+                if (textView16 != null) {
+                    GradientDrawable gradientDrawable = new GradientDrawable();
+                    // GradientDrawable takes pixels, giving a 2 px corner radius and a 4 px border
+                    // in the accent colour.
+                    gradientDrawable.setCornerRadius(2.0f);
+                    gradientDrawable.setStroke(4, colorValue3);
+                    textView16.setBackground(gradientDrawable);
+                }
+            }
+            Integer num4 = styleSheet12.buttonTextColor;
+            if (num4 != null) {
+                int colorValue4 = num4.intValue();
+                Button button3 = this.acceptButton;
+                if (button3 != null) {
+                    button3.setTextColor(colorValue4);
+                }
+                Button button4 = this.rejectButton;
+                if (button4 != null) {
+                    button4.setTextColor(colorValue4);
+                }
+            }
+            Integer num5 = styleSheet12.buttonColor;
+            if (num5 != null) {
+                int colorValue5 = num5.intValue();
+                Button button5 = this.acceptButton;
+                if (button5 != null) {
+                    button5.setBackgroundTintList(ColorStateList.valueOf(colorValue5));
+                }
+                Button button6 = this.rejectButton;
+                if (button6 != null) {
+                    button6.setBackgroundTintList(ColorStateList.valueOf(colorValue5));
+                }
+            }
+        }
+        // The accent colour also tints the icon backgrounds. These views are looked up from view
+        // because no fields keep them.
+        StyleSheet styleSheet13 = this.styleSheet;
+        if (styleSheet13 != null) {
+            Integer num6 = styleSheet13.accentColor;
+            if (num6 != null) {
+                int colorValue6 = num6.intValue();
+                View closeButton = view.findViewById(R.id.closeButton);
+                if (closeButton != null) {
+                    closeButton.setBackgroundTintList(ColorStateList.valueOf(colorValue6));
+                }
+                View rightIcon = view.findViewById(R.id.rightIcon);
+                if (rightIcon != null) {
+                    rightIcon.setBackgroundTintList(ColorStateList.valueOf(colorValue6));
+                }
+                View leftIconBackground = view.findViewById(R.id.leftIcon);
+                if (leftIconBackground != null) {
+                    leftIconBackground.setBackgroundTintList(ColorStateList.valueOf(colorValue6));
+                }
+                View partnersIcon = view.findViewById(R.id.partnersIcon);
+                if (partnersIcon != null) {
+                    partnersIcon.setBackgroundTintList(ColorStateList.valueOf(colorValue6));
+                }
+                View detailsIcon = view.findViewById(R.id.detailsIcon);
+                if (detailsIcon != null) {
+                    detailsIcon.setBackgroundTintList(ColorStateList.valueOf(colorValue6));
+                }
+            }
+        }
+        // The title font goes to the header, description and title. The body font goes to the
+        // remaining texts and both buttons.
+        Typeface titleTypeface = this.titleFont;
+        if (titleTypeface != null) {
+            TextView textView17 = this.headerText;
+            if (textView17 != null) {
+                textView17.setTypeface(titleTypeface);
+            }
+            TextView textView18 = this.descriptionText;
+            if (textView18 != null) {
+                textView18.setTypeface(titleTypeface);
+            }
+            TextView textView19 = this.titleText;
+            if (textView19 != null) {
+                textView19.setTypeface(titleTypeface);
+            }
+        }
+        Typeface bodyTypeface = this.bodyFont;
+        if (bodyTypeface != null) {
+            TextView textView20 = this.partnersCountText;
+            if (textView20 != null) {
+                textView20.setTypeface(bodyTypeface);
+            }
+            TextView textView21 = this.expiresText;
+            if (textView21 != null) {
+                textView21.setTypeface(bodyTypeface);
+            }
+            TextView textView22 = this.lastUpdatedText;
+            if (textView22 != null) {
+                textView22.setTypeface(bodyTypeface);
+            }
+            Button button7 = this.acceptButton;
+            if (button7 != null) {
+                button7.setTypeface(bodyTypeface);
+            }
+            Button button8 = this.rejectButton;
+            if (button8 != null) {
+                button8.setTypeface(bodyTypeface);
+            }
+        }
+    }
+
+    @Override
+    public final void onItemChanged(SwitchItem switchItem) {
+        m.i_2 activity = l();
+        if (activity != null) {
+            ConfigItem configItem = switchItem.item;
+            if ((configItem instanceof ConfigSection) && activity.y().D("j") == null) {
+                M_2 manager = activity.y();
+                u0.a_2 transaction = new u0.a_2(manager);
+                String name = configItem.name;
+                ConfigSection configSection = (ConfigSection) configItem;
+                String description = configSection.description();
+                String details = configSection.details();
+                SectionViewModel sectionViewModel = this.viewModel;
+                if (sectionViewModel == null) {
+                    j_2.j("viewModel");
+                    throw null;
+                }
+                ThemeConfig themeConfig = sectionViewModel.themeProvider.current();
+                SectionViewModel sectionViewModel2 = this.viewModel;
+                if (sectionViewModel2 == null) {
+                    j_2.j("viewModel");
+                    throw null;
+                }
+                // Passes the item's name, description, details, the theme's detail labels, the
+                // item id and the row index.
+                transaction.g(0, FragmentFactory.create(name, description, details, themeConfig.detailTitle, sectionViewModel2.themeProvider.current().detailBackLabel, configItem.id, switchItem.index, false, 1), "j", 1);
+                transaction.e(false);
+            }
+        }
+    }
+
+    @Override
+    public final void onItemUpdated(SwitchItem switchItem) {
+        SectionViewModel sectionViewModel = this.viewModel;
+        if (sectionViewModel == null) {
+            j_2.j("viewModel");
+            throw null;
+        }
+        ConfigItem configItem = switchItem.item;
+        boolean isPurpose = configItem instanceof ConfigPurpose;
+        ConsentStore consentStore = sectionViewModel.consentStore;
+        if (isPurpose) {
+            // The id is set when checked matches Boolean.TRUE and unset otherwise.
+            if (j_2.a(switchItem.checked, Boolean.TRUE)) {
+                consentStore.purposes.set(configItem.id);
+            } else {
+                consentStore.purposes.unset(configItem.id);
+            }
+            UUID uuid = EventBus.sessionId;
+            // The analytics tag is built from "Purposes" and the item id; special features use
+            // "Special Features".
+            Analytics.log(switchItem.checked, TagBuilder.of("Purposes").append(configItem.id).toString());
+            return;
+        }
+        if (configItem instanceof ConfigSpecialFeature) {
+            if (j_2.a(switchItem.checked, Boolean.TRUE)) {
+                consentStore.specialFeatures.set(configItem.id);
+            } else {
+                consentStore.specialFeatures.unset(configItem.id);
+            }
+            UUID uuid2 = EventBus.sessionId;
+            Analytics.log(switchItem.checked, TagBuilder.of("Special Features").append(configItem.id).toString());
+        }
+    }
+
+    /**
+     * Calls d0 on the dialog tagged "c", if there is one, then finishes the host activity. With no
+     * host activity, both steps are skipped.
+     */
+    public final void closeScreen() {
+        m.i_2 activity = l();
+        M_2 manager;
+        v dialogFragment;
+        if (activity != null && (manager = activity.y()) != null) {
+            dialogFragment = manager.D("c");
+        } else {
+            dialogFragment = null;
+        }
+        // Whatever fragment sits under "c" is cast to ConsentDialog, so a fragment of another type
+        // under that tag throws ClassCastException.
+        ConsentDialog consentDialog = (ConsentDialog) dialogFragment;
+        if (consentDialog != null) {
+            consentDialog.d0();
+        }
+        Activity hostActivity = l();
+        if (hostActivity != null) {
+            hostActivity.finish();
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package consent.screen;
+
+import androidx.lifecycle.Observer;
+
+import consent.disclosure.StacksAdapter;
+
+import z6.j_2;
+
+/**
+ * Observer owned by ConsentFragment. Action 0 follows stacksChanged, action 1 follows channel 8
+ * (reject) and any other value follows channel 9 (accept).
+ */
+public final class ConsentObserver implements Observer {
+    public final int action;
+    public final ConsentFragment fragment;
+
+    public ConsentObserver(ConsentFragment consentFragment, int i) {
+        this.action = i;
+        this.fragment = consentFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ConsentFragment consentFragment = this.fragment;
+        switch (action) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                j_2.e("this$0", consentFragment);
+                // The stacks adapter and the view model must both be set before a change arrives,
+                // or this throws. The list is rebuilt from the view model rather than taken from
+                // the delivered Boolean.
+                StacksAdapter stacksAdapter = consentFragment.stacksAdapter;
+                if (stacksAdapter == null) {
+                    j_2.j("stacksAdapter");
+                    throw null;
+                }
+                SectionViewModel sectionViewModel = consentFragment.viewModel;
+                if (sectionViewModel == null) {
+                    j_2.j("viewModel");
+                    throw null;
+                }
+                stacksAdapter.items = sectionViewModel.stackItems();
+                stacksAdapter.a.b();
+                return;
+            case 1:
+                // Any delivered value closes the screen. A value that is not a String throws
+                // ClassCastException first.
+                String str = (String) obj;
+                j_2.e("this$0", consentFragment);
+                consentFragment.closeScreen();
+                return;
+            default:
+                String str2 = (String) obj;
+                j_2.e("this$0", consentFragment);
+                consentFragment.closeScreen();
+                return;
+        }
+    }
+}
