@@ -1,6 +1,6 @@
 package ads.loader;
 
-import loading.Loader;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult;
 
 import android.content.Context;
 
@@ -8,5 +8,5 @@ public interface LoaderFactory {
     /**
      * Each Loader is built from a context, a string and the VersionChecker passed in.
      */
-    Loader createLoader(Context context, String str, VersionChecker versionChecker);
+    SelectionResult createLoader(Context context, String str, VersionChecker versionChecker);
 }

@@ -14,9 +14,9 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.google.firebase.messaging.FirebaseMessaging
 import components.DefaultProvider
 import components.ValueBuffer
-import events.Event
+import core.Event
 import executor.Guard
-import fonts.TypefaceCallback
+import androidx.core.content.res.ResourcesCompat
 import holders.Holder
 import logging.Logger
 import player.VideoBridge
@@ -34,16 +34,15 @@ import events.SeekEvent
 import events.VideoStartEvent
 import events.VolumeChangeEvent
 import profileinstall.DelayedProfileInstall
-import profileinstall.HandlerFactory
 import providers.Consumer
 import providers.Value
 import sending.Sender
-import tasks.ResultCallback
+import com.google.android.gms.tasks.TaskCompletionSource
 import threading.Completer
 import threading.ThreadSetup
-import transportapi.SendPriority
+import com.google.android.datatransport.Priority
 import transportruntime.TransportInternal
-import transportruntime.TransportRunner
+import com.google.android.datatransport.runtime.TransportRuntime
 import java.net.URLDecoder
 import java.util.Random
 import java.util.concurrent.Callable
@@ -58,36 +57,36 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
         override fun run() {
         when (kind) {
         0 -> {
-                val callback = argument as ResultCallback
+                val callback = argument as TaskCompletionSource<String>
                 val messaging: FirebaseMessaging = target as FirebaseMessaging
                 // Any Exception from the token call goes to fail. An Error is not caught and
                 // propagates out of run().
                 try {
                     val token = messaging.a()
-                    callback.succeed(token)
+                    callback.setResult(token)
                 } catch (e: Exception) {
-                    callback.fail(e)
+                    callback.setException(e)
                 }
             }
         1 -> {
-                val callback = argument as ResultCallback
+                val callback = argument as TaskCompletionSource<String>
                 val tokenSource = target as TokenSource
                 try {
                     val token = tokenSource.fetchToken()
-                    callback.succeed(token)
+                    callback.setResult(token)
                 } catch (e: Exception) {
-                    callback.fail(e)
+                    callback.setException(e)
                 }
             }
         2 -> {
-                (target as TypefaceCallback).onTypefaceLoaded(argument as Typeface)
+                (target as ResourcesCompat.FontCallback).onFontRetrieved(argument as Typeface)
             }
             3 -> {
                 val delaying : Handler
                 // API 28 and above get their main-looper handler from HandlerFactory. Older
                 // releases use a plain Handler.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    delaying = HandlerFactory.create(Looper.getMainLooper())
+                    delaying = Handler.createAsync(Looper.getMainLooper())
                 } else {
                      delaying = Handler(Looper.getMainLooper())
                 }
@@ -662,12 +661,12 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
                 // counted down.
                 try {
                     val transport = sender.transport
-                    val priority = SendPriority.HIGHEST
+                    val priority = Priority.HIGHEST
                     // Only a TransportInternal can be uploaded at HIGHEST priority. Any other
                     // transport is just logged.
                     if (transport is TransportInternal) {
                         val context = transport.transportContext.withPriority(priority)
-                        TransportRunner.getInstance().uploader.upload(context, 1)
+                        TransportRuntime.getInstance().uploader.logAndUpdateState(context, 1)
                     } else {
                         val tag = "TRuntime." + "ForcedSender"
                         // Level 5 is Log.WARN. The tag "TRuntime.ForcedSender" is 21 characters,

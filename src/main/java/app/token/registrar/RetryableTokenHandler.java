@@ -2,16 +2,16 @@ package app.token.registrar;
 
 import tokens.TokenRecord;
 
-import tasks.TokenCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Completes the callback with the record id for status 3, 4 or 5. It returns false for every error
  * without touching the callback.
  */
 public final class RetryableTokenHandler implements StatusHandler {
-    public final TokenCallback callback;
+    public final TaskCompletionSource callback;
 
-    public RetryableTokenHandler(TokenCallback callback) {
+    public RetryableTokenHandler(TaskCompletionSource callback) {
         this.callback = callback;
     }
 
@@ -19,7 +19,7 @@ public final class RetryableTokenHandler implements StatusHandler {
     public final boolean handleStatus(TokenRecord tokenRecord) {
         int status = tokenRecord.status;
         if (status == 3 || status == 4 || status == 5) {
-            callback.trySuccess(tokenRecord.id);
+            callback.trySetResult(tokenRecord.id);
             return true;
         }
         return false;

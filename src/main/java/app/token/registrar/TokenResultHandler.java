@@ -2,7 +2,7 @@ package app.token.registrar;
 
 import tokens.TokenRecord;
 
-import tasks.TokenCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Returns true once a record is consumed. Only status 4 records that the validator flags are
@@ -10,9 +10,9 @@ import tasks.TokenCallback;
  */
 public final class TokenResultHandler implements StatusHandler {
     public final TokenValidator validator;
-    public final TokenCallback callback;
+    public final TaskCompletionSource callback;
 
-    public TokenResultHandler(TokenValidator validator, TokenCallback callback) {
+    public TokenResultHandler(TokenValidator validator, TaskCompletionSource callback) {
         this.validator = validator;
         this.callback = callback;
     }
@@ -27,7 +27,7 @@ public final class TokenResultHandler implements StatusHandler {
                 throw new NullPointerException("Null token");
             }
             AuthToken authToken = new AuthToken(tokenRecord.expiresIn, tokenRecord.obtainedAt, token);
-            callback.onSuccess(authToken);
+            callback.setResult(authToken);
             return true;
         }
         return false;
@@ -36,7 +36,7 @@ public final class TokenResultHandler implements StatusHandler {
     @Override
     public final boolean handleError(Exception exc) {
         // Every error goes to the callback and counts as handled.
-        callback.onError(exc);
+        callback.trySetException(exc);
         return true;
     }
 }

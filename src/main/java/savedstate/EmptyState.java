@@ -1,0 +1,5 @@
+// The class of ViewState.EMPTY_STATE (missing from the first commit): the state that stands for no parent state.
+package savedstate;
+
+public final class EmptyState extends ViewState {
+}
