@@ -1,15 +1,15 @@
 package com.lorrifen.core.ui.list;
 
-import P0.K_2;
-import P0.c_2;
-import P0.s0_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import y6.q_2;
+import kotlin.jvm.functions.Function3;
 
 import z6.j_2;
 
@@ -17,21 +17,21 @@ import z6.j_2;
  * Every row is inflated through bindingInflater and wrapped by createViewHolder. viewType is
  * ignored, so all rows share one layout.
  */
-public abstract class ItemListAdapter<T, VB extends a_2, VH extends ItemViewHolder<? super T, VB>> extends K_2 {
+public abstract class ItemListAdapter<T, VB extends ViewBinding, VH extends ItemViewHolder<? super T, VB>> extends ListAdapter {
 
-    public final q_2 bindingInflater;
+    public final Function3 bindingInflater;
 
-    public ItemListAdapter(q_2 bindingInflater, c_2 diffUtilCallback) {
+    public ItemListAdapter(Function3 bindingInflater, DiffUtil.ItemCallback diffUtilCallback) {
         super(diffUtilCallback);
         j_2.e("inflate", bindingInflater);
         this.bindingInflater = bindingInflater;
     }
 
     @Override
-    public final void e(s0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VH viewHolder = (VH) holder;
 
-        T data = (T) l(position);
+        T data = (T) getItem(position);
         // A null item is skipped, so a reused holder keeps the content it showed before.
         if (data != null) {
             viewHolder.bind(data);
@@ -39,15 +39,15 @@ public abstract class ItemListAdapter<T, VB extends a_2, VH extends ItemViewHold
     }
 
     @Override
-    public final s0_2 f(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         j_2.e("parent", parent);
 
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         j_2.d("layoutInflater", layoutInflater);
 
-        a_2 binding = (a_2)bindingInflater.d(layoutInflater, parent, Boolean.FALSE);
+        ViewBinding binding = (ViewBinding)bindingInflater.invoke(layoutInflater, parent, Boolean.FALSE);
         return createViewHolder(binding);
     }
 
-    public abstract ItemViewHolder createViewHolder(a_2 binding);
+    public abstract ItemViewHolder createViewHolder(ViewBinding binding);
 }

@@ -1,39 +1,39 @@
 package com.lorrifen.core.ui.list;
 
-import B1.c_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-import P0.s0_2;
+import app.partnerdetail.ActionClickListener;
 
-import e1.a_2;
-
-import y6.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import z6.j_2;
 
-public abstract class ItemViewHolder<D, VB extends a_2> extends s0_2 {
+public abstract class ItemViewHolder<D, VB extends ViewBinding> extends RecyclerView.ViewHolder {
 
     public static final int DEFAULT_VIEW_TYPE = 0;
 
-    public final a_2 binding;
+    public final VB binding;
 
-    public ItemViewHolder(a_2 binding) {
-        super(binding.b());
+    public ItemViewHolder(ViewBinding binding) {
+        super(binding.getRoot());
         j_2.e("binding", binding);
-        this.binding = binding;
+        this.binding = (VB) binding;
     }
 
-    public ItemViewHolder(a_2 binding, l_2 clicked) {
+    public ItemViewHolder(ViewBinding binding, Function1 clicked) {
         this(binding);
         j_2.e("binding", binding);
         j_2.e("clicked", clicked);
-        // Clicks on the root view go through c_2 with this holder. dispatchClick passes the
-        // callback the binding, not the bound item.
-        binding.b().setOnClickListener(new c_2(this, 5, clicked));
+        // Clicks on the root view go through ActionClickListener with this holder, which passes
+        // the callback the adapter position.
+        binding.getRoot().setOnClickListener(new ActionClickListener(this, 5, clicked));
     }
 
     public abstract void bind(D data);
 
-    public final void dispatchClick(l_2 clicked) {
-        clicked.f(this.binding);
+    public final void withBinding(Function1<? super VB, Unit> block) {
+        block.invoke(this.binding);
     }
 }
