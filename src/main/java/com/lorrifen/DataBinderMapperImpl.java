@@ -181,17 +181,17 @@ public class DataBinderMapperImpl extends c_2 {
                     if ("layout/layout_headline_0".equals(tag)) {
                         // The array has 7 slots with the root at index 0. The order 2, 6, 5, 3, 4,
                         // 1 must match the constructor's parameter types.
-                        Object[] bindings = i_2.l(view, 7, null, LayoutHeadlineBindingImpl.viewsWithIds);
+                        Object[] bindings = i_2.l(view, 7, null, LayoutHeadlineBindingImpl.sViewsWithIds);
                         LayoutHeadlineBindingImpl binding = new LayoutHeadlineBindingImpl(null, view,
                                 (TextView) bindings[2], (View) bindings[6], (TextView) bindings[5],
                                 (TextView) bindings[3], (TextView) bindings[4], (ImageView) bindings[1]);
-                        binding.dirtyFlags = -1L;
-                        binding.firstText.setTag(null);
-                        binding.fourthText.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.categoryView.setTag(null);
+                        binding.dateView.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.secondText.setTag(null);
-                        binding.thirdText.setTag(null);
-                        binding.image.setTag(null);
+                        binding.tagView.setTag(null);
+                        binding.titleView.setTag(null);
+                        binding.typeIconView.setTag(null);
                         binding.q(view);
                         binding.j();
                         return binding;

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.lorrifen.R;
+
 /**
  * View binding for the category feed: a RecyclerView list and a SwipeRefreshLayout, with no
  * data-binding logic.
@@ -34,5 +36,12 @@ public final class FragmentCategoryFeedBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static FragmentCategoryFeedBinding bind(@NonNull View rootView) {
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
+        return new FragmentCategoryFeedBinding(swipeRefreshLayout,
+                rootView.findViewById(R.id.feed_list), swipeRefreshLayout);
     }
 }

@@ -43,6 +43,18 @@ public abstract class LayoutHeadlineBinding extends i_2 {
         this.typeIconView = typeIconView;
     }
 
+    public DateConverter.FormatInfo getFormatInfo() {
+        return mFormatInfo;
+    }
+
+    public HeadlinePresenter getPresenter() {
+        return mPresenter;
+    }
+
+    public HeadlineUI getHeadlineUi() {
+        return mHeadlineUi;
+    }
+
     public abstract void setFormatInfo(DateConverter.FormatInfo formatInfo);
 
     public abstract void setPresenter(HeadlinePresenter presenter);

@@ -139,7 +139,7 @@ public class LayoutHeadlineBindingImpl extends LayoutHeadlineBinding {
             if (type == null) {
                 typeIndex = -1;
             } else {
-                typeIndex = ImageBindingsKt.WhenMappings.$SwitchMap$com$lorrifen$models$ArticleType[type.ordinal()];
+                typeIndex = type == ArticleType.IMAGE ? 1 : type == ArticleType.VIDEO ? 2 : 0;
             }
             if (typeIndex != 1) {
                 if (typeIndex != 2) {

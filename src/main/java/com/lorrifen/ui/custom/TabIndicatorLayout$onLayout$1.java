@@ -1,10 +1,8 @@
 package com.lorrifen.ui.custom;
 
-import l6.Unit;
-
-import y6.Function2;
-
-import z6.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Forwards the offsets to scrollBy, so the jump happens without animation.
@@ -15,10 +13,10 @@ final class TabIndicatorLayout$onLayout$1 extends FunctionReferenceImpl implemen
     }
 
     @Override
-    public final Object e(Object dx, Object dy) {
+    public final Object invoke(Object dx, Object dy) {
         int x = ((Number) dx).intValue();
         int y = ((Number) dy).intValue();
-        ((TabIndicatorLayout) z).scrollBy(x, y);
-        return Unit.a;
+        ((TabIndicatorLayout) receiver).scrollBy(x, y);
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,8 @@
 package com.lorrifen.ui.custom;
 
-import l6.Unit;
-
-import y6.Function2;
-
-import z6.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Forwards the offsets to smoothScrollBy, so the strip animates. centerCurrentTab always passes 0
@@ -16,10 +14,10 @@ final class TabIndicatorLayout$scrollToCurrentIndex$1 extends FunctionReferenceI
     }
 
     @Override
-    public final Object e(Object dx, Object dy) {
+    public final Object invoke(Object dx, Object dy) {
         int x = ((Number) dx).intValue();
         int y = ((Number) dy).intValue();
-        ((TabIndicatorLayout) z).smoothScrollBy(x, y);
-        return Unit.a;
+        ((TabIndicatorLayout) receiver).smoothScrollBy(x, y);
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,6 @@
 package com.lorrifen.ui.custom;
 
-import C5.ActionClickListener;
-
-import V.X_2;
+import actions.ActionClickListener;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -17,6 +15,8 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.view.ViewGroupKt;
+
 import com.lorrifen.models.Category;
 
 import java.util.ArrayList;
@@ -26,8 +26,9 @@ import java.util.List;
 import m6.j_2;
 import m6.k_2;
 
-import y6.Function1;
-import y6.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import z6.Intrinsics;
 
@@ -108,7 +109,7 @@ public final class TabIndicatorLayout extends HorizontalScrollView {
                 if (offset == 0) {
                     return;
                 }
-                scroll.e(Integer.valueOf(offset), 0);
+                scroll.invoke(Integer.valueOf(offset), 0);
                 return;
             }
         }
@@ -122,7 +123,7 @@ public final class TabIndicatorLayout extends HorizontalScrollView {
         this.currentIndex = index;
         Function1 function1 = this.currentIndexChanged;
         if (function1 != null) {
-            function1.f(Integer.valueOf(index));
+            function1.invoke(Integer.valueOf(index));
         }
     }
 
@@ -138,7 +139,7 @@ public final class TabIndicatorLayout extends HorizontalScrollView {
     public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         LinearLayout linearLayout = this.tabContainer;
-        X_2 childIterator = new X_2(0, linearLayout);
+        Iterator<View> childIterator = ViewGroupKt.iterator(linearLayout);
         int index = 0;
         View firstChild = !childIterator.hasNext() ? null : (View) childIterator.next();
         int firstWidth = firstChild != null ? firstChild.getMeasuredWidth() : 0;
@@ -296,7 +297,7 @@ public final class TabIndicatorLayout extends HorizontalScrollView {
         scrollToCurrentIndex(this);
     }
 
-    public final void setCurrentIndexChanged(Function1 function1) {
+    public final void setCurrentIndexChanged(Function1<? super Integer, Unit> function1) {
         this.currentIndexChanged = function1;
     }
 }

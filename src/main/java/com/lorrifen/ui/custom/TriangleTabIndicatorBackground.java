@@ -33,9 +33,8 @@ public final class TriangleTabIndicatorBackground extends Drawable {
         paint2.setAntiAlias(true);
         this.indicatorPaint = paint2;
         this.backgroundPaint.setColor(context.getColor(R.color.white));
-        CategoryColor.Companion.getClass();
         // Parse failure falls back to the same colour used by setCategoryBackground.
-        String colorHex = CategoryColor.resolveColor(null);
+        String colorHex = CategoryColor.colorForCategory(null);
         int color;
         try {
             color = Color.parseColor(colorHex);

@@ -3,25 +3,36 @@ package com.lorrifen.ui.feed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
 import com.lorrifen.R;
 import com.lorrifen.models.Headline;
 
-import helpers.DataClassHelpers;
-
 import java.io.Serializable;
 
-import navigation.Directions;
-
-import runtime.Checks;
+import runtime.Intrinsics;
 
 public abstract class NewsFeedFragmentDirections {
     public static final Companion companion = new Companion(0);
+
+    public static NavDirections actionToArticle(long articleId, int viewInitialHeight, Headline headline) {
+        return Companion.actionToArticle(articleId, viewInitialHeight, headline);
+    }
+
+    public static NavDirections actionToArticle(long articleId) {
+        return Companion.actionToArticle$default(companion, articleId);
+    }
+
+    public static NavDirections actionGlobalQuizSelectCategoryFragment() {
+        return new ActionOnlyNavDirections(R.id.action_global_quizSelectCategoryFragment);
+    }
 
     /**
      * Navigation arguments for opening an article; the bundle keys must match the names the
      * destination reads.
      */
-    public static final class ActionToArticleFragment implements Directions {
+    public static final class ActionToArticleFragment implements NavDirections {
         public final long articleId;
         public final Headline headline;
         public final int viewInitialHeight;
@@ -68,7 +79,7 @@ public abstract class NewsFeedFragmentDirections {
             if (this.viewInitialHeight != actionToArticleFragment.viewInitialHeight) {
                 return false;
             }
-            if (!Checks.areEqual(this.headline, actionToArticleFragment.headline)) {
+            if (!Intrinsics.areEqual(this.headline, actionToArticleFragment.headline)) {
                 return false;
             }
             return true;
@@ -78,7 +89,7 @@ public abstract class NewsFeedFragmentDirections {
         public final int hashCode() {
             // For example, articleId 5 gives Long.hashCode 5, and times 31 that is 155, before
             // viewInitialHeight is mixed in.
-            int result = DataClassHelpers.hashWithInt(this.viewInitialHeight, Long.hashCode(this.articleId) * 31, 31);
+            int result = (Long.hashCode(this.articleId) * 31 + this.viewInitialHeight) * 31;
             Headline value = this.headline;
             // A null headline adds 0.
             return result + (value == null ? 0 : value.hashCode());
@@ -98,7 +109,7 @@ public abstract class NewsFeedFragmentDirections {
             this();
         }
 
-        public static Directions actionToArticle(long articleId, int viewInitialHeight, Headline headline) {
+        public static NavDirections actionToArticle(long articleId, int viewInitialHeight, Headline headline) {
             return new ActionToArticleFragment(articleId, viewInitialHeight, headline);
         }
 
@@ -106,7 +117,7 @@ public abstract class NewsFeedFragmentDirections {
          * The companion argument is unused; the defaults are a viewInitialHeight of 0 and no
          * headline.
          */
-        public static Directions actionToArticle$default(Companion companion, long articleId) {
+        public static NavDirections actionToArticle$default(Companion companion, long articleId) {
             return new ActionToArticleFragment(articleId, 0, null);
         }
     }

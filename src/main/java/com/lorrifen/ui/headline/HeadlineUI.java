@@ -23,7 +23,6 @@ public final class HeadlineUI {
         j_2.e("onlineSince", onlineSince);
         // headline, imageUrl and onlineSince go through j_2.e before any field is set.
         // categoryColor does not and may be null; hashCode counts a null color as 0.
-        super();
         this.headline = headline;
         this.categoryColor = categoryColor;
         this.imageUrl = imageUrl;
@@ -31,11 +30,9 @@ public final class HeadlineUI {
     }
 
     public HeadlineUI(Headline headline, String categoryColor, String imageUrl) {
-        j_2.e("headline", headline);
-        j_2.e("imageUrl", imageUrl);
         // onlineSince is derived once, here, from headline.onlineAt. The field is final, so the
         // elapsed text never changes for this instance.
-        this(headline, categoryColor, imageUrl, DateConverter.formatElapsed(DateConverter.instance, headline.onlineAt));
+        this(headline, categoryColor, imageUrl, DateConverter.formatElapsed(DateConverter.INSTANCE, headline.onlineAt));
     }
 
     @Override

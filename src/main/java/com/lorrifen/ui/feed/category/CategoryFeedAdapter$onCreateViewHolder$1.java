@@ -2,13 +2,11 @@ package com.lorrifen.ui.feed.category;
 
 import com.lorrifen.ui.headline.HeadlineUI;
 
-import l6.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import y6.l_2;
-
-import z6.k_2;
-
-final class CategoryFeedAdapter$onCreateViewHolder$1 extends k_2 implements l_2 {
+final class CategoryFeedAdapter$onCreateViewHolder$1 extends Lambda implements Function1 {
     public final CategoryFeedAdapter adapter;
 
     public CategoryFeedAdapter$onCreateViewHolder$1(CategoryFeedAdapter adapter) {
@@ -18,17 +16,17 @@ final class CategoryFeedAdapter$onCreateViewHolder$1 extends k_2 implements l_2 
 
     /**
      * Takes a position, fetches that item again and passes both position and item to onItemClick.
-     * If the item is null, the callback is skipped. s_2.a is always returned.
+     * If the item is null, the callback is skipped. Unit is always returned.
      */
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         CategoryFeedAdapter adapter = this.adapter;
-        HeadlineUI item = (HeadlineUI) adapter.m(intValue);
+        HeadlineUI item = (HeadlineUI) adapter.peek(intValue);
         if (item != null) {
             Integer position = intValue;
-            adapter.onItemClick.e(position, item);
+            adapter.onItemClick.invoke(position, item);
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,11 @@
 package com.lorrifen.ui.feed.category;
 
-import F0.a1;
-
-import P0.c_2;
-import P0.s0_2;
-
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrifen.core.ui.list.ItemViewHolder;
 import com.lorrifen.databinding.ItemCategoryFeedBinding;
@@ -14,29 +13,29 @@ import com.lorrifen.ui.headline.HeadlineUI;
 
 import app.consent3.i_2;
 
-import y6.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapter for a category's headlines. DiffCallback decides which rows changed, so list updates
  * redraw only those rows.
  */
-public final class CategoryFeedAdapter extends a1 {
+public final class CategoryFeedAdapter extends PagingDataAdapter {
 
     public final HeadlinePresenter presenter;
-    public final p_2 onItemClick;
+    public final Function2 onItemClick;
 
     public CategoryFeedAdapter(
             HeadlinePresenter presenter,
-            p_2 onItemClick) {
+            Function2 onItemClick) {
         super(new DiffCallback());
         this.presenter = presenter;
         this.onItemClick = onItemClick;
     }
 
     @Override
-    public final void e(s0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder holder = (CategoryFeedViewHolder) viewHolder;
-        HeadlineUI uiHeadline = (HeadlineUI) m(position);
+        HeadlineUI uiHeadline = (HeadlineUI) getItem(position);
         // If no item is found at this position, nothing is rebound and the holder keeps whatever
         // it showed before.
         if (uiHeadline == null) {
@@ -45,12 +44,12 @@ public final class CategoryFeedAdapter extends a1 {
 
         ItemCategoryFeedBinding binding = (ItemCategoryFeedBinding) holder.binding;
         binding.setDateFormat(uiHeadline.onlineSince);
-        binding.setHeadline(uiHeadline);
+        binding.setHeadlineUi(uiHeadline);
         binding.f();
     }
 
     @Override
-    public final s0_2 f(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
         ItemCategoryFeedBinding binding = (ItemCategoryFeedBinding) i_2.i(layoutInflater, 2131492940, parent, false);
@@ -62,11 +61,11 @@ public final class CategoryFeedAdapter extends a1 {
         return new CategoryFeedViewHolder(-1, presenter, binding, onItemClickLocal);
     }
 
-    public static final class DiffCallback extends c_2 {
+    public static final class DiffCallback extends DiffUtil.ItemCallback {
 
         // Same contents
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             HeadlineUI oldHeadline = (HeadlineUI) oldItem;
             HeadlineUI newHeadline = (HeadlineUI) newItem;
             return oldHeadline.equals(newHeadline);
@@ -74,7 +73,7 @@ public final class CategoryFeedAdapter extends a1 {
 
         // Same item, compared by headline id
         @Override
-        public final boolean d(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             HeadlineUI oldHeadline = (HeadlineUI) oldItem;
             HeadlineUI newHeadline = (HeadlineUI) newItem;
             // Items with the same id count as the same row even if other fields changed. b then

@@ -1,6 +1,5 @@
 package com.lorrifen.ui.feed.category
 
-import A7.d_2
 import android.os.Bundle
 import android.view.View
 import android.webkit.CookieManager
@@ -28,6 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import timber.log.Timber
 
 @AndroidEntryPoint(Fragment::class)
 class CategoryFeedFragment : Hilt_CategoryFeedFragment() {
@@ -39,7 +39,7 @@ class CategoryFeedFragment : Hilt_CategoryFeedFragment() {
      * The slug argument is required; a missing CATEGORY_SLUG_KEY throws on first access.
      */
     private val categorySlugDelegate = lazy { requireArguments().getString(CATEGORY_SLUG_KEY)!! }
-    private val categorySlug by categorySlugDelegate
+    val categorySlug by categorySlugDelegate
 
     @Inject
     lateinit var viewModelFactory: CategoryFeedViewModel.Factory
@@ -118,7 +118,7 @@ class CategoryFeedFragment : Hilt_CategoryFeedFragment() {
                     // is cleared first.
                     if (currentAdapter != null && scrollToTopPending && currentAdapter.itemCount > 0) {
                         scrollToTopPending = false
-                        viewModel.slug.send(categorySlug)
+                        viewModel.analyticsSender.trackScreen(categorySlug)
                         // Force increment of the current item view tracked.
                         navigationEventSender.trackNewsView(0)
                     }
@@ -126,14 +126,14 @@ class CategoryFeedFragment : Hilt_CategoryFeedFragment() {
         }
 
         viewLifecycleOwner.lifecycleOwnerExtLaunch {
-            viewModel.errors.collectLatest {
+            viewModel.events.collectLatest {
                 findNavController().navigate(ActionOnlyNavDirections(2131296333))
             }
         }
 
         viewLifecycleOwner.lifecycleOwnerExtLaunch {
             // collectLatest cancels a still-running submitData when newer paging data arrives.
-            viewModel.pagingData.collectLatest { adapter.submitData(it) }
+            viewModel.news.collectLatest { adapter.submitData(it) }
         }
     }
 
@@ -155,7 +155,7 @@ class CategoryFeedFragment : Hilt_CategoryFeedFragment() {
         // Height of the headline header of the tapped item, handed to the article screen.
         val viewHolder = binding.feedList.findViewHolderForAdapterPosition(position) as? CategoryFeedViewHolder
         // Falls back to 0 when the tapped row has no bound view holder.
-        val scrollY = viewHolder?.let { it.binding.headlineLayout.header.measuredHeight } ?: 0
+        val scrollY = viewHolder?.let { it.binding.headlineLayout.dividerView.measuredHeight } ?: 0
 
         analytics.send(Event.NewsClick("News Click", "headline" to item.headline.headline))
         findNavController().navigate(
@@ -167,9 +167,9 @@ class CategoryFeedFragment : Hilt_CategoryFeedFragment() {
         )
     }
 
-    private fun refreshFeed() {
-
-        viewModel.slug.send(categorySlug)
+    fun refreshFeed() {
+        feedAdapter?.refresh()
+        viewModel.analyticsSender.trackScreen(categorySlug)
 
         val visibleFeedPosition =
             (binding.feedList.layoutManager as? LinearLayoutManager)
@@ -185,7 +185,7 @@ class CategoryFeedFragment : Hilt_CategoryFeedFragment() {
         }
 
         scrollToTopPending = false
-        viewModel.slug.send(categorySlug)
+        viewModel.analyticsSender.trackScreen(categorySlug)
         navigationEventSender.trackNewsView(visibleFeedPosition)
     }
 
@@ -227,14 +227,14 @@ class CategoryFeedFragment : Hilt_CategoryFeedFragment() {
 
             // The position can be stale after the list was replaced by a refresh.
             if (position >= adapter.itemCount) {
-                d_2.a.c("Invalid position [$position]. itemCount [${adapter.itemCount}]")
+                Timber.e("Invalid position [$position]. itemCount [${adapter.itemCount}]")
                 return
             }
 
             // peek reads without triggering a page load. It returns null for a placeholder.
             val item = adapter.peek(position)
             if (item == null) {
-                d_2.a.c("Unable to get item at [$position]")
+                Timber.e("Unable to get item at [$position]")
                 return
             }
 

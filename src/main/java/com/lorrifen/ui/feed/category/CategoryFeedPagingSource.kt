@@ -1,6 +1,7 @@
 package com.lorrifen.ui.feed.category
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.lorrifen.core.HeadlinesRepository
 import com.lorrifen.models.Headline
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -11,6 +12,9 @@ class CategoryFeedPagingSource(
     private val repository: HeadlinesRepository,
     private val error: MutableSharedFlow<Any>,
 ) : PagingSource<Int, Headline>() {
+
+    // A refresh starts the feed again from its first page, with a fresh cache.
+    override fun getRefreshKey(state: PagingState<Int, Headline>): Int = -1
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Headline> {
         val key = params.key ?: 0

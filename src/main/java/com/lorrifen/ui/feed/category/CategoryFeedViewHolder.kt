@@ -8,7 +8,7 @@ class CategoryFeedViewHolder(
     height: Int,
     presenter: HeadlinePresenter,
     binding: ItemCategoryFeedBinding,
-    onClickListener: ((HeadlineUI) -> Unit)?,
+    onClickListener: (Int) -> Unit,
 ) : ItemViewHolder<HeadlineUI, ItemCategoryFeedBinding>(binding, onClickListener) {
 
     init {
@@ -20,8 +20,8 @@ class CategoryFeedViewHolder(
     }
 
     override fun bind(data: HeadlineUI) {
-        binding.dateFormat = data.onlineSince
-        binding.headline = data
+        binding.setDateFormat(data.onlineSince)
+        binding.setHeadlineUi(data)
         // Applies bindings now so a reused row never shows its previous headline.
         binding.executePendingBindings()
     }

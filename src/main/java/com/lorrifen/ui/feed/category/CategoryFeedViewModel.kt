@@ -80,7 +80,7 @@ class CategoryFeedViewModel(
             HeadlineUI(
                 it,
                 categoriesRepository.categoryColors[it.category],
-                imageUrlProvider.getHeightUrl(it.image)
+                imageUrlProvider.heightUrl(it.image)
             )
         }
     }
