@@ -304,13 +304,13 @@ class MainActivity : Hilt_MainActivity() {
         navController = navHostFragment.navController
 
         appBarConfiguration = AppBarConfiguration(
-            navController.graph,
+            setOf(R.id.splashFragment, R.id.loadingFragment),
             binding.drawerLayout
         )
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.toolbar.setNavigationOnClickListener {
-            onBackPressedDispatcher.onBackPressed()
+            onSupportNavigateUp()
         }
 
         // Every toolbar element is enabled at startup.
@@ -360,8 +360,8 @@ class MainActivity : Hilt_MainActivity() {
                 .onEach { categories ->
                     menuOptionsAdapter?.let { optionsAdapter ->
                         // Categories first, then a spacer, then the fixed entries
-                        optionsAdapter.items =
-                            categories.map(MenuEntry::CategoryMenuEntry) + MenuEntry.Space + optionsAdapter.staticEntries
+                        optionsAdapter.visibleItems =
+                            categories.map(MenuEntry::CategoryMenuEntry) + MenuEntry.Space.INSTANCE + optionsAdapter.items
                         // The list is rebuilt in full each time, so the whole adapter is
                         // refreshed.
                         optionsAdapter.notifyDataSetChanged()
@@ -470,7 +470,7 @@ class MainActivity : Hilt_MainActivity() {
                 }
             }
 
-            MenuEntry.Space -> {
+            MenuEntry.Space.INSTANCE -> {
             }
         }
     }

@@ -7,20 +7,20 @@ import com.lorrifen.databinding.ItemMenuFooterBinding;
 
 import listeners.ButtonClickListener;
 
-import y6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import z6.j_2;
 
 @SuppressLint("SetTextI18n")
 public final class MenuButtonsViewHolder extends ItemViewHolder<MenuEntry, ItemMenuFooterBinding> {
   public static final int flags;
-  public final l_2 listener;
+  public final Function1 listener;
 
   static {
     flags = 0;
   }
 
-  public MenuButtonsViewHolder(ItemMenuFooterBinding binding, l_2 clicked) {
+  public MenuButtonsViewHolder(ItemMenuFooterBinding binding, Function1 clicked) {
     super(binding);
     j_2.e("clicked", clicked);
     this.listener = clicked;
@@ -37,7 +37,7 @@ public final class MenuButtonsViewHolder extends ItemViewHolder<MenuEntry, ItemM
   }
 
   @Override
-  public final void bind(Object item) {
+  public final void bind(MenuEntry item) {
     MenuEntry menuEntry = (MenuEntry) item;
     j_2.e("data", menuEntry);
   }

@@ -11,19 +11,19 @@ import com.lorrifen.core.ui.list.ItemViewHolder;
 import com.lorrifen.databinding.ItemMenuEntryBinding;
 import com.lorrifen.models.Category;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import y6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import z6.j_2;
 
 public final class MenuEntryViewHolder extends ItemViewHolder<MenuEntry, ItemMenuEntryBinding> {
-  public MenuEntryViewHolder(a_2 viewBinding, l_2 function1) {
+  public MenuEntryViewHolder(ViewBinding viewBinding, Function1 function1) {
     super(viewBinding, function1);
   }
 
   @Override
-  public final void bind(Object item) {
+  public final void bind(MenuEntry item) {
     MenuEntry data = (MenuEntry) item;
     j_2.e("data", data);
     // Holders are recycled, so every branch sets the title, and the last branch clears any stale

@@ -8,18 +8,17 @@ import android.widget.FrameLayout;
 import com.lorrifen.R;
 import com.lorrifen.databinding.ItemMenuSpaceBinding;
 
-import m4.l0_2;
+import androidx.viewbinding.ViewBindings;
 
-import y6.q_2;
-
-import z6.i_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import z6.j_2;
 
 /**
  * Stateless, so one shared INSTANCE serves every call to this ItemMenuSpaceBinding.inflate
  * function.
  */
-final class MenuOptionsAdapter$onCreateViewHolder$3 extends i_2 implements q_2 {
+final class MenuOptionsAdapter$onCreateViewHolder$3 extends FunctionReferenceImpl implements Function3 {
   public static final MenuOptionsAdapter$onCreateViewHolder$3 INSTANCE = new MenuOptionsAdapter$onCreateViewHolder$3();
 
   public MenuOptionsAdapter$onCreateViewHolder$3() {
@@ -27,7 +26,7 @@ final class MenuOptionsAdapter$onCreateViewHolder$3 extends i_2 implements q_2 {
   }
 
   @Override
-  public final Object d(Object inflaterArg, Object parentArg, Object attachArg) {
+  public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
     LayoutInflater inflater = (LayoutInflater)inflaterArg;
     ViewGroup parent = (ViewGroup)parentArg;
     boolean attachToParent = ((Boolean)attachArg).booleanValue();
@@ -38,7 +37,7 @@ final class MenuOptionsAdapter$onCreateViewHolder$3 extends i_2 implements q_2 {
       parent.addView(view);
     }
 
-    View spaceView = l0_2.d(view, R.id.view);
+    View spaceView = ViewBindings.findChildViewById(view, R.id.view);
     // A layout without the spacer child fails here and names the missing id.
     if (spaceView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.view)));

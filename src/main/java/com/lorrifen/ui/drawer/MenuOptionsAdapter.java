@@ -4,12 +4,12 @@ import G6.r_2;
 
 import I0.a_2;
 
-import P0.U_2;
-import P0.s0_2;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.lorrifen.core.ui.list.ItemViewHolder;
 import com.lorrifen.databinding.ItemMenuEntryBinding;
@@ -17,11 +17,12 @@ import com.lorrifen.databinding.ItemMenuFooterBinding;
 import com.lorrifen.databinding.ItemMenuSpaceBinding;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import y6.l_2;
-import y6.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import z6.j_2;
 
@@ -29,21 +30,21 @@ import z6.j_2;
  * Holds a fixed list of content pages plus the footer, built from string resources. visibleItems
  * is what the list shows.
  */
-public final class MenuOptionsAdapter extends U_2 {
+public final class MenuOptionsAdapter extends RecyclerView.Adapter {
   public static final int initialIndex;
 
-  public final l_2 listener;
+  public final Function1 listener;
 
   public final ArrayList items;
 
-  public ArrayList visibleItems;
+  public List visibleItems;
 
   static {
     initialIndex = 0;
     new Companion();
   }
 
-  public MenuOptionsAdapter(Context context, l_2 listener) {
+  public MenuOptionsAdapter(Context context, Function1 listener) {
     super();
     j_2.e("context", context);
     this.listener = listener;
@@ -97,12 +98,12 @@ public final class MenuOptionsAdapter extends U_2 {
   }
 
   @Override
-  public final int a() {
+  public final int getItemCount() {
     return visibleItems.size();
   }
 
   @Override
-  public final int c(int position) {
+  public final int getItemViewType(int position) {
     int viewType;
     MenuEntry item = (MenuEntry) visibleItems.get(position);
     if (item instanceof MenuEntry.CategoryMenuEntry) {
@@ -121,17 +122,17 @@ public final class MenuOptionsAdapter extends U_2 {
   }
 
   @Override
-  public final void e(s0_2 viewHolder, int i) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
     ((ItemViewHolder) viewHolder).bind((MenuEntry) visibleItems.get(i));
   }
 
   @Override
-  public final s0_2 f(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     ItemViewHolder menuEntryViewHolder1;
     j_2.e("parent", parent);
     // Category and content entries share one layout and holder type.
     if (viewType == 0 || viewType == 1) {
-      e1.a_2 viewBinding = inflateBinding(parent, MenuOptionsAdapter$onCreateViewHolder$1.INSTANCE);
+      ViewBinding viewBinding = inflateBinding(parent, MenuOptionsAdapter$onCreateViewHolder$1.INSTANCE);
       j_2.d("inflate(parent, ItemMenuEntryBinding::inflate)", viewBinding);
       ItemMenuEntryBinding binding = (ItemMenuEntryBinding) viewBinding;
 
@@ -141,31 +142,31 @@ public final class MenuOptionsAdapter extends U_2 {
       menuEntryViewHolder1 = new MenuEntryViewHolder(binding, onEntryClick);
 
     } else if (viewType == 2) {
-      e1.a_2 viewBinding = inflateBinding(parent, MenuOptionsAdapter$onCreateViewHolder$4.INSTANCE);
+      ViewBinding viewBinding = inflateBinding(parent, MenuOptionsAdapter$onCreateViewHolder$4.INSTANCE);
       j_2.d("inflate(parent, ItemMenuFooterBinding::inflate)", viewBinding);
       ItemMenuFooterBinding binding = (ItemMenuFooterBinding) viewBinding;
-      l_2 clicked = listener;
+      Function1 clicked = listener;
       menuEntryViewHolder1 = new MenuButtonsViewHolder(binding, clicked);
 
     } else if (viewType == 4) {
-      e1.a_2 viewBinding = inflateBinding(parent, MenuOptionsAdapter$onCreateViewHolder$3.INSTANCE);
+      ViewBinding viewBinding = inflateBinding(parent, MenuOptionsAdapter$onCreateViewHolder$3.INSTANCE);
       j_2.d("inflate(parent, ItemMenuSpaceBinding::inflate)", viewBinding);
       ItemMenuSpaceBinding binding = (ItemMenuSpaceBinding) viewBinding;
       menuEntryViewHolder1 = new MenuSpaceViewHolder(binding);
 
     } else {
-      // Only reached for a view type that c() never returns.
+      // Only reached for a view type that getItemViewType() never returns.
       throw new IllegalArgumentException("Invalid view type");
     }
     return menuEntryViewHolder1;
   }
 
-  public static e1.a_2 inflateBinding(ViewGroup parent, q_2 inflate) {
+  public static ViewBinding inflateBinding(ViewGroup parent, Function3 inflate) {
     LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
     j_2.d("layoutInflater", layoutInflater);
     // attachToParent is false because the list attaches the view itself. The parent is passed so
     // its layout params apply.
-    return (e1.a_2) inflate.d(layoutInflater, parent, Boolean.FALSE);
+    return (ViewBinding) inflate.invoke(layoutInflater, parent, Boolean.FALSE);
   }
 
   public static final class Companion {
@@ -177,12 +178,12 @@ public final class MenuOptionsAdapter extends U_2 {
    * The spacer has no data to show, so bind only checks the entry.
    */
   public final class MenuSpaceViewHolder extends ItemViewHolder<MenuEntry, ItemMenuSpaceBinding> {
-    public MenuSpaceViewHolder(e1.a_2 viewBinding) {
+    public MenuSpaceViewHolder(ViewBinding viewBinding) {
       super(viewBinding);
     }
 
     @Override
-    public final void bind(Object item) {
+    public final void bind(MenuEntry item) {
       MenuEntry data = (MenuEntry) item;
       j_2.e("data", data);
     }
