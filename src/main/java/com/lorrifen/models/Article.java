@@ -17,14 +17,14 @@ import Y6.o;
 
 import com.lorrifen.core.serializers.NonIso8601LocalDateTimeSerializer;
 
-import e7.m_2;
-import e7.n;
+import okhttp3.HttpUrl;
 
 import ads.loader.d_2;
 
 import java.time.LocalDateTime;
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 import m6.i_2;
@@ -47,13 +47,13 @@ public final class Article {
     public final String content;
     public final LocalDateTime createdAt;
     public final boolean embed;
-    public final List gallery;
+    public final List<ArticleMedia> gallery;
     public final String headline;
     public final long id;
     public final String image;
     public final int isLiveNews;
     public final LocalDateTime onlineAt;
-    public final List related;
+    public final List<Headline> related;
     public final String source;
     public final String subheadline;
     public final String tag;
@@ -126,7 +126,7 @@ public final class Article {
             output.v(desc, 11, article.author);
             output.p(desc, 12, stringSerializer, article.authorImage);
             // Optional fields are only written when not at their default
-            if (output.x(desc) || article.isLiveNews != 0) {
+            if (output.x(desc, 13) || article.isLiveNews != 0) {
                 output.l(desc, 13, article.isLiveNews);
             }
             a_2[] serializers = childSerializers;
@@ -136,13 +136,13 @@ public final class Article {
             // The defaults tested here are 0 for isLiveNews and null for the three fields below.
             // These are the values the constructor assigns when the field's bit is absent, so
             // skipping them loses nothing when decoding.
-            if (output.x(desc) || article.cacheUpdatedAt != null) {
+            if (output.x(desc, 17) || article.cacheUpdatedAt != null) {
                 output.p(desc, 17, serializers[17], article.cacheUpdatedAt);
             }
-            if (output.x(desc) || article.gallery != null) {
+            if (output.x(desc, 18) || article.gallery != null) {
                 output.p(desc, 18, serializers[18], article.gallery);
             }
-            if (output.x(desc) || article.related != null) {
+            if (output.x(desc, 19) || article.related != null) {
                 output.p(desc, 19, serializers[19], article.related);
             }
             output.w(desc);
@@ -394,6 +394,12 @@ public final class Article {
         }
     }
 
+    /** Kotlin callers' form of Companion.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<Article> serializer() {
+        return Companion.serializer();
+    }
+
     /**
      * Compares every field. Keep this in step with hashCode so that equal articles hash alike.
      */
@@ -511,20 +517,18 @@ public final class Article {
      * Builds a Headline from this article, using the URL's path in place of the full URL.
      */
     public final Headline toHeadline() {
-        n parsedUrl;
+        HttpUrl parsedUrl;
         String url = this.url;
         j_2.e("<this>", url);
         // A url that cannot be parsed gives an empty path instead of an exception. Only
         // IllegalArgumentException is caught.
         try {
-            m_2 builder = new m_2();
-            builder.d(null, url);
-            parsedUrl = builder.b();
+            parsedUrl = HttpUrl.get(url);
         } catch (IllegalArgumentException ignored) {
             parsedUrl = null;
         }
         // Path segments of the article URL joined with "/"
-        List list = parsedUrl != null ? parsedUrl.f : null;
+        List list = parsedUrl != null ? parsedUrl.pathSegments() : null;
         String path = list != null ? i_2.N((Iterable) list, "/", null, null, null, 62) : "";
         Headline.Companion companion = Headline.Companion;
         String image = this.image;
@@ -549,6 +553,6 @@ public final class Article {
         // Indexed like the descriptor. Null entries are fields whose serializer is chosen inline
         // in the methods above. The four date fields use NonIso8601LocalDateTimeSerializer, and
         // gallery and related wrap the ArticleMedia and Headline serializers in c_2.
-        childSerializers = new a_2[]{null, ArticleType.Companion.serializer(), null, null, null, null, null, null, null, null, null, null, null, null, new NonIso8601LocalDateTimeSerializer(), new NonIso8601LocalDateTimeSerializer(), new NonIso8601LocalDateTimeSerializer(), new NonIso8601LocalDateTimeSerializer(), new c_2(ArticleMedia.$serializer.instance), new c_2(Headline.$serializer.instance)};
+        childSerializers = new a_2[]{null, ArticleType.Companion.serializer(), null, null, null, null, null, null, null, null, null, null, null, null, new NonIso8601LocalDateTimeSerializer(), new NonIso8601LocalDateTimeSerializer(), new NonIso8601LocalDateTimeSerializer(), new NonIso8601LocalDateTimeSerializer(), new c_2(ArticleMedia.$serializer.INSTANCE), new c_2(Headline.$serializer.INSTANCE)};
     }
 }

@@ -118,7 +118,7 @@ public final class Category {
             output.v(descriptor2, 1, value2.name);
             output.v(descriptor2, 2, value2.slug);
             // The optional color is written only when set, unless the format encodes defaults
-            boolean encodeDefaults = output.x(descriptor2);
+            boolean encodeDefaults = output.x(descriptor2, 3);
             String color = value2.color;
             // Skipping a null color loses nothing. On decode the absent element leaves bit 8 clear
             // and the constructor sets color to null.

@@ -23,6 +23,7 @@ import ads.loader.d_2;
 
 import java.time.LocalDateTime;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 import z6.j_2;
@@ -454,10 +455,10 @@ public final class Headline implements Parcelable {
             composite.v(descriptor, 7, headline.url);
 
             // Optional elements are only written when set or when defaults must be encoded
-            if (composite.x(descriptor) || headline.highlight != null) {
+            if (composite.x(descriptor, 8) || headline.highlight != null) {
                 composite.p(descriptor, 8, D_2.a, headline.highlight);
             }
-            if (composite.x(descriptor) || headline.extra != null) {
+            if (composite.x(descriptor, 9) || headline.extra != null) {
                 composite.p(descriptor, 9, b0_2.a, headline.extra);
             }
 
@@ -506,6 +507,12 @@ public final class Headline implements Parcelable {
             return Headline.$serializer.INSTANCE;
         }
 
+    }
+
+    /** Kotlin callers' form of Companion.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<Headline> serializer() {
+        return Companion.serializer();
     }
 
     // endregion

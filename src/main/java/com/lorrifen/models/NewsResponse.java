@@ -18,6 +18,7 @@ import ads.loader.d_2;
 
 import java.time.LocalDateTime;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 import z6.j_2;
@@ -41,7 +42,7 @@ public final class NewsResponse<T> {
 
     public final String response;
 
-    public final Output output;
+    public final Output<T> output;
 
     // Serialized as "cache"
     public final int cacheDuration;
@@ -134,6 +135,17 @@ public final class NewsResponse<T> {
         public final <T0> a_2 serializer(final a_2 typeSerial0) {
             return new $serializer<>(typeSerial0);
         }
+
+        /** The form kotlinx's lookup by type (decodeFromString<NewsResponse<...>>) calls reflectively. */
+        public final <T0> a_2 serializer(final KSerializer typeSerial0) {
+            return serializer(a_2.of(typeSerial0));
+        }
+    }
+
+    /** Kotlin callers' form of Companion.serializer(...). */
+    @SuppressWarnings("unchecked")
+    public static <T> KSerializer<NewsResponse<T>> serializer(final KSerializer<T> typeSerial0) {
+        return Companion.serializer(typeSerial0);
     }
 
     /**

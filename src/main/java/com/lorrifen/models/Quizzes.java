@@ -1,24 +1,26 @@
 package com.lorrifen.models;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serializers.ArrayListSerializer;
-import serializers.EmptySerializers;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import decoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import runtime.Intrinsics;
 
@@ -29,8 +31,8 @@ import runtime.Intrinsics;
 public final class Quizzes {
     public static final Companion Companion = new Companion(0);
     public static final KSerializer[] childSerializers;
-    public final List categories;
-    public final List football;
+    public final List<Quiz> categories;
+    public final List<Quiz> football;
 
     static {
         // Both elements share the Quiz serializer; array slots 0 and 1 match descriptor element
@@ -150,17 +152,17 @@ public final class Quizzes {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", quizzes);
             PluginGeneratedSerialDescriptor desc = $serializer.descriptor;
-            Encoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // An element equal to the empty-list default is omitted unless the format asks for
             // defaults. On decode, the missing bit in seenMask restores the empty list.
-            boolean encodeCategories = output.shouldEncodeElementDefault(desc);
+            boolean encodeCategories = output.shouldEncodeElementDefault(desc, 0);
             EmptyList empty = EmptyList.INSTANCE;
             KSerializer[] serializers = Quizzes.childSerializers;
             List categories = quizzes.categories;
             if (encodeCategories || !Intrinsics.areEqual(categories, empty)) {
                 output.encodeSerializableElement(desc, 0, serializers[0], categories);
             }
-            boolean encodeFootball = output.shouldEncodeElementDefault(desc);
+            boolean encodeFootball = output.shouldEncodeElementDefault(desc, 1);
             List football = quizzes.football;
             if (encodeFootball || !Intrinsics.areEqual(football, empty)) {
                 output.encodeSerializableElement(desc, 1, serializers[1], football);
@@ -172,7 +174,7 @@ public final class Quizzes {
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             PluginGeneratedSerialDescriptor desc = $serializer.descriptor;
-            Decoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] serializers = Quizzes.childSerializers;
             // Each element's previous value is passed back into decodeSerializableElement, so a
             // repeated element is decoded together with it.
@@ -206,7 +208,7 @@ public final class Quizzes {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

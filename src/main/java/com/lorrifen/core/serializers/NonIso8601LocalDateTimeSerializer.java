@@ -1,16 +1,12 @@
 package com.lorrifen.core.serializers;
 
-import E6.b_2;
-
-import G6.k_2;
 import G6.r_2;
 
 import S6.a_2;
 
-import U6.c_2;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 import W6.V_2;
-import W6.W_2;
 
 import Y6.o;
 
@@ -23,7 +19,6 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeFormatterBuilder;
 import java.util.Set;
 
-import z6.e_2;
 import z6.j_2;
 
 /**
@@ -44,27 +39,13 @@ public final class NonIso8601LocalDateTimeSerializer implements a_2 {
     }
 
     public NonIso8601LocalDateTimeSerializer() {
-        c_2 kind = c_2.j;
+        PrimitiveKind kind = PrimitiveKind.STRING.INSTANCE;
         // The serial name must not be blank nor clash with a built-in primitive serializer
         if (r_2.I("NonIso8601LocalDateTimeSerializer")) {
             throw new IllegalArgumentException("Blank serial names are prohibited".toString());
         }
-        // The check ignores case and tries each primitive name both bare and with the "kotlin."
-        // prefix.
-        for (b_2 primitiveClass : (Set<b_2>) W_2.a.keySet()) {
-            String simpleName = ((e_2) primitiveClass).b();
-            j_2.b(simpleName);
-            String capitalized = W_2.a(simpleName);
-            if ("NonIso8601LocalDateTimeSerializer".equalsIgnoreCase("kotlin." + capitalized)
-                    || "NonIso8601LocalDateTimeSerializer".equalsIgnoreCase(capitalized)) {
-                throw new IllegalArgumentException(k_2.A(n1_2.j("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
-                        "NonIso8601LocalDateTimeSerializer", " there already exist ").append(W_2.a(capitalized))
-                        .append("Serializer.\n                Please refer to SerialDescriptor documentation for additional information.\n            ")
-                        .toString()));
-            }
-        }
-        // The descriptor is built only after the name checks pass, so a clashing name fails
-        // construction.
+        // V_2 (the real PrimitiveSerialDescriptor) then rejects the serial name of a built-in
+        // primitive serializer, so a clashing name fails construction.
         descriptor = new V_2("NonIso8601LocalDateTimeSerializer", kind);
     }
 
