@@ -17,6 +17,8 @@ import com.lorrifen.ui.quiz.FootballTeamsQuizFragment_GeneratedInjector;
 import com.lorrifen.ui.quiz.QuizNotificationsFragment_GeneratedInjector;
 import com.lorrifen.ui.webview.WebViewFragment_GeneratedInjector;
 
+import dagger.hilt.android.components.FragmentComponent;
+
 /**
  * Two implemented interfaces share the simple name ArticleFragment_GeneratedInjector, so the
  * article_rv one stays fully qualified. Importing both would clash. Likewise a_2 here is the Y5
@@ -36,4 +38,5 @@ public abstract class App_HiltComponents$FragmentC implements ArticleFragment_Ge
         QuizNotificationsFragment_GeneratedInjector,
         WebViewFragment_GeneratedInjector,
         b_2,
-        a_2 {}
+        a_2,
+        FragmentComponent {}

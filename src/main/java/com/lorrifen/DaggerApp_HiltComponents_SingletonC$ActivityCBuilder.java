@@ -1,10 +1,10 @@
 package com.lorrifen;
 
-import builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 import android.app.Activity;
 
-import ads.loader.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Collects the activity for one ActivityCImpl. build() refuses to run until activity(...) has been

@@ -2,7 +2,7 @@ package com.lorrifen;
 
 import collections.MapBuilder;
 
-import builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
 import immutable.ViewModelMap;
 
@@ -22,7 +22,8 @@ import com.lorrifen.ui.quiz.CategoriesQuizViewModel;
 import com.lorrifen.ui.quiz.FootballTeamsQuizViewModel;
 import com.lorrifen.ui.webview.WebViewViewModel;
 
-import factories.Pair;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 /**
  * Activity-level component. It keeps no instances of its own and takes every injected value from
@@ -47,7 +48,7 @@ final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl extends App_HiltCo
    * in step with ViewModelCImpl.getHiltViewModelMap, which lists the same classes.
    */
   @Override
-  public Pair getHiltInternalFactoryFactory() {
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // 7 is the expected size for the builder below. Keep it equal to the number of put calls when
     // a key is added or removed.
     Validators.checkNonNegative("expectedSize", 7);
@@ -64,7 +65,7 @@ final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl extends App_HiltCo
     ViewModelMap keys = builder.build();
     DaggerApp_HiltComponents_SingletonC$ViewModelCBuilder viewModelCBuilder =
         new DaggerApp_HiltComponents_SingletonC$ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
-    return new Pair(keys, 10, viewModelCBuilder);
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, viewModelCBuilder);
   }
 
   @Override

@@ -1,10 +1,10 @@
 package com.lorrifen;
 
-import builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import ads.loader.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builder for the retained component. The setter accepts null without complaint, so a missing

@@ -1,10 +1,10 @@
 package com.lorrifen;
 
-import builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
-import ads.loader.Preconditions;
+import dagger.internal.Preconditions;
 
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Collects the fragment for one FragmentCImpl and carries the three parent components down to it.

@@ -21,9 +21,9 @@ import com.lorrifen.ui.quiz.CategoriesQuizFragment;
 import com.lorrifen.ui.quiz.FootballTeamsQuizFragment;
 import com.lorrifen.ui.quiz.QuizNotificationsFragment;
 
-import factories.Pair;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fragment-level component. It owns the three view-model factories; everything else injected into
@@ -62,7 +62,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
    * no change.
    */
   @Override
-  public Pair getHiltInternalFactoryFactory() {
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     return activityCImpl.getHiltInternalFactoryFactory();
   }
 
@@ -92,12 +92,12 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
   }
 
   @Override
-  public void injectArticleFragment(ArticleFragment fragment) {
+  public void inject(ArticleFragment fragment) {
     fragment.analytics = (Analytics) singletonCImpl.analyticsProvider.get();
   }
 
   @Override
-  public void injectDebugPreferencesFragment(DebugPreferencesFragment fragment) {
+  public void inject(DebugPreferencesFragment fragment) {
     fragment.sharedPreferences = (SharedPreferences) singletonCImpl.sharedPreferencesProvider.get();
   }
 
@@ -105,7 +105,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
    * Same field as injectArticleFragment, but for the ArticleFragment in the article_rv package.
    */
   @Override
-  public void injectArticleFragment2(com.lorrifen.ui.article_rv.ArticleFragment fragment) {
+  public void injectArticleFragment(com.lorrifen.ui.article_rv.ArticleFragment fragment) {
     fragment.analytics = (Analytics) singletonCImpl.analyticsProvider.get();
   }
 

@@ -1,22 +1,22 @@
 package com.lorrifen;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import room.Lambda;
+import androidx.room.Room;
 
 import modules.ApplicationContextModule;
 
-import builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
-import immutable.ArrayBackedSet;
-import immutable.BaseSet;
+import java.util.Collections;
+import java.util.Set;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
 import internal.DoubleCheck;
 
-import ads.loader.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -45,9 +45,8 @@ import com.lorrifen.di.AppModule_JsonFactory;
 import com.lorrifen.onesignal.OneSignalQuizStorage;
 import com.lorrifen.ui.quiz.QuizRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import scheduling.SchedulerDispatcher;
 
 /**
  * Application-wide component. Every shared dependency has one DoubleCheck field, and the id given
@@ -137,10 +136,8 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
    * Always returns the same empty set.
    */
   @Override
-  public ArrayBackedSet getDisableFragmentGetContextFix() {
-    // Reading the field makes sure BaseSet is initialised before the empty set is handed out.
-    int unused = BaseSet.INIT;
-    return ArrayBackedSet.EMPTY;
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.emptySet();
   }
 
   @Override
@@ -216,7 +213,7 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
 
         case 6: // coroutines.CoroutineDispatcher
         {
-          SchedulerDispatcher dispatcher = Dispatchers.scheduler;
+          CoroutineDispatcher dispatcher = Dispatchers.getDefault();
           Preconditions.checkNotNullFromProvides(dispatcher);
           return dispatcher;
         }
@@ -231,7 +228,7 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
         }
 
         case 8: // json.Json
-        return AppModule_JsonFactory.createJson();
+        return AppModule_JsonFactory.json();
 
         case 9: // com.lorrifen.core.cache.PersistentCache
         return new PersistentCache((CacheDataDatabase) singletonCImpl.databaseProvider.get());
@@ -241,7 +238,7 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
           Context context = singletonCImpl.applicationContextModule.applicationContext;
           Preconditions.checkNotNullFromProvides(context);
           // "cache" is the database file name. Renaming it opens a new, empty database.
-          return (CacheDataDatabase) Lambda.databaseBuilder(context, CacheDataDatabase.class, "cache").build();
+          return (CacheDataDatabase) Room.databaseBuilder(context, CacheDataDatabase.class, "cache").build();
         }
 
         case 11: // com.lorrifen.core.HeadlinesRepository

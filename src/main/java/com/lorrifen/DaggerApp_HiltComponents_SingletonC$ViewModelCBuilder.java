@@ -1,10 +1,10 @@
 package com.lorrifen;
 
-import builders.ViewModelComponentBuilder;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
-import lifecycle.RetainedLifecycleImpl;
 
-import ads.loader.Preconditions;
+import dagger.internal.Preconditions;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -19,7 +19,7 @@ final class DaggerApp_HiltComponents_SingletonC$ViewModelCBuilder implements Vie
 
   public SavedStateHandle savedStateHandle;
 
-  public RetainedLifecycleImpl viewModelLifecycle;
+  public ViewModelLifecycle viewModelLifecycle;
 
   public DaggerApp_HiltComponents_SingletonC$ViewModelCBuilder(
       DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
@@ -37,7 +37,7 @@ final class DaggerApp_HiltComponents_SingletonC$ViewModelCBuilder implements Vie
 
   @Override
   public ViewModelComponentBuilder viewModelLifecycle(
-      RetainedLifecycleImpl viewModelLifecycle) {
+      ViewModelLifecycle viewModelLifecycle) {
     this.viewModelLifecycle = viewModelLifecycle;
     return this;
   }
@@ -47,7 +47,7 @@ final class DaggerApp_HiltComponents_SingletonC$ViewModelCBuilder implements Vie
     Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
     // Both values must be present, yet only savedStateHandle reaches the new component. The
     // lifecycle is checked and then dropped.
-    Preconditions.checkBuilderRequirement(viewModelLifecycle, RetainedLifecycleImpl.class);
+    Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
     return new DaggerApp_HiltComponents_SingletonC$ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
   }
 }

@@ -21,9 +21,12 @@ import com.lorrifen.ui.quiz.FootballTeamsQuizViewModel;
 import com.lorrifen.ui.quiz.QuizRepository;
 import com.lorrifen.ui.webview.WebViewViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import checks.Validators;
+
+import java.util.Collections;
+import java.util.Map;
 
 /**
  * View-model component for one SavedStateHandle. Every view model built here that takes a handle
@@ -81,6 +84,14 @@ final class DaggerApp_HiltComponents_SingletonC$ViewModelCImpl extends App_HiltC
     builder.put(MainViewModel.class, mainViewModelProvider);
     builder.put(WebViewViewModel.class, webViewViewModelProvider);
     return builder.build();
+  }
+
+  /**
+   * No view model here takes assisted arguments.
+   */
+  @Override
+  public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
   }
 
   public static final class SwitchingProvider<T> implements Provider {

@@ -24,6 +24,8 @@ import com.lorrifen.databinding.LayoutHeadlineBindingImpl;
 import com.lorrifen.databinding.LayoutRemoteNotificationBindingImpl;
 import com.lorrifen.databinding.LayoutVideoGalleryBindingImpl;
 
+import androidx.databinding.DataBinderMapper;
+
 import app.consent3.c_2;
 import app.consent3.i_2;
 
@@ -104,11 +106,11 @@ public class DataBinderMapperImpl extends c_2 {
                                 (ImageView) bindings[4], (SwipeRefreshLayout) bindings[0]);
                         // Sets all 64 bits before j() runs.
                         binding.dirtyFlags = -1L;
-                        binding.secondText.setTag(null);
-                        binding.firstImage.setTag(null);
-                        binding.firstText.setTag(null);
-                        binding.secondImage.setTag(null);
-                        binding.swipeRefreshLayout.setTag(null);
+                        binding.titleView.setTag(null);
+                        binding.iconView.setTag(null);
+                        binding.descriptionView.setTag(null);
+                        binding.actionImage.setTag(null);
+                        binding.wrapper.setTag(null);
                         // This branch stores the binding under a keyed tag itself, while the other
                         // expanded branches call q(view) instead.
                         view.setTag(2131296450, binding);
@@ -121,18 +123,18 @@ public class DataBinderMapperImpl extends c_2 {
                     if ("layout/fragment_quiz_0".equals(tag)) {
                         // The array has 8 slots. Index 0 is the root, which is cleared below but
                         // not passed to the binding, so the constructor gets 7 views.
-                        Object[] bindings = i_2.l(view, 8, null, FragmentQuizBindingImpl.viewsWithIds);
+                        Object[] bindings = i_2.l(view, 8, null, FragmentQuizBindingImpl.viewIdMap);
                         FragmentQuizBindingImpl binding = new FragmentQuizBindingImpl(null, view,
                                 (Button) bindings[7], (ImageView) bindings[1], (Button) bindings[5],
                                 (RecyclerView) bindings[4], (TextView) bindings[3], (View) bindings[6],
                                 (TextView) bindings[2]);
                         binding.dirtyFlags = -1L;
-                        binding.image.setTag(null);
+                        binding.imageView.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.firstButton.setTag(null);
                         binding.recyclerView.setTag(null);
-                        binding.secondText.setTag(null);
-                        binding.firstText.setTag(null);
+                        binding.descriptionView.setTag(null);
+                        binding.titleView.setTag(null);
                         binding.q(view);
                         binding.j();
                         return binding;
@@ -149,16 +151,16 @@ public class DataBinderMapperImpl extends c_2 {
                     if ("layout/item_article_detail_0".equals(tag)) {
                         // The array has 6 slots with the root at index 0. Index 1 goes last in the
                         // constructor, after 2 to 5.
-                        Object[] bindings = i_2.l(view, 6, null, ItemArticleDetailBindingImpl.viewsWithIds);
+                        Object[] bindings = i_2.l(view, 6, null, ItemArticleDetailBindingImpl.viewIdMap);
                         ItemArticleDetailBindingImpl binding = new ItemArticleDetailBindingImpl(null, view,
                                 (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[3],
                                 (ImageButton) bindings[5], (TextView) bindings[1]);
                         binding.dirtyFlags = -1L;
-                        binding.image.setTag(null);
-                        binding.thirdText.setTag(null);
-                        binding.secondText.setTag(null);
+                        binding.imageView.setTag(null);
+                        binding.titleView.setTag(null);
+                        binding.dateView.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.firstText.setTag(null);
+                        binding.descriptionView.setTag(null);
                         binding.q(view);
                         binding.j();
                         return binding;
@@ -201,15 +203,15 @@ public class DataBinderMapperImpl extends c_2 {
                 case  LAYOUT_LAYOUTREMOTENOTIFICATION: {
                     if ("layout/layout_remote_notification_0".equals(tag)) {
                         // The array has 4 slots. The binding keeps only indexes 2 and 1.
-                        Object[] bindings = i_2.l(view, 4, null, LayoutRemoteNotificationBindingImpl.viewsWithIds);
+                        Object[] bindings = i_2.l(view, 4, null, LayoutRemoteNotificationBindingImpl.sViewsWithIds);
                         // The image view is type-checked but not kept by the binding
                         ImageView image = (ImageView) bindings[3];
                         LayoutRemoteNotificationBindingImpl binding = new LayoutRemoteNotificationBindingImpl(null, view,
                                 (TextView) bindings[2], (TextView) bindings[1]);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((CardView) bindings[0]).setTag(null);
-                        binding.secondText.setTag(null);
-                        binding.firstText.setTag(null);
+                        binding.bodyView.setTag(null);
+                        binding.titleView.setTag(null);
                         binding.q(view);
                         binding.j();
                         return binding;
@@ -251,8 +253,8 @@ public class DataBinderMapperImpl extends c_2 {
      * Returns exactly one further mapper, the data binding library's base adapters mapper.
      */
     @Override
-    public final List<c_2> a() {
-        ArrayList<c_2> result = new ArrayList<c_2>(1);
+    public final List<DataBinderMapper> a() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }

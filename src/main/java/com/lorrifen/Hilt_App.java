@@ -22,9 +22,9 @@ public abstract class Hilt_App extends Application implements b_2 {
             public final Object get() {
               // The Builder is created and dropped. The component is built directly from the
               // context module.
-              new DaggerApp_HiltComponents_SingletonC.Builder(0);
+              new DaggerApp_HiltComponents_SingletonC$Builder(0);
               n contextModule = new n(Hilt_App.this, (byte) 0);
-              return new DaggerApp_HiltComponents_SingletonC.SingletonCImpl(contextModule);
+              return new DaggerApp_HiltComponents_SingletonC$SingletonCImpl(contextModule);
             }
           });
 
@@ -40,7 +40,7 @@ public abstract class Hilt_App extends Application implements b_2 {
     if (!injected) {
       injected = true;
       App_GeneratedInjector injector = (App_GeneratedInjector) b();
-      ((App) this).analytics = (Analytics) ((DaggerApp_HiltComponents_SingletonC.SingletonCImpl)injector).analyticsProvider.get();
+      ((App) this).analytics = (Analytics) ((DaggerApp_HiltComponents_SingletonC$SingletonCImpl)injector).analyticsProvider.get();
     }
     super.onCreate();
   }

@@ -1,6 +1,8 @@
 package com.lorrifen.ui;
 
-import contextaware.OnContextAvailableListener;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity the first time its context becomes available.
@@ -13,7 +15,7 @@ class Hilt_MainActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         // The flag makes later context callbacks skip a second injection.
         if (!this.activity.injected) {
             this.activity.injected = true;
