@@ -3,12 +3,11 @@ package y6;
 import kotlin.jvm.functions.Function0;
 
 /** kotlin.jvm.functions.Function0 under the name the files use: b = invoke. */
-public interface a_2<R> extends Function0<R> {
+public interface a_2 extends Function0<Object> {
     Object b();
 
     @Override
-    @SuppressWarnings("unchecked")
-    default R invoke() {
-        return (R) b();
+    default Object invoke() {
+        return b();
     }
 }
