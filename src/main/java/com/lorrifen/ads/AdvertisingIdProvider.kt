@@ -9,7 +9,7 @@ import timber.log.Timber
 
 class AdvertisingIdProvider(
     private val context: Context,
-    private val preferences: SharedPreferences,
+    @JvmField val preferences: SharedPreferences,
     private val executor: CoroutineDispatcher,
 ) {
 
@@ -23,7 +23,7 @@ class AdvertisingIdProvider(
                     if (it.isLimitAdTrackingEnabled) null else it.id
                 }
 
-                Timber.b("Advertising ID: $advertisingId")
+                Timber.d("Advertising ID: $advertisingId")
                 preferences.edit().putString("advertising_id", advertisingId).apply()
             }
         }

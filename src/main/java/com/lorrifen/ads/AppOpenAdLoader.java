@@ -1,31 +1,20 @@
 package com.lorrifen.ads;
 
-import A2.r_2;
-
-import F2.b_2;
-import F2.c_2;
-
-import W2.O_2;
-
-import X2.C_2;
-
 import android.content.Context;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.internal.ads.M5_2;
-import com.google.android.gms.internal.ads.Ob;
-import com.google.android.gms.internal.ads.R7;
-import com.google.android.gms.internal.ads.V5_2;
-import com.google.android.gms.internal.ads.t7_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.lorrifen.ui.MainActivity;
 
 import l6.s_2;
 
-import u2.d_2;
-import u2.h_2;
-import u2.p_2;
+import timber.log.Timber;
 
 import y6.a_2;
 
@@ -38,7 +27,7 @@ import z6.j_2;
  */
 public final class AppOpenAdLoader {
 
-    public M5_2 ad;
+    public AppOpenAd ad;
     public boolean loading;
     public boolean shown;
 
@@ -46,7 +35,7 @@ public final class AppOpenAdLoader {
      * d() starts a load and a() marks the observer started. Whichever finishes last actually shows
      * the ad.
      */
-    public static final class LifecycleObserver implements k_2 {
+    public static final class LifecycleObserver implements DefaultLifecycleObserver {
 
         public boolean started;
         public final MainActivity activity;
@@ -61,7 +50,7 @@ public final class AppOpenAdLoader {
         }
 
         @Override
-        public final void a(E_2 owner) {
+        public final void onCreate(LifecycleOwner owner) {
             started = true;
             showAd();
         }
@@ -81,7 +70,7 @@ public final class AppOpenAdLoader {
                 @Override
                 public Object b() {
                     LifecycleObserver observer = (LifecycleObserver) this.z;
-                    observer.activity.B.f(observer);
+                    observer.activity.getLifecycle().removeObserver(observer);
                     return s_2.a;
                 }
             }
@@ -98,7 +87,7 @@ public final class AppOpenAdLoader {
             if (loader.loading || loader.shown) {
                 return;
             }
-            M5_2 ad = loader.ad;
+            AppOpenAd ad = loader.ad;
             if (ad == null) {
                 return;
             }
@@ -106,31 +95,31 @@ public final class AppOpenAdLoader {
             // a() clears the ad so the same one is never shown twice. c() only logs, leaving the
             // ad and the flags unchanged. e() marks the loader as shown and unregisters the
             // observer.
-            p_2 removeCallback = new p_2() {
+            FullScreenContentCallback removeCallback = new FullScreenContentCallback() {
                 @Override
-                public void a() {
+                public void onAdClicked() {
                     loader.ad = null;
                 }
 
                 @Override
-                public void c(Ob ob) {
-                    A7.d_2.a.c(("Error showing AppOpen ad: " + ob));
+                public void onAdFailedToShowFullScreenContent(AdError ob) {
+                    Timber.e(("Error showing AppOpen ad: " + ob));
                 }
 
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                     loader.shown = true;
                     removeObserver.b();
                 }
             };
 
             // The callback is attached before b(activity) so it is in place when the show begins.
-            ad.b.y = removeCallback;
-            ad.b(activity);
+            ad.setFullScreenContentCallback(removeCallback);
+            ad.show(activity);
         }
 
         @Override
-        public final void d(E_2 owner) {
+        public final void onResume(LifecycleOwner owner) {
             // Reference to showAd(), run once the ad has loaded
             final class ShowReference extends i_2 implements a_2 {
                 ShowReference(int arity, Object receiver, Class ownerClass, String name, String signature, int flags) {
@@ -161,22 +150,22 @@ public final class AppOpenAdLoader {
             // Both load callbacks clear it.
             loader.loading = true;
 
-            O_2 requestBuilder = new O_2(29);
-            d_2 request = new d_2(requestBuilder);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest request = requestBuilder.build();
             // App Open ad unit id string resource
             String adUnitId = context.getString(2131951645);
 
-            b_2 loadCallback = new b_2() {
+            AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
-                public void b(h_2 error) {
-                    A7.d_2.a.c(("Error loading AppOpen ad: " + error));
+                public void onAdFailedToLoad(LoadAdError error) {
+                    Timber.e(("Error loading AppOpen ad: " + error));
                     // Clearing the flag on error lets a later call to d() retry.
                     loader.loading = false;
                 }
 
                 @Override
-                public void d(Object p0) {
-                    M5_2 ad = (M5_2) p0;
+                public void onAdLoaded(AppOpenAd p0) {
+                    AppOpenAd ad = p0;
                     j_2.e("p0", ad);
                     loader.ad = ad;
                     loader.loading = false;
@@ -186,31 +175,18 @@ public final class AppOpenAdLoader {
                 }
             };
 
-            C_2.j("adUnitId cannot be null.", adUnitId);
-            C_2.d("#008 Must be called on the main UI thread.");
-            t7_2.a(context);
-
-            // When both flags are true, the load goes to the E2.c_2.b executor. The return keeps
-            // the V5_2 path from also running.
-            if (((Boolean) R7.d.r()).booleanValue() && ((Boolean) r_2.d.c.a(t7_2.T9)).booleanValue()) {
-                c_2 task = new c_2(context, adUnitId, request, loadCallback, 16);
-                E2.c_2.b.execute(task);
-                return;
-            }
-
-            new V5_2(
+            AppOpenAd.load(
                   context,
                   adUnitId,
-                  request.a,
-                  3,
+                  request,
                   loadCallback
-            ).b();
+            );
         }
 
         @Override
-        public void onDestroy(E_2 owner) {
+        public void onDestroy(LifecycleOwner owner) {
             // Also unregisters here in case the activity is destroyed before any ad was shown.
-            activity.B.f(this);
+            activity.getLifecycle().removeObserver(this);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.lorrifen.core.analytics;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import l6.Pair;
+import kotlin.Pair;
 
 import z6.Intrinsics;
 

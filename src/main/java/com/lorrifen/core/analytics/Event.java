@@ -3,9 +3,9 @@ package com.lorrifen.core.analytics;
 import java.util.Arrays;
 import java.util.Map;
 
-import l6.Pair;
+import kotlin.Pair;
 
-import m6.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * A named event with string parameters. Subclasses fix the type and, for some, the name.
@@ -18,7 +18,7 @@ public abstract class Event {
 
     public Event(String name, Pair[] pairs) {
         // The pairs array is copied before the map is built from it.
-        Map<String, String> params = MapsKt.z(Arrays.copyOf(pairs, pairs.length));
+        Map<String, String> params = MapsKt.mapOf(Arrays.copyOf(pairs, pairs.length));
         this.name = name;
         this.params = params;
     }
@@ -56,13 +56,13 @@ public abstract class Event {
     }
 
     public static final class NewsClick extends Event {
-        public NewsClick(String str, Pair[] pairs) {
+        public NewsClick(String str, Pair... pairs) {
             super(str, pairs);
         }
     }
 
     public static final class NewsNavigation extends Event {
-        public NewsNavigation(String str, Pair[] pairs) {
+        public NewsNavigation(String str, Pair... pairs) {
             super(str, pairs);
         }
     }
@@ -71,16 +71,20 @@ public abstract class Event {
         public PageNavigation(String str, Pair[] pairs) {
             super(str, pairs);
         }
+
+        public PageNavigation(String page, String pageUrl) {
+            super("Page Navigation", new Pair[]{new Pair("page", page), new Pair("pageUrl", pageUrl)});
+        }
     }
 
     public static final class PhotoGalleryClick extends Event {
-        public PhotoGalleryClick(String str, Pair[] pairs) {
+        public PhotoGalleryClick(String str, Pair... pairs) {
             super(str, pairs);
         }
     }
 
     public static final class PhotoGalleryManualChange extends Event {
-        public PhotoGalleryManualChange(String str, Pair[] pairs) {
+        public PhotoGalleryManualChange(String str, Pair... pairs) {
             super(str, pairs);
         }
     }
@@ -107,6 +111,10 @@ public abstract class Event {
         public SectionNavigation(String str, Pair[] pairs) {
             super(str, pairs);
         }
+
+        public SectionNavigation(String categorySlug) {
+            super("Section Navigation", new Pair[]{new Pair("categorySlug", categorySlug)});
+        }
     }
 
     public static final class ShowScreen extends Event {
@@ -119,11 +127,19 @@ public abstract class Event {
         public SideBarMenuClick(String str, Pair[] pairs) {
             super(str, pairs);
         }
+
+        public SideBarMenuClick(String categorySlug) {
+            super("Side Bar Menu Click", new Pair[]{new Pair("categorySlug", categorySlug)});
+        }
     }
 
     public static final class TopMenuClick extends Event {
         public TopMenuClick(String str, Pair[] pairs) {
             super(str, pairs);
+        }
+
+        public TopMenuClick(String categorySlug) {
+            super("Top Menu Click", new Pair[]{new Pair("categorySlug", categorySlug)});
         }
     }
 

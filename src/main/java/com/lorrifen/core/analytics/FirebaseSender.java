@@ -1,11 +1,9 @@
 package com.lorrifen.core.analytics;
 
-import G6.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.g0_2;
-import com.google.android.gms.internal.measurement.p0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Map;
@@ -29,7 +27,7 @@ public final class FirebaseSender extends Sender {
     public final void send(Event event) {
         Intrinsics.e("event", event);
         String str = event.name;
-        String newName = StringsKt.L(str, " ", "_", false);
+        String newName = StringsKt.replace(str, " ", "_", false);
         Bundle bundle = new Bundle();
         Set<Map.Entry<String, String>> entrySet = event.params.entrySet();
         for (Map.Entry<String, String> entry : entrySet) {
@@ -37,13 +35,11 @@ public final class FirebaseSender extends Sender {
             String str3 = entry.getValue();
             // If two keys convert to the same key, the later one in iteration order overwrites the
             // earlier one in the bundle.
-            String newName2 = StringsKt.L(str2, " ", "_", false);
+            String newName2 = StringsKt.replace(str2, " ", "_", false);
             Intrinsics.e("value", str3);
             bundle.putString(newName2, str3);
         }
 
-        g0_2 measurement = this.firebaseAnalytics.a;
-        measurement.getClass();
-        measurement.f(new p0_2(measurement, null, newName, bundle, false));
+        this.firebaseAnalytics.logEvent(newName, bundle);
     }
 }

@@ -1,6 +1,6 @@
 package com.lorrifen.core.analytics;
 
-import l6.Pair;
+import kotlin.Pair;
 
 import z6.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class SingleScreenNameEventSender {
         this.analytics = analytics;
     }
 
-    public final void trackScreen(String name) {
+    public final void send(String name) {
         Intrinsics.e("name", name);
         if (this.screenTracked) {
             return;
