@@ -1,8 +1,8 @@
 package com.lorrifen.ads;
 
-import java.io.IOException;
+import G6.r_2;
 
-import kotlin.text.StringsKt;
+import java.io.IOException;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -32,7 +32,7 @@ public final class AdvertisingIdHeaderInjector implements Interceptor {
         Request request = chain.request();
 
         // When the id is absent or fails the r_2.I check, the original request goes on unchanged.
-        if (advertisingId != null && !StringsKt.isBlank(advertisingId)) {
+        if (advertisingId != null && !r_2.I(advertisingId)) {
             Request.Builder builder = request.newBuilder();
             builder.addHeader("ob-user-id", advertisingId);
             // The header goes on a rebuilt request, and that copy is what gets passed to chain.b.
