@@ -1,6 +1,7 @@
 package com.lorrifen.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.lorrifen.R;
 import com.lorrifen.ui.article.ArticleViewModel;
 import com.lorrifen.ui.feed.category.HeadlinePresenter;
 
@@ -25,10 +27,10 @@ public abstract class FragmentArticleBinding extends i_2 {
     public static final int DEFAULT_INDEX = 0;
     /**
      * presenter and viewModel are plain fields. The implementation reads presenter under dirty bit
-     * 0x8000 and viewModel under 0x10000. Assigning them here alone marks nothing dirty.
+     * 0x8000 and viewModel under 0x10000, which setPresenter and setViewModel mark dirty.
      */
-    public HeadlinePresenter presenter;
-    public ArticleViewModel viewModel;
+    public HeadlinePresenter mPresenter;
+    public ArticleViewModel mViewModel;
     public final AdView adView;
     public final TextView categoryView;
     public final WebView contentWebView;
@@ -66,4 +68,20 @@ public abstract class FragmentArticleBinding extends i_2 {
         this.categoryView = categoryView;
         this.videoGalleryLayout = videoGalleryLayout;
     }
+
+    public static FragmentArticleBinding bind(View view) {
+        return (FragmentArticleBinding) bind(null, view, R.layout.fragment_article);
+    }
+
+    public HeadlinePresenter getPresenter() {
+        return mPresenter;
+    }
+
+    public abstract void setPresenter(HeadlinePresenter presenter);
+
+    public ArticleViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(ArticleViewModel viewModel);
 }

@@ -2,8 +2,6 @@ package com.lorrifen.databinding;
 
 import B.c_2;
 
-import L3.d_2;
-
 import Y3.b_2;
 
 import android.graphics.Color;
@@ -21,6 +19,7 @@ import androidx.lifecycle.Q;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.material.progressindicator.BaseProgressIndicator;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.lorrifen.core.ui.DateConverter;
 import com.lorrifen.ui.article.ArticleViewModel;
@@ -121,7 +120,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ArticleViewModel articleViewModel = this.viewModel;
+        ArticleViewModel articleViewModel = this.mViewModel;
         int groupVisibility = 0;
         List list = null;
         String content = null;
@@ -135,7 +134,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
         String headlineImageUrl = null;
         ImagesGalleryViewModel imagesGalleryViewModel = null;
         HeadlineUI headlineViewModel = null;
-        HeadlinePresenter headlinePresenter = this.presenter;
+        HeadlinePresenter headlinePresenter = this.mPresenter;
 
         // A presenter change sets bit 0x8000. 0x20000 is the full-rebind bit that j() sets.
         long presenterFlags = j & 0x28000L;
@@ -224,13 +223,13 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
         // Each write uses the same mask as its read above. A bit set here but missing there would
         // push the still-null local into the view.
         if ((j & 0x30200) != 0) {
-            ImageBindingsKt.bindImageUrl(this.imageView, imageUrl);
+            ImageBindingsKt.loadImage(this.imageView, imageUrl);
         }
         if ((j & 0x32000) != 0) {
             b_2.n(this.titleView, title);
         }
         if ((j & 0x30002) != 0) {
-            TextViewBindingsKt.bindDate(this.dateView, formatInfo);
+            TextViewBindingsKt.setFormattedDate(this.dateView, formatInfo);
             // formatInfo feeds both the date text and the included headline layout.
             this.headlineLayout.setFormatInfo(formatInfo);
         }
@@ -245,11 +244,11 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
             this.headlineLayout.setPresenter(headlinePresenter);
         }
         if ((j & 0x30100) != 0) {
-            this.headlineLayout.setHeadline(headlineViewModel);
-            ImageBindingsKt.bindImageUrl(this.headlineImage, headlineImageUrl);
+            this.headlineLayout.setHeadlineUi(headlineViewModel);
+            ImageBindingsKt.loadImage(this.headlineImage, headlineImageUrl);
         }
         if ((j & 0x30400) != 0) {
-            d_2 indicator = this.progressIndicator;
+            BaseProgressIndicator indicator = this.progressIndicator;
             j_2.e("view", indicator);
             // The indicator gets a parsed color with a fallback. mboundView11 receives the raw
             // categoryColor string, including null or malformed values.
@@ -261,11 +260,11 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
                 color = Color.rgb(8, 109, 161);
             }
             indicator.setIndicatorColor(color);
-            TextViewBindingsKt.bindCategoryColor(this.mboundView11, categoryColor);
+            TextViewBindingsKt.setCategoryBackground(this.mboundView11, categoryColor);
         }
         if ((j & 0x30040) != 0) {
             // A null list is passed through unchanged.
-            RecyclerViewBindingsKt.bindItems(this.recyclerView, list, null);
+            RecyclerViewBindingsKt.setItems(this.recyclerView, list, null);
         }
         if ((j & 0x30010) != 0) {
             this.visibilityGroup.setVisibility(groupVisibility);
@@ -446,6 +445,26 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public final void setPresenter(HeadlinePresenter presenter) {
+        this.mPresenter = presenter;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x8000L;
+        }
+        a(5);
+        o();
+    }
+
+    @Override
+    public final void setViewModel(ArticleViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x10000L;
+        }
+        a(7);
+        o();
     }
 
     @Override

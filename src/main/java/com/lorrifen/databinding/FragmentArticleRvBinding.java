@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
+import com.lorrifen.R;
 import com.lorrifen.ui.article_rv.ArticleViewModel;
 
 import app.consent3.i_2;
@@ -15,7 +16,7 @@ public abstract class FragmentArticleRvBinding extends i_2 {
     public final AdView adView;
     public final ImageView imageView;
     public final RecyclerView recyclerView;
-    public ArticleViewModel viewModel;
+    public ArticleViewModel mViewModel;
 
     public FragmentArticleRvBinding(Object obj, View view, AdView adView, ImageView imageView, RecyclerView recyclerView) {
         // 3 matches the observed field ids 0 to 2 that the implementation's m accepts. viewModel
@@ -25,4 +26,14 @@ public abstract class FragmentArticleRvBinding extends i_2 {
         this.imageView = imageView;
         this.recyclerView = recyclerView;
     }
+
+    public static FragmentArticleRvBinding bind(View view) {
+        return (FragmentArticleRvBinding) bind(null, view, R.layout.fragment_article_rv);
+    }
+
+    public ArticleViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(ArticleViewModel viewModel);
 }

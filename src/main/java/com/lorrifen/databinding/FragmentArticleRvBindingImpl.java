@@ -1,9 +1,5 @@
 package com.lorrifen.databinding;
 
-import L6.T_2;
-
-import P0.U_2;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,6 +7,8 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.Q;
 import androidx.recyclerview.widget.RecyclerView;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.google.android.gms.ads.AdView;
 import com.lorrifen.core.ui.list.ItemsListAdapter;
@@ -68,7 +66,7 @@ public class FragmentArticleRvBindingImpl extends FragmentArticleRvBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ArticleViewModel articleViewModel = this.viewModel;
+        ArticleViewModel articleViewModel = this.mViewModel;
         String str = null;
         String str2 = null;
         List list = null;
@@ -90,30 +88,30 @@ public class FragmentArticleRvBindingImpl extends FragmentArticleRvBinding {
                 }
             }
             if ((j & 28) != 0) {
-                T_2 items = articleViewModel != null ? articleViewModel.items : null;
+                StateFlow items = articleViewModel != null ? articleViewModel.items : null;
                 // items is registered through m_2.c rather than r, under id 2, which m maps to bit
                 // 4.
                 m_2.c(this, 2, items);
                 if (items != null) {
-                    list = (List) items.y.getValue();
+                    list = (List) items.getValue();
                 }
             }
         }
         if ((j & 26) != 0) {
-            ImageBindingsKt.bindImageUrl(this.imageView, str2);
+            ImageBindingsKt.loadImage(this.imageView, str2);
         }
         if ((j & 25) != 0) {
-            TextViewBindingsKt.bindCategoryColor(this.mboundView3, str);
+            TextViewBindingsKt.setCategoryBackground(this.mboundView3, str);
         }
         if ((j & 28) != 0) {
             RecyclerView recyclerView = this.recyclerView;
             j_2.e("recyclerView", recyclerView);
-            U_2 adapter = recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
             // If the adapter is missing or of another type, the list is dropped and the view left
             // as it is.
             ItemsListAdapter listAdapter = adapter instanceof ItemsListAdapter ? (ItemsListAdapter) adapter : null;
             if (listAdapter != null) {
-                listAdapter.m(list, new a_2(recyclerView));
+                listAdapter.submitList(list, new a_2(recyclerView));
             }
         }
     }
@@ -170,5 +168,15 @@ public class FragmentArticleRvBindingImpl extends FragmentArticleRvBinding {
             this.mDirtyFlags |= 1;
         }
         return true;
+    }
+
+    @Override
+    public final void setViewModel(ArticleViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        a(7);
+        o();
     }
 }

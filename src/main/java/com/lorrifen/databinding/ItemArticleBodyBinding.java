@@ -1,9 +1,13 @@
 package com.lorrifen.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
+
+import com.lorrifen.R;
 
 import app.consent3.i_2;
 
@@ -13,7 +17,7 @@ import app.consent3.i_2;
 public abstract class ItemArticleBodyBinding extends i_2 {
     public static final int DEFAULT_VALUE;
     /**
-     * This is a plain field with no setter, so writing it alone does not flag a reload.
+     * Set through setHtmlBody and setBaseUrl, which flag a reload.
      */
     public String htmlBody;
     public String baseUrl;
@@ -28,4 +32,12 @@ public abstract class ItemArticleBodyBinding extends i_2 {
         super(_bindingComponent, _root, 0);
         this.webView = webView;
     }
+
+    public static ItemArticleBodyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.item_article_body, parent, attachToParent, null);
+    }
+
+    public abstract void setHtmlBody(String htmlBody);
+
+    public abstract void setBaseUrl(String baseUrl);
 }

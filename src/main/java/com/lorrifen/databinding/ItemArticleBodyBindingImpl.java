@@ -73,6 +73,24 @@ public class ItemArticleBodyBindingImpl extends ItemArticleBodyBinding {
     }
 
     @Override
+    public final void setHtmlBody(String htmlBody) {
+        this.htmlBody = htmlBody;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        o();
+    }
+
+    @Override
+    public final void setBaseUrl(String baseUrl) {
+        this.baseUrl = baseUrl;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        o();
+    }
+
+    @Override
     public final boolean m(int i, int i2, Object obj) {
         // No observed fields exist, so change notices are always refused.
         return false;

@@ -1,12 +1,15 @@
 package com.lorrifen.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.lorrifen.R;
 import com.lorrifen.ui.article_rv.ArticleElements;
 
 import app.consent3.i_2;
@@ -18,7 +21,7 @@ import app.consent3.i_2;
 public abstract class ItemArticleDetailBinding extends i_2 {
     public static final int DEFAULT_VALUE;
     /**
-     * No setter is declared, so writing this field does not flag the binding.
+     * Set through setDetail, which flags the binding.
      */
     public ArticleElements.Detail detail;
     @NonNull
@@ -54,4 +57,10 @@ public abstract class ItemArticleDetailBinding extends i_2 {
         this.shareButton = shareButton;
         this.descriptionView = descriptionView;
     }
+
+    public static ItemArticleDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.item_article_detail, parent, attachToParent, null);
+    }
+
+    public abstract void setDetail(ArticleElements.Detail detail);
 }

@@ -14,7 +14,7 @@ import com.lorrifen.ui.bindings.ImageBindingsKt;
 import com.lorrifen.ui.bindings.TextViewBindingsKt;
 
 /**
- * Mask 3 covers bits 1 and 2. In this class only j() sets a bit, and it sets 2.
+ * Mask 3 covers bits 1 and 2: setDetail sets 1 and j() sets 2.
  */
 public class ItemArticleDetailBindingImpl extends ItemArticleDetailBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -45,10 +45,10 @@ public class ItemArticleDetailBindingImpl extends ItemArticleDetailBinding {
         // A null detail leaves every value null, and those nulls are still passed to the views
         // below, clearing them.
         if ((j & 3) != 0 && detail != null) {
-            formatInfo = detail.formatInfo;
-            str = detail.title;
-            str2 = detail.imageUrl;
-            str3 = detail.description;
+            formatInfo = detail.onlineSince;
+            str = detail.author;
+            str2 = detail.authorImage;
+            str3 = detail.subHeadline;
         }
         if ((j & 3) != 0) {
             ImageBindingsKt.loadImage(this.imageView, str2);
@@ -74,6 +74,15 @@ public class ItemArticleDetailBindingImpl extends ItemArticleDetailBinding {
         synchronized (this) {
             // Bit 2 lies inside mask 3, so all four views are reapplied.
             this.dirtyFlags = 2;
+        }
+        o();
+    }
+
+    @Override
+    public final void setDetail(ArticleElements.Detail detail) {
+        this.detail = detail;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
         }
         o();
     }

@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import com.lorrifen.R;
+
 /**
  * View binding holding only a divider inside a FrameLayout root.
  */
@@ -23,6 +25,11 @@ public final class ItemArticleRecommendedHeaderBinding implements ViewBinding {
             @NonNull FrameLayout rootLayout) {
         this.rootLayout = rootLayout;
         this.dividerView = dividerView;
+    }
+
+    @NonNull
+    public static ItemArticleRecommendedHeaderBinding bind(@NonNull View rootView) {
+        return new ItemArticleRecommendedHeaderBinding(rootView.findViewById(R.id.dividerView), (FrameLayout) rootView);
     }
 
     @Override

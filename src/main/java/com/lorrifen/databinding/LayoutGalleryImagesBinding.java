@@ -1,6 +1,8 @@
 package com.lorrifen.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrifen.R;
 import com.lorrifen.ui.gallery.ImagesGalleryViewModel;
 
 import app.consent3.i_2;
@@ -22,19 +25,19 @@ public abstract class LayoutGalleryImagesBinding extends i_2 {
      * Assign through setViewModel so the implementation can flag a refresh. A direct write is not
      * flagged here.
      */
-    public ImagesGalleryViewModel viewModel;
+    public ImagesGalleryViewModel mViewModel;
     @NonNull
-    public final TextView firstTextView;
+    public final TextView titleView;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView counterView;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView galleryIcon;
     @NonNull
-    public final TextView thirdTextView;
+    public final TextView descriptionView;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView imagesList;
     @NonNull
-    public final ImageButton imageButton;
+    public final ImageButton shareImageButton;
 
     static {
         DEFAULT_VALUE = 0;
@@ -49,12 +52,24 @@ public abstract class LayoutGalleryImagesBinding extends i_2 {
             RecyclerView recyclerView, ImageButton imageButton) {
         // Passes 3, where the error binding passes 0 and the quiz binding 1.
         super(_bindingComponent, _root, 3);
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.imageView = imageView;
-        this.thirdTextView = thirdTextView;
-        this.recyclerView = recyclerView;
-        this.imageButton = imageButton;
+        this.titleView = firstTextView;
+        this.counterView = secondTextView;
+        this.galleryIcon = imageView;
+        this.descriptionView = thirdTextView;
+        this.imagesList = recyclerView;
+        this.shareImageButton = imageButton;
+    }
+
+    public static LayoutGalleryImagesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.layout_gallery_images, parent, attachToParent, null);
+    }
+
+    public static LayoutGalleryImagesBinding bind(View view) {
+        return (LayoutGalleryImagesBinding) bind(null, view, R.layout.layout_gallery_images);
+    }
+
+    public ImagesGalleryViewModel getViewModel() {
+        return mViewModel;
     }
 
     /**

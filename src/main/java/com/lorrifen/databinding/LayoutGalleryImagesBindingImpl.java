@@ -1,8 +1,5 @@
 package com.lorrifen.databinding;
 
-import L6.T_2;
-import L6.f0_2;
-
 import Y3.b_2;
 
 import android.content.Context;
@@ -22,8 +19,9 @@ import com.lorrifen.ui.gallery.ImagesGalleryViewModel;
 import app.consent3.i_2;
 import app.consent3.m_2;
 
-import java.util.ArrayList;
 import java.util.List;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 import z6.j_2;
 
@@ -97,7 +95,7 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
         if ((0x1fL & dirtyFlags) != 0L) {
             // 0x19 is the title bit, the view model bit and the full-rebind bit.
             if ((dirtyFlags & 0x19L) != 0L) {
-                T_2 titleFlow;
+                StateFlow titleFlow;
                 if (viewModel != null) {
                     titleFlow = viewModel.title;
                 } else {
@@ -106,7 +104,7 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
                 // Id 0 here matches localFieldId 0 in m(), which sets 0x1.
                 m_2.c(this, 0, titleFlow);
                 if (titleFlow != null) {
-                    title = (CharSequence) titleFlow.y.getValue();
+                    title = (CharSequence) titleFlow.getValue();
                 } else {
                     title = null;
                 }
@@ -116,7 +114,7 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
             // 0x1c is the position bit, the view model bit and the full-rebind bit. Whenever 0x18
             // is set, this branch also runs, so images is always computed before setItems uses it.
             if ((dirtyFlags & 0x1cL) != 0L) {
-                T_2 positionFlow;
+                StateFlow positionFlow;
                 if (viewModel != null) {
                     images = viewModel.images;
                     positionFlow = viewModel.selectedPosition;
@@ -133,7 +131,7 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
                 }
                 Integer positionValue;
                 if (positionFlow != null) {
-                    positionValue = (Integer) positionFlow.y.getValue();
+                    positionValue = (Integer) positionFlow.getValue();
                 } else {
                     positionValue = null;
                 }
@@ -146,16 +144,16 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
             }
             if ((dirtyFlags & 0x18L) != 0L && viewModel != null) {
                 // With no items, no scroll listener is attached.
-                scrollListener = viewModel.items.isEmpty() ? null : viewModel.scrollListener;
+                scrollListener = viewModel.medias.isEmpty() ? null : viewModel.scrollListener;
                 visibility = viewModel.emptyStateVisibility;
-                pageCount = viewModel.pageCount;
+                pageCount = viewModel.startPosition;
             } else {
                 scrollListener = null;
                 pageCount = 0;
                 visibility = 0;
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                T_2 descriptionFlow;
+                StateFlow descriptionFlow;
                 if (viewModel != null) {
                     descriptionFlow = viewModel.description;
                 } else {
@@ -164,7 +162,7 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
                 // Id 1 matches localFieldId 1 in m(), which sets 0x2.
                 m_2.c(this, 1, descriptionFlow);
                 if (descriptionFlow != null) {
-                    description = (CharSequence) descriptionFlow.y.getValue();
+                    description = (CharSequence) descriptionFlow.getValue();
                 }
             }
         } else {
@@ -195,23 +193,20 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
             }
             RecyclerView imagesList = this.imagesList;
             j_2.e("recyclerView", imagesList);
-            imagesList.k0(selectedPosition);
+            imagesList.scrollToPosition(selectedPosition);
         }
         long listenerDirty = 0x18L & dirtyFlags;
         if (listenerDirty != 0L) {
             RecyclerView imagesList = this.imagesList;
-            // The listener stored on the previous pass is taken out of H0 before the current one
-            // is passed to j(). Without this, listeners would pile up across rebinds.
+            // The listener stored on the previous pass is removed before the current one
+            // is added. Without this, listeners would pile up across rebinds.
             ImagesGalleryViewModel.ScrollListener oldListener = nProtectedModelScrollListener;
             j_2.e("recyclerView", imagesList);
             if (oldListener != null) {
-                ArrayList listeners = imagesList.H0;
-                if (listeners != null) {
-                    listeners.remove(oldListener);
-                }
+                imagesList.removeOnScrollListener(oldListener);
             }
             if (scrollListener != null) {
-                imagesList.j(scrollListener);
+                imagesList.addOnScrollListener(scrollListener);
             }
             RecyclerViewBindingsKt.setItems(this.imagesList, images, pageCount);
             mboundView0.setVisibility(visibility);
@@ -255,7 +250,7 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
                 if (localFieldId != 2) {
                     return false;
                 }
-                f0_2 flow = (f0_2) object;
+                StateFlow flow = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -264,7 +259,7 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
                 }
                 return changed;
             }
-            f0_2 flow = (f0_2) object;
+            StateFlow flow = (StateFlow) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 2L;
@@ -273,7 +268,7 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
             }
             return changed;
         }
-        f0_2 flow = (f0_2) object;
+        StateFlow flow = (StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

@@ -1,10 +1,13 @@
 package com.lorrifen.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lorrifen.R;
 import com.lorrifen.ui.gallery.VideoGalleryViewModel;
 
 import app.consent3.i_2;
@@ -18,7 +21,7 @@ public abstract class LayoutVideoGalleryBinding extends i_2 {
     public final TextView copyrightView;
     public final TextView captionView;
     public final ImageView thumbnailView;
-    public final ImageButton playButton;
+    public final ImageButton shareImageButton;
 
     static {
         // No observed fields. Changes reach the views only through setViewModel or j().
@@ -31,7 +34,19 @@ public abstract class LayoutVideoGalleryBinding extends i_2 {
         this.copyrightView = copyrightView;
         this.captionView = captionView;
         this.thumbnailView = thumbnailView;
-        this.playButton = playButton;
+        this.shareImageButton = playButton;
+    }
+
+    public static LayoutVideoGalleryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.layout_video_gallery, parent, attachToParent, null);
+    }
+
+    public static LayoutVideoGalleryBinding bind(View view) {
+        return (LayoutVideoGalleryBinding) bind(null, view, R.layout.layout_video_gallery);
+    }
+
+    public VideoGalleryViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(VideoGalleryViewModel viewModel);

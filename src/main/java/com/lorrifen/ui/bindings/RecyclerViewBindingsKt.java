@@ -1,8 +1,6 @@
 package com.lorrifen.ui.bindings;
 
-import P0.Adapter;
-import P0.ListAdapter;
-
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrifen.core.ui.list.ItemListAdapter;
@@ -21,14 +19,14 @@ public abstract class RecyclerViewBindingsKt {
     public static final void setItems(RecyclerView recyclerView, List list, Integer num) {
         ListAdapter itemListUpdater;
         Intrinsics.e("recyclerView", recyclerView);
-        Adapter adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter instanceof ItemListAdapter) {
             itemListUpdater = (ItemListAdapter) adapter;
         } else {
             itemListUpdater = null;
         }
         if (itemListUpdater != null) {
-            itemListUpdater.m(list, new ItemsCallback(num, recyclerView));
+            itemListUpdater.submitList(list, new ItemsCallback(num, recyclerView));
         }
     }
 }

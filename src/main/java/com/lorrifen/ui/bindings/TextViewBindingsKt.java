@@ -1,8 +1,5 @@
 package com.lorrifen.ui.bindings;
 
-import M.i_2;
-import M.o;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -11,8 +8,9 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.lorrifen.R;
-import com.lorrifen.core.ui.CategoryColor;
 import com.lorrifen.core.ui.DateConverter;
 import com.lorrifen.core.ui.DateConverter.FormatInfo;
 
@@ -37,7 +35,6 @@ public abstract class TextViewBindingsKt {
         if (context == null) {
             return;
         }
-        DateConverter.Companion.getClass();
         if (formatInfo instanceof FormatInfo.Date) {
             String pattern = context.getString(R.string.news_created_at_date_format);
             Intrinsics.d("context.getString(R.stri…s_created_at_date_format)", pattern);
@@ -76,16 +73,15 @@ public abstract class TextViewBindingsKt {
             return;
         }
         Resources resources = context.getResources();
-        ThreadLocal threadLocal = o.a;
-        Drawable drawable = i_2.a(resources, R.drawable.background_category, null);
+        Drawable drawable = ResourcesCompat.getDrawable(resources, R.drawable.background_category, null);
         GradientDrawable gradientDrawable = null;
         if (drawable instanceof GradientDrawable) {
-            gradientDrawable = (GradientDrawable) drawable;
+            // Mutated, so that each view's colour stays its own instead of going to every chip.
+            gradientDrawable = (GradientDrawable) drawable.mutate();
         }
         if (gradientDrawable == null) {
             return;
         }
-        CategoryColor.Companion.getClass();
         // Falls back to the default category colour when the value can't be parsed.
         int parsedColor;
         // Catching Exception also covers a null color, which makes parseColor fail before any

@@ -71,4 +71,12 @@ public final class HeadlineUI {
         return "HeadlineUI(headline=" + this.headline + ", categoryColor=" + this.categoryColor + ", imageUrl=" + this.imageUrl + ", onlineSince=" + this.onlineSince + ")";
     }
 
+    /** The headline, for destructuring in Kotlin. */
+    public final Headline component1() {
+        return headline;
+    }
+
+    public final String component2() {
+        return categoryColor;
+    }
 }
