@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Q;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -468,7 +468,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
     }
 
     @Override
-    public final void p(E_2 lifecycleOwner) {
+    public final void p(LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         this.headlineLayout.p(lifecycleOwner);
         this.galleryImagesLayout.p(lifecycleOwner);

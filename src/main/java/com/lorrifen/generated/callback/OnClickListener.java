@@ -1,6 +1,6 @@
 package com.lorrifen.generated.callback;
 
-import L6.h0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.view.View;
 
@@ -35,26 +35,26 @@ public final class OnClickListener implements View.OnClickListener {
             } else {
                 ImagesGalleryViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
-                    h0 index = viewModel.currentIndex;
+                    MutableStateFlow<Integer> index = viewModel.currentIndex;
                     int intValue = ((Number) index.getValue()).intValue() + 1;
                     int size = viewModel.medias.size();
                     // An empty medias list gives a size of 0, and the remainder then throws
                     // ArithmeticException.
                     int i2 = intValue % size;
                     // Wrap the index into [0, size)
-                    index.m(null, ((i2 ^ size) & ((-i2) | i2)) >> 31 == -1 ? i2 + size : i2);
+                    index.setValue(((i2 ^ size) & ((-i2) | i2)) >> 31 == -1 ? i2 + size : i2);
                     viewModel.trackManualChange(((Number) index.getValue()).intValue());
                 }
             }
         } else {
             ImagesGalleryViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                h0 index = viewModel.currentIndex;
+                MutableStateFlow<Integer> index = viewModel.currentIndex;
                 int intValue = ((Number) index.getValue()).intValue() - 1;
                 int size = viewModel.medias.size();
                 int i2 = intValue % size;
                 // Wrap the index into [0, size)
-                index.m(null, ((i2 ^ size) & ((-i2) | i2)) >> 31 == -1 ? i2 + size : i2);
+                index.setValue(((i2 ^ size) & ((-i2) | i2)) >> 31 == -1 ? i2 + size : i2);
                 viewModel.trackManualChange(((Number) index.getValue()).intValue());
             }
         }

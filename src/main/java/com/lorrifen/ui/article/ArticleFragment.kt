@@ -21,10 +21,9 @@ import com.lorrifen.core.analytics.Event
 import com.lorrifen.core.ui.fragment.launchInLifecycle
 import com.lorrifen.core.ui.fragment.viewBinding
 import com.lorrifen.databinding.FragmentArticleBinding
-import com.lorrifen.ui.error.ErrorFragmentDirections
 import com.lorrifen.ui.feed.category.HeadlinePresenter
 import com.lorrifen.ui.gallery.ImagesGalleryAdapter
-import com.lorrifen.ui.toolbar.addCloseButtonMenuProvider
+import com.lorrifen.ui.toolbar.injectCloseButtonMenuProvider
 import com.lorrifen.ui.toolbar.setClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -49,7 +48,7 @@ class ArticleFragment : Hilt_ArticleFragment() {
 
         binding.apply {
             viewModel = this@ArticleFragment.viewModel
-            presenter = HeadlinePresenter(themeId = R.style.articleDateTextView)
+            presenter = HeadlinePresenter(R.style.articleDateTextView)
             lifecycleOwner = viewLifecycleOwner
             contentWebView.apply {
                 CookieManager.getInstance().setAcceptThirdPartyCookies(this, true)
@@ -64,7 +63,7 @@ class ArticleFragment : Hilt_ArticleFragment() {
             contentWebView.webViewClient = ArticleNavigationHook(
                 viewLifecycleOwner.lifecycleScope,
                 this@ArticleFragment::adjustHeadlineHeight,
-                this@ArticleFragment::navigate
+                { ArticleNavigationHookKt.handleCallback(this@ArticleFragment, it) }
             )
             recyclerView.apply {
                 addItemDecoration(
@@ -78,13 +77,13 @@ class ArticleFragment : Hilt_ArticleFragment() {
                             }
                     }
                 )
-                val itemSpace = resources.getDimension(R.dimen.article_content_horizontal_margin).toInt()
-                val presenter = HeadlinePresenter(themeId = R.style.articleRelatedHeadlineDateTextView)
+                val itemSpace = resources.getDimension(R.dimen.article_related_row_height).toInt()
+                val presenter = HeadlinePresenter(R.style.articleRelatedHeadlineDateTextView)
                 adapter = RelatedArticlesAdapter(
                     itemSpace,
                     presenter,
                     analytics,
-                    onHeadlineClickListener = { (article, _) ->
+                    { (article, _) ->
                         findNavController().navigate(
                             ArticleFragmentDirections.actionToArticleFragment(
                                 article.id,
@@ -134,7 +133,7 @@ class ArticleFragment : Hilt_ArticleFragment() {
                     headlineLayout.root.layoutParams = this
                 }
             }
-            addCloseButtonMenuProvider()
+            injectCloseButtonMenuProvider()
             // Closing pops back to the feed and keeps it, dropping every article stacked above it.
             setClickListener(viewLifecycleOwner) { findNavController().popBackStack(R.id.feedFragment, false) }
 
@@ -152,12 +151,10 @@ class ArticleFragment : Hilt_ArticleFragment() {
                     )
                 }
             }
-            galleryImagesLayout.recyclerView.adapter = imagesGalleryAdapter
-            snapHelper.attachToRecyclerView(galleryImagesLayout.recyclerView)
+            galleryImagesLayout.imagesList.adapter = imagesGalleryAdapter
+            snapHelper.attachToRecyclerView(galleryImagesLayout.imagesList)
 
-            videoGalleryLayout.thumbnailView.setOnClickListener {
-                findNavController().navigate(R.id.feedFragment)
-            }
+            videoGalleryLayout.thumbnailView.setOnClickListener(VideoPlayerClickListener(videoGalleryLayout, this@ArticleFragment))
 
             // A blank headline URL sends no screen-name event.
             this@ArticleFragment.viewModel.screenName.observe(viewLifecycleOwner) { (headline) ->
@@ -166,21 +163,15 @@ class ArticleFragment : Hilt_ArticleFragment() {
                     ?.also(this@ArticleFragment.viewModel.screenNameEventSender::send)
             }
 
-            shareButton.setOnClickListener {
-                findNavController().navigate(
-                    ArticleFragmentDirections.actionToShareBottomSheetDialog(createShareData())
-                )
-            }
+            shareButton.setOnClickListener { share(createShareData()) }
 
             viewLifecycleOwner.launchInLifecycle {
                 this@ArticleFragment.viewModel.errorFlow.collectLatest {
-                    findNavController().navigate(
-                        ErrorFragmentDirections.actionToErrorFragment()
-                    )
+                    findNavController().navigate(R.id.action_to_errorFragment)
                 }
             }
 
-            interstitialAdLoader.adRequest?.let(bannerAdView::loadAd)
+            interstitialAdLoader.adRequest?.let(adView::loadAd)
             // Every interstitial that the loader emits is shown, but only while the view lifecycle
             // is active.
             interstitialAdLoader.load(requireContext()).observe(viewLifecycleOwner) { interstitialAd ->
@@ -199,16 +190,16 @@ class ArticleFragment : Hilt_ArticleFragment() {
             height = ConstraintLayout.LayoutParams.WRAP_CONTENT
             binding.headlineLayout.root.layoutParams = this
         }
-        binding.headlineLayout.gradientBackgroundView.layoutParams.apply {
+        binding.headlineLayout.dividerView.layoutParams.apply {
             (this as ConstraintLayout.LayoutParams).horizontalBias = 1f
-            binding.headlineLayout.gradientBackgroundView.layoutParams = this
+            binding.headlineLayout.dividerView.layoutParams = this
         }
-        binding.loadingIndicator.isVisible = false
+        binding.progressIndicator.isVisible = false
     }
 
     /**
      * This reads the article at click time, so the share data matches what is currently shown.
      */
-    private fun createShareData() =
+    fun createShareData() =
         ShareData(viewModel.article.value.headline, viewModel.article.value.url)
 }

@@ -1,8 +1,6 @@
 package com.lorrifen.ui.article;
 
-import navigation.NavArgs;
-
-import util.HashUtils;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -90,7 +88,7 @@ public final class ArticleFragmentArgs implements NavArgs {
     @Override
     public final int hashCode() {
         int result = Long.hashCode(articleId) * 31;
-        int combined = HashUtils.combine(viewInitialHeight, result, 31);
+        int combined = (result + viewInitialHeight) * 31;
         return combined + (headline == null ? 0 : headline.hashCode());
     }
 

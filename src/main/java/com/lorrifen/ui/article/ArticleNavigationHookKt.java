@@ -1,6 +1,6 @@
 package com.lorrifen.ui.article;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -10,7 +10,7 @@ import com.lorrifen.core.ui.fragment.FragmentKt;
 import com.lorrifen.models.Headline;
 import com.lorrifen.ui.article_rv.ArticleFragmentDirections;
 
-import com.lorrifen.core.ui.fragment.Fragment;
+import u0.v;
 
 import runtime.Intrinsics;
 
@@ -19,12 +19,12 @@ public abstract class ArticleNavigationHookKt {
      * Routes a navigation callback. Article and ArticleId open the article screen in-app, and
      * External opens the URL with a VIEW intent.
      */
-    public static final void handleCallback(Fragment fragment, ArticleNavigationHook.Callback data) {
+    public static final void handleCallback(v fragment, ArticleNavigationHook.Callback data) {
         NavController binding;
         Intrinsics.checkNotNullParameter("<this>", fragment);
         Intrinsics.checkNotNullParameter("data", data);
 
-        BaseBundle arguments = fragment.mArguments;
+        BaseBundle arguments = fragment.getArguments();
         // Carries the current height forward; it is 0 when there are no arguments or the key is
         // missing.
         int viewInitialHeight = arguments != null ? arguments.getInt("viewInitialHeight", 0) : 0;
@@ -33,7 +33,7 @@ public abstract class ArticleNavigationHookKt {
             // Without a binding the callback does nothing.
             if (binding != null) {
                 ArticleFragmentDirections.Companion companion = ArticleFragmentDirections.Companion;
-                Headline headline = ((ArticleNavigationHook.Callback.Article)data).headline;
+                Headline headline = ((ArticleNavigationHook.Callback.Article)data).getHeadline();
                 // headline.id becomes the destination's articleId, and the full headline is passed
                 // along with it.
                 binding.navigate(companion.actionToArticleFragment(headline.id, viewInitialHeight, headline));
@@ -42,14 +42,14 @@ public abstract class ArticleNavigationHookKt {
             binding = FragmentKt.findBinding(fragment);
             if (binding != null) {
                 ArticleFragmentDirections.Companion companion2 = ArticleFragmentDirections.Companion;
-                long articleId = ((ArticleNavigationHook.Callback.ArticleId)data).articleId;
+                long articleId = ((ArticleNavigationHook.Callback.ArticleId)data).getId();
 
                 // This route passes no headline, so the destination receives a null headline.
-                binding.navigate(ArticleFragmentDirections.Companion.actionToArticleFragmentWithoutHeadline(companion2, articleId, viewInitialHeight));
+                binding.navigate(companion2.actionToArticleFragment(articleId, viewInitialHeight, null));
             }
         } else if (data instanceof ArticleNavigationHook.Callback.External) {
             // Any callback type other than the three handled here is ignored.
-            StartActivityKt.startActivityOrLog(fragment, new Intent("android.intent.action.VIEW", ((ArticleNavigationHook.Callback.External)data).url));
+            StartActivityKt.startActivityOrLog(fragment, new Intent("android.intent.action.VIEW", ((ArticleNavigationHook.Callback.External)data).getUrl()));
         }
     }
 }

@@ -3,13 +3,13 @@ package com.lorrifen.ui.article;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import support.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.lorrifen.databinding.ItemCategoryFeedBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
 
 /**

@@ -3,11 +3,11 @@ package com.lorrifen.ui.article;
 import com.lorrifen.core.analytics.Event;
 import com.lorrifen.ui.headline.HeadlineUI;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that receives an adapter position.
@@ -26,7 +26,7 @@ final class RelatedArticlesAdapter$createViewHolder$1 extends Lambda implements 
         // The argument must be a Number holding the adapter position.
         int intValue = ((Number) p1).intValue();
         RelatedArticlesAdapter relatedArticlesAdapter = this.adapter;
-        HeadlineUI headlineUI = (HeadlineUI) relatedArticlesAdapter.getItem(intValue);
+        HeadlineUI headlineUI = relatedArticlesAdapter.itemAt(intValue);
         // A null item skips both the analytics event and the click callback.
         if (headlineUI != null) {
             Event relatedNewsClick = new Event.RelatedNewsClick(headlineUI.headline.id);

@@ -1,6 +1,6 @@
 package com.lorrifen.ui.article;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.lorrifen.core.analytics.Analytics;
 import com.lorrifen.core.ui.list.ItemListAdapter;
@@ -11,7 +11,7 @@ import com.lorrifen.ui.feed.category.CategoryFeedViewHolder;
 import com.lorrifen.ui.feed.category.HeadlinePresenter;
 import com.lorrifen.ui.headline.HeadlineUI;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 
@@ -50,5 +50,10 @@ public final class RelatedArticlesAdapter
 
         // viewType is fixed per adapter, so every holder created by this adapter shares it.
         return new CategoryFeedViewHolder(n, headlinePresenter, binding, function1);
+    }
+
+    /** The row at position, for the click lambda (ListAdapter.getItem is protected). */
+    public final HeadlineUI itemAt(int position) {
+        return (HeadlineUI) getItem(position);
     }
 }

@@ -1,7 +1,5 @@
 package com.lorrifen.ui.article;
 
-import E6.c_2;
-
 import android.view.View;
 
 import com.lorrifen.core.analytics.Analytics;
@@ -10,7 +8,7 @@ import com.lorrifen.databinding.LayoutVideoGalleryBinding;
 import com.lorrifen.models.ArticleMedia;
 import com.lorrifen.ui.gallery.VideoGalleryViewModel;
 
-import l6.e_2;
+import kotlin.Pair;
 
 import m7.l_2;
 
@@ -33,12 +31,11 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ArticleMedia article;
         String imageKey;
-        c_2[] properties = ArticleFragment.bindingProperties;
         LayoutVideoGalleryBinding layoutVideoGalleryBinding = this.binding;
         j_2.e("$this_with", layoutVideoGalleryBinding);
         ArticleFragment articleFragment = this.fragment;
         j_2.e("this$0", articleFragment);
-        VideoGalleryViewModel videoGalleryViewModel = layoutVideoGalleryBinding.viewModel;
+        VideoGalleryViewModel videoGalleryViewModel = layoutVideoGalleryBinding.mViewModel;
         // With no view model or no article there is nothing to open, so the click is ignored and
         // no event is sent.
         if (videoGalleryViewModel == null || (article = videoGalleryViewModel.article) == null) {
@@ -58,10 +55,10 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
         }
         analytics.send(new Event.VideoPlayerClick(
                 "Video Player Click",
-                new e_2[]{new e_2("JWP_MediaId", mediaId)}
+                new Pair[]{new Pair("JWP_MediaId", mediaId)}
         ));
         // The view model is read again; if it is null by now, the gallery gets a null image key.
-        VideoGalleryViewModel currentViewModel = layoutVideoGalleryBinding.viewModel;
+        VideoGalleryViewModel currentViewModel = layoutVideoGalleryBinding.mViewModel;
         if (currentViewModel != null) {
             imageKey = currentViewModel.imageKey;
         } else {

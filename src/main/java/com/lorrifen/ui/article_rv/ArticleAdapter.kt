@@ -67,7 +67,7 @@ class ArticleAdapter(
         val layoutInflater = LayoutInflater.from(parent.context)
         val viewHolder = when (viewType) {
             1 -> ArticleHeadlineViewHolder(LayoutHeadlineBinding.inflate(layoutInflater, parent, false)).apply {
-                binding.presenter = HeadlinePresenter(2132017487)
+                binding.setPresenter(HeadlinePresenter(2132017487))
                 (binding.root as ConstraintLayout).layoutTransition = LayoutTransition().apply {
                     // CHANGING also animates size changes of children that stay in place, not only
                     // views being added or removed.
@@ -113,14 +113,14 @@ class ArticleAdapter(
                 }
             ).apply {
                 with (binding) {
-                    presenter = HeadlinePresenter(2132017549)
+                    setPresenter(HeadlinePresenter(2132017549))
 
                     // Every recommended card gets the same fixed height passed to the adapter.
                     root.updateLayoutParams<ViewGroup.LayoutParams> { height = itemHeight }
 
                     headlineLayout.root.updateLayoutParams<FrameLayout.LayoutParams> { topMargin = 0 }
 
-                    headlineLayout.typeIndicatorImageView.updateLayoutParams<ConstraintLayout.LayoutParams> { F = 1f }
+                    headlineLayout.typeIconView.updateLayoutParams<ConstraintLayout.LayoutParams> { horizontalBias = 1f }
                 }
             }
             6 -> ArticleImagesGalleryViewHolder(
@@ -129,7 +129,7 @@ class ArticleAdapter(
                 parent,
                 onImageClick = { position, pos ->
                     (getItem(pos) as? ArticleElements.ImagesGallery)?.let { element ->
-                        onImageShareClick(element.viewModel.images, position, element.shareData)
+                        onImageShareClick(element.viewModel.medias, position, element.shareData)
                     }
                 }
             )

@@ -15,7 +15,8 @@ import z6.j_2;
  * Rows of the article list. Each subclass is one row kind and compares by value, so list diffing
  * can tell unchanged rows from changed ones.
  */
-public abstract class ArticleElements {
+public abstract sealed class ArticleElements permits ArticleElements.Body, ArticleElements.Detail, ArticleElements.HeadlineUI,
+        ArticleElements.ImagesGallery, ArticleElements.Recommended, ArticleElements.RecommendedHeader, ArticleElements.VideoGallery {
 
     /**
      * Article body text with an optional base URL; content must not be null.

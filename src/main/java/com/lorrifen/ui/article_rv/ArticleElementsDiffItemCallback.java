@@ -1,6 +1,6 @@
 package com.lorrifen.ui.article_rv;
 
-import P0.c_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import z6.j_2;
 
@@ -8,10 +8,10 @@ import z6.j_2;
  * Compares article rows for list diffing. Rows of different types, and gallery rows of any type,
  * never match.
  */
-public final class ArticleElementsDiffItemCallback extends c_2 {
+public final class ArticleElementsDiffItemCallback extends DiffUtil.ItemCallback {
     // Whether both elements have equal contents.
     @Override
-    public final boolean b(Object oldObject, Object newObject) {
+    public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         ArticleElements oldItem = (ArticleElements) oldObject;
         ArticleElements newItem = (ArticleElements) newObject;
         j_2.e("oldItem", oldItem);
@@ -28,7 +28,7 @@ public final class ArticleElementsDiffItemCallback extends c_2 {
 
     // Whether both elements stand for the same item.
     @Override
-    public final boolean d(Object oldObject, Object newObject) {
+    public final boolean areItemsTheSame(Object oldObject, Object newObject) {
         ArticleElements oldItem = (ArticleElements) oldObject;
         ArticleElements newItem = (ArticleElements) newObject;
         j_2.e("oldItem", oldItem);

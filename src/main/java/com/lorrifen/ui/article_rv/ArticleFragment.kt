@@ -12,7 +12,7 @@ import com.lorrifen.core.analytics.Analytics
 import com.lorrifen.core.ui.fragment.viewBinding
 import com.lorrifen.databinding.FragmentArticleRvBinding
 import com.lorrifen.ui.article.ShareData
-import com.lorrifen.ui.article.navigate
+import com.lorrifen.ui.article.ArticleNavigationHookKt
 import com.lorrifen.ui.article.share
 import com.lorrifen.ui.toolbar.injectCloseButtonMenuProvider
 import com.lorrifen.ui.toolbar.setClickListener
@@ -81,13 +81,13 @@ class ArticleFragment: Hilt_ArticleFragment() {
             { text, url ->
                 share(
                     ShareData(
-                        text = text,
-                        url = url
+                        text,
+                        url
                     )
                 )
             },
             { callback ->
-                navigate(callback)
+                ArticleNavigationHookKt.handleCallback(this, callback)
             }
         )
 
@@ -115,22 +115,22 @@ class ArticleFragment: Hilt_ArticleFragment() {
         }
 
         // send the screen name for each headline element
-        viewModel.elements
+        viewModel.items
             .filterIsInstance<ArticleElements.HeadlineUI>()
             .onEach { ui ->
-                viewModel.screenNameEventSender.send(ui.headline.mediaId)
+                viewModel.screenNameEventSender.send(ui.headline.url)
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // With no ad request, the banner is left untouched.
         adLoader.adRequest?.also {
-            binding.bannerAdView.a(it)
+            binding.adView.loadAd(it)
         }
 
         // The observer is removed with the view, so requireActivity runs only while the view is
         // alive.
         adLoader.load(requireContext()).observe(viewLifecycleOwner) {
-            it.b(requireActivity())
+            it.show(requireActivity())
         }
 
     }

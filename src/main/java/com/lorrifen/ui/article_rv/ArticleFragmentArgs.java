@@ -1,6 +1,6 @@
 package com.lorrifen.ui.article_rv;
 
-import B0.g_2;
+import androidx.navigation.NavArgs;
 
 import I0.a_2;
 
@@ -17,7 +17,7 @@ import z6.j_2;
  * Typed arguments for the article screen. articleId and viewInitialHeight are required; headline
  * is optional and may be null.
  */
-public final class ArticleFragmentArgs implements g_2 {
+public final class ArticleFragmentArgs implements NavArgs {
     public static final Companion companion = new Companion(0);
     public final long articleId;
     public final Headline headline;

@@ -1,11 +1,10 @@
 package com.lorrifen.ui.article_rv
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Q
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorrifen.core.CategoriesRepository
-import com.lorrifen.core.NewsApi
 import com.lorrifen.core.NewsApiInterface
 import com.lorrifen.core.analytics.Analytics
 import com.lorrifen.core.analytics.SingleScreenNameEventSender
@@ -33,7 +32,7 @@ class ArticleViewModel(
     private val analytics: Analytics
 ) : ViewModel() {
 
-    private val screenNameEventSender = SingleScreenNameEventSender(analytics)
+    val screenNameEventSender = SingleScreenNameEventSender(analytics)
 
     private val navArgs by navArgs<ArticleFragmentArgs>(savedState)
 
@@ -45,7 +44,7 @@ class ArticleViewModel(
         ArticleElements.HeadlineUI(
             this,
             categoriesRepository.categoryColors[category],
-            imageUrlProvider.heightUrl(url),
+            imageUrlProvider.heightUrl(image),
             DateConverter.formatElapsed(this.onlineAt)
         )
     }
@@ -55,7 +54,7 @@ class ArticleViewModel(
      * first article arrives, the list holds just the passed headline, or is empty. After an error
      * it is logged, the flow completes, and the last emitted list stays.
      */
-    val elements = (newsApi as NewsApi).observeArticle(navArgs.articleId)
+    @JvmField val items = newsApi.getArticle(navArgs.articleId)
         .catch { Timber.e(it, "Error getting article ${navArgs.articleId}") }
         .map { article ->
             val adapterList = mutableListOf<ArticleElements>()
@@ -65,12 +64,12 @@ class ArticleViewModel(
                 ?: ArticleElements.HeadlineUI(
                     article.toHeadline(),
                     categoriesRepository.categoryColors[article.category],
-                    imageUrlProvider.heightUrl(article.url),
+                    imageUrlProvider.heightUrl(article.image),
                     DateConverter.formatElapsed(article.onlineAt)
                 )
 
-            headlineData.value = headline.imageUrl
-            categoryData.value = categoriesRepository.categoryColors[article.category]
+            imageUrl.value = headline.imageUrl
+            categoryColor.value = categoriesRepository.categoryColors[article.category]
 
             adapterList.add(headline)
 
@@ -141,6 +140,6 @@ class ArticleViewModel(
             adapterList
         }.stateIn(viewModelScope, SharingStarted.Eagerly, headline?.run { listOf(this) }.orEmpty())
 
-    val headlineData = MutableLiveData<String?>()
-    val categoryData = MutableLiveData<String?>()
+    @JvmField val imageUrl = Q<String?>()
+    @JvmField val categoryColor = Q<String?>()
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.lorrifen.R;
 import com.lorrifen.databinding.ItemGalleryImageBinding;
 
-import y6.q_2;
+import kotlin.jvm.functions.Function3;
 
 import z6.i_2;
 import z6.j_2;
@@ -17,7 +17,7 @@ import z6.j_2;
  * Three-argument inflate function taking the inflater, the parent and an attach flag. It is shared
  * as a single INSTANCE.
  */
-final class ImagesGalleryAdapter$1 extends i_2 implements q_2 {
+final class ImagesGalleryAdapter$1 extends i_2 implements Function3 {
     public static final ImagesGalleryAdapter$1 INSTANCE = new ImagesGalleryAdapter$1();
 
     public ImagesGalleryAdapter$1() {
@@ -25,7 +25,7 @@ final class ImagesGalleryAdapter$1 extends i_2 implements q_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();

@@ -15,12 +15,13 @@ import androidx.navigation.fragment.navArgs
 import com.lorrifen.R
 import com.lorrifen.core.ui.fragment.viewBinding
 import com.lorrifen.databinding.LayoutGalleryImagesBinding
+import com.lorrifen.ui.article.share
 import com.lorrifen.ui.toolbar.ToolbarElement
 import com.lorrifen.ui.toolbar.injectCloseButtonMenuProvider
 import com.lorrifen.ui.toolbar.setMenuAndTitleVisibility
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import P0.O
+import androidx.recyclerview.widget.PagerSnapHelper
 
 @AndroidEntryPoint
 class ImagesGalleryFragment : Hilt_ImagesGalleryFragment() {
@@ -35,7 +36,7 @@ class ImagesGalleryFragment : Hilt_ImagesGalleryFragment() {
 	private val viewModel: ImagesGalleryViewModel by viewModels {
 		// The fragment's arguments Bundle is passed as the default state for the SavedStateHandle.
 		object : AbstractSavedStateViewModelFactory(this, arguments) {
-			override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
+			override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
 				// The SavedStateHandle and key are ignored; the model is built only from the
 				// navigation arguments, with the array copied to a List.
 				return viewModelFactory.create(navArgs.index, navArgs.images.toList()) as T
@@ -44,16 +45,16 @@ class ImagesGalleryFragment : Hilt_ImagesGalleryFragment() {
 	}
 
 	// Attached to the images list so that it snaps from one image to the next
-	private val recyclerHelper = O()
+	private val recyclerHelper = PagerSnapHelper()
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
 		binding.lifecycleOwner = viewLifecycleOwner
 		binding.viewModel = viewModel
 
-		binding.imagesRecyclerView.adapter = ImagesGalleryAdapter { }
+		binding.imagesList.adapter = ImagesGalleryAdapter { }
 		// This attaches the helper from the field comment to the list.
-		recyclerHelper.a(binding.imagesRecyclerView)
+		recyclerHelper.attachToRecyclerView(binding.imagesList)
 
 		val backgroundColor = ContextCompat.getColor(requireContext(), R.color.black_90)
 		val textColor = ContextCompat.getColor(requireContext(), R.color.white)
@@ -66,22 +67,22 @@ class ImagesGalleryFragment : Hilt_ImagesGalleryFragment() {
 		}
 		// In a ConstraintLayout a height of 0 means "match constraints", so the list takes
 		// whatever space its constraints give it.
-		binding.imagesRecyclerView.updateLayoutParams<ConstraintLayout.LayoutParams> {
+		binding.imagesList.updateLayoutParams<ConstraintLayout.LayoutParams> {
 			height = 0
 			topMargin = 0
 		}
-		binding.captionText.setTextColor(textColor)
-		binding.counterText.setTextColor(textColor)
+		binding.titleView.setTextColor(textColor)
+		binding.counterView.setTextColor(textColor)
 		binding.galleryIcon.setColorFilter(textColor)
 
 		binding.shareImageButton.isVisible = true
 
-		binding.shareImageButton.setOnClickListener { viewModel.shareImage(requireActivity(), navArgs.shareData) }
+		binding.shareImageButton.setOnClickListener { share(navArgs.shareData) }
 
 		injectCloseButtonMenuProvider()
 
 		// Every ToolbarElement value is passed to the visibility call.
-		setMenuAndTitleVisibility(ToolbarElement.values())
+		setMenuAndTitleVisibility(*ToolbarElement.values())
 
 		viewModel.screenNameSender.send("Gallery")
 	}

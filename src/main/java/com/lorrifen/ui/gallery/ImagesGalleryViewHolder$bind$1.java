@@ -5,14 +5,13 @@ import android.widget.ImageView;
 import com.lorrifen.databinding.ItemGalleryImageBinding;
 import com.lorrifen.ui.bindings.ImageBindingsKt;
 
-import l6.s_2;
-
-import y6.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import z6.j_2;
 import z6.k_2;
 
-final class ImagesGalleryViewHolder$bind$1 extends k_2 implements l_2 {
+final class ImagesGalleryViewHolder$bind$1 extends k_2 implements Function1 {
     public final String value;
 
     public ImagesGalleryViewHolder$bind$1(String str) {
@@ -25,12 +24,12 @@ final class ImagesGalleryViewHolder$bind$1 extends k_2 implements l_2 {
      * returns s_2.a.
      */
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         ItemGalleryImageBinding itemGalleryImageBinding = (ItemGalleryImageBinding) obj;
         j_2.e("$this$withBinding", itemGalleryImageBinding);
-        ImageView imageView = itemGalleryImageBinding.imageView;
+        ImageView imageView = itemGalleryImageBinding.rootView;
         j_2.d("root", imageView);
         ImageBindingsKt.loadImage(imageView, this.value);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package com.lorrifen.ui.gallery;
 import com.lorrifen.core.ui.list.ItemViewHolder;
 import com.lorrifen.databinding.ItemGalleryImageBinding;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import y6.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ImagesGalleryViewHolder extends ItemViewHolder<String, ItemGalleryImageBinding> {
 
-    public ImagesGalleryViewHolder(a_2 binding, l_2 clicked) {
+    public ImagesGalleryViewHolder(ViewBinding binding, Function1 clicked) {
         super(binding, clicked);
     }
 

@@ -22,27 +22,27 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 
 class ImagesGalleryViewModel @AssistedInject constructor(
-	@Assisted val medias: List<ArticleMedia>,
-	@Assisted val startPosition: Int,
+	@Assisted @JvmField val medias: List<ArticleMedia>,
+	@Assisted @JvmField val startPosition: Int,
 	imageUrlProvider: ImageUrlProvider,
 	val analytics: Analytics,
 ) : ViewModel() {
 
 	val screenNameSender = SingleScreenNameEventSender(analytics)
 
-	private val currentIndex: MutableStateFlow<Int> = MutableStateFlow(startPosition)
+	@JvmField val currentIndex: MutableStateFlow<Int> = MutableStateFlow(startPosition)
 	private val currentMediaFlow = currentIndex.mapNotNull { medias.getOrNull(it) }
 
-	val emptyVisibility = if (medias.isEmpty()) View.GONE else View.VISIBLE
+	@JvmField val emptyStateVisibility = if (medias.isEmpty()) View.GONE else View.VISIBLE
 	/**
 	 * Holds one entry per media, null where there is no source, so positions stay aligned with
 	 * medias.
 	 */
-	val imageUrls = ArrayList(medias.map { media -> media.mediaSource?.let(imageUrlProvider::galleryUrl) })
+	@JvmField val images = ArrayList(medias.map { media -> media.mediaSource?.let(imageUrlProvider::galleryUrl) })
 
-	val currentIndexFlow = currentIndex.asStateFlow()
+	@JvmField val selectedPosition = currentIndex.asStateFlow()
 
-	val captionFlow = currentMediaFlow.map { media ->
+	@JvmField val title = currentMediaFlow.map { media ->
 		val title = media.mediaTitle ?: ""
 		val description = media.mediaDescription ?: ""
 
@@ -53,7 +53,7 @@ class ImagesGalleryViewModel @AssistedInject constructor(
 		}
 	}.stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
-	val copyrightFlow = currentMediaFlow.map { media ->
+	@JvmField val description = currentMediaFlow.map { media ->
 		"© ${media.mediaCopyright}"
 	}.stateIn(viewModelScope, SharingStarted.Lazily, "")
 
@@ -74,7 +74,7 @@ class ImagesGalleryViewModel @AssistedInject constructor(
 		}
 	}
 
-	val scrollListener: ScrollListener = ScrollListener()
+	@JvmField val scrollListener: ScrollListener = ScrollListener()
 
 	fun trackManualChange(index: Int) {
 		val media = medias.getOrNull(index) ?: return

@@ -17,6 +17,7 @@ import com.lorrifen.core.analytics.Event
 import com.lorrifen.core.ui.fragment.assistedViewModel
 import com.lorrifen.core.ui.fragment.viewBinding
 import com.lorrifen.databinding.LayoutVideoGalleryBinding
+import com.lorrifen.ui.article.share
 import com.lorrifen.ui.toolbar.ToolbarElement
 import com.lorrifen.ui.toolbar.getActionBarSize
 import com.lorrifen.ui.toolbar.injectCloseButtonMenuProvider
@@ -56,7 +57,7 @@ class VideoGalleryFragment : Hilt_VideoGalleryFragment() {
                 updateLayoutParams<ViewGroup.LayoutParams> { height = ViewGroup.LayoutParams.MATCH_PARENT }
             }
 
-            imageView.run {
+            thumbnailView.run {
                 updateLayoutParams<ConstraintLayout.LayoutParams> {
                     // A height of 0 means match constraint, so the image stretches between its
                     // constraints. The top margin keeps it below the action bar.
@@ -64,14 +65,14 @@ class VideoGalleryFragment : Hilt_VideoGalleryFragment() {
                     topMargin = getActionBarSize()
                 }
             }
-            descriptionView.setTextColor(textColor)
-            titleView.setTextColor(textColor)
+            copyrightView.setTextColor(textColor)
+            captionView.setTextColor(textColor)
 
             shareImageButton.isVisible = true
         }
 
         binding.shareImageButton.setOnClickListener {
-            viewModel.share(requireContext())
+            share(navArgs.shareData)
         }
 
         // The player is built only when the view model has a description. That value is used as
@@ -110,9 +111,9 @@ class VideoGalleryFragment : Hilt_VideoGalleryFragment() {
         }
 
         injectCloseButtonMenuProvider()
-        setMenuAndTitleVisibility(ToolbarElement.values())
+        setMenuAndTitleVisibility(*ToolbarElement.values())
 
-        viewModel.analytics.sendScreenName("Gallery")
+        viewModel.screenNameSender.send("Gallery")
     }
 
     private class VideoPlayerLifecycleObserver(

@@ -1,6 +1,6 @@
 package com.lorrifen.ui.gallery;
 
-import B0.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ import z6.j_2;
  * Arguments for the video gallery. video and shareData must be present and non-null. The image key
  * must be present, but its value may be null.
  */
-public final class VideoGalleryFragmentArgs implements g_2 {
+public final class VideoGalleryFragmentArgs implements NavArgs {
 
     public static final Companion Companion = new Companion(0);
     public final ArticleMedia video;

@@ -2,7 +2,7 @@ package com.lorrifen.ui.gallery;
 
 import G6.r_2;
 
-import T.c_2;
+import androidx.core.text.HtmlCompat;
 
 import android.text.Spanned;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class VideoGalleryViewModel extends ViewModel {
             if (!r_2.I(title) || !r_2.I(mediaDescription)) {
                 // Example: title "A" with an empty description gives "<b>A</b> - ". The separator
                 // stays even when one side is empty.
-                captionSpan = c_2.b("<b>" + title + "</b> - " + mediaDescription, 0, null, null);
+                captionSpan = HtmlCompat.fromHtml("<b>" + title + "</b> - " + mediaDescription, 0, null, null);
             }
         }
         this.caption = captionSpan;

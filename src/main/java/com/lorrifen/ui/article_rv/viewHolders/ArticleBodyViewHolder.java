@@ -7,7 +7,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.lorrifen.core.ui.list.ItemViewHolder;
 import com.lorrifen.databinding.ItemArticleBodyBinding;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 @SuppressLint("SetJavaScriptEnabled")
 public final class ArticleBodyViewHolder extends ItemViewHolder<ArticleElements, ItemArticleBodyBinding> {
 
-    public ArticleBodyViewHolder(z_2 lifecycleOwner, LayoutInflater inflater, ViewGroup parent, Function1 callback) {
+    public ArticleBodyViewHolder(LifecycleCoroutineScope lifecycleOwner, LayoutInflater inflater, ViewGroup parent, Function1 callback) {
         super(ItemArticleBodyBinding.inflate(inflater, parent, false));
 
         WebView webView = this.binding.webView;
@@ -49,8 +49,8 @@ public final class ArticleBodyViewHolder extends ItemViewHolder<ArticleElements,
         withBinding((ItemArticleBodyBinding binding) -> {
             // Any element other than Body leaves the previous HTML and base URL in place.
             if (data instanceof ArticleElements.Body) {
-                binding.setHtmlBody(((ArticleElements.Body) data).getContent());
-                binding.setBaseUrl(((ArticleElements.Body) data).getBaseUrl());
+                binding.setHtmlBody(((ArticleElements.Body) data).content);
+                binding.setBaseUrl(((ArticleElements.Body) data).baseUrl);
 
                 // Applies the new HTML and base URL now instead of on the next frame, so the row
                 // is laid out with the current article body.

@@ -23,7 +23,7 @@ class ArticleHeadlineViewHolder(binding: ViewBinding) :
                     data.headline,
                     data.categoryColor,
                     data.imageUrl,
-                    onlineSince = data.onlineSince
+                    data.onlineSince
                 )
                 formatInfo = data.onlineSince
                 // Applies the new values now rather than on the next frame, so a recycled view

@@ -1,11 +1,10 @@
 package com.lorrifen.ui.article_rv.viewHolders;
 
-import P0.O_2;
-
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrifen.core.ui.list.ItemViewHolder;
@@ -25,7 +24,7 @@ public final class ArticleImagesGalleryViewHolder extends ItemViewHolder<Article
     public ArticleImagesGalleryViewHolder(LifecycleOwner lifecycleOwner, LayoutInflater inflater, ViewGroup parent, Function2<? super Integer, ? super Integer, Unit> callback) {
         super(LayoutGalleryImagesBinding.inflate(inflater, parent, false));
 
-        O_2 snapHelper = new O_2();
+        LinearSnapHelper snapHelper = new LinearSnapHelper();
 
         // Lets LiveData in the bound view model update the layout while the owner is active.
         this.binding.setLifecycleOwner(lifecycleOwner);
@@ -33,7 +32,7 @@ public final class ArticleImagesGalleryViewHolder extends ItemViewHolder<Article
         RecyclerView imagesList = this.binding.imagesList;
         imagesList.setAdapter(new ImagesGalleryAdapter(index -> {
             // Only report clicks while this holder is bound to an adapter position
-            Integer position = b();
+            Integer position = getBindingAdapterPosition();
             // RecyclerView.NO_POSITION (-1) becomes null, so the callback is never called with it.
             position = (position == RecyclerView.NO_POSITION)? null : position;
 
@@ -45,7 +44,7 @@ public final class ArticleImagesGalleryViewHolder extends ItemViewHolder<Article
             return Unit.INSTANCE;
         }));
 
-        snapHelper.a(imagesList);
+        snapHelper.attachToRecyclerView(imagesList);
     }
 
     @Override
@@ -53,7 +52,7 @@ public final class ArticleImagesGalleryViewHolder extends ItemViewHolder<Article
         withBinding((LayoutGalleryImagesBinding binding) -> {
             if (data instanceof ArticleElements.ImagesGallery) {
                 // Elements other than ImagesGallery leave the previous view model bound.
-                binding.setViewModel(((ArticleElements.ImagesGallery) data).getViewModel());
+                binding.setViewModel(((ArticleElements.ImagesGallery) data).viewModel);
 
                 binding.executePendingBindings();
             }

@@ -23,15 +23,15 @@ public final class ArticleRecommendedViewHolder extends ItemViewHolder<ArticleEl
             if (data instanceof ArticleElements.Recommended) {
                 // A new HeadlineUI is built on every bind from the element's headline, color,
                 // image and online-since value.
-                binding.setHeadline(new HeadlineUI(
-                        ((ArticleElements.Recommended) data).getHeadline(),
-                        ((ArticleElements.Recommended) data).getCategoryColor(),
-                        ((ArticleElements.Recommended) data).getImageUrl(),
-                        ((ArticleElements.Recommended) data).getOnlineSince()
+                binding.setHeadlineUi(new HeadlineUI(
+                        ((ArticleElements.Recommended) data).headline,
+                        ((ArticleElements.Recommended) data).categoryColor,
+                        ((ArticleElements.Recommended) data).imageUrl,
+                        ((ArticleElements.Recommended) data).onlineSince
                 ));
                 // The same online-since value also drives the date format, so both stay consistent
                 // for one element.
-                binding.setDateFormat(((ArticleElements.Recommended) data).getOnlineSince());
+                binding.setDateFormat(((ArticleElements.Recommended) data).onlineSince);
 
                 binding.executePendingBindings();
             }

@@ -24,7 +24,7 @@ public final class ArticleVideoGalleryViewHolder extends ItemViewHolder<ArticleE
             // Elements other than VideoGallery keep the earlier view model. executePendingBindings
             // applies the new one immediately.
             if (data instanceof ArticleElements.VideoGallery) {
-                binding.setViewModel(((ArticleElements.VideoGallery) data).getViewModel());
+                binding.setViewModel(((ArticleElements.VideoGallery) data).viewModel);
 
                 binding.executePendingBindings();
             }
