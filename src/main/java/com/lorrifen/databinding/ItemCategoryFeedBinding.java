@@ -46,4 +46,8 @@ public abstract class ItemCategoryFeedBinding extends i_2 {
     public abstract void setPresenter(HeadlinePresenter presenter);
 
     public abstract void setHeadlineUi(HeadlineUI headlineUi);
+
+    public static ItemCategoryFeedBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, com.lorrifen.R.layout.item_category_feed, parent, attachToParent, null);
+    }
 }

@@ -60,4 +60,8 @@ public abstract class LayoutHeadlineBinding extends i_2 {
     public abstract void setPresenter(HeadlinePresenter presenter);
 
     public abstract void setHeadlineUi(HeadlineUI headlineUi);
+
+    public static LayoutHeadlineBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, com.lorrifen.R.layout.layout_headline, parent, attachToParent, null);
+    }
 }

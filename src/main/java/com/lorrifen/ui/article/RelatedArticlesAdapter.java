@@ -27,7 +27,7 @@ public final class RelatedArticlesAdapter
     public final HeadlinePresenter presenter;
     public final int viewType;
 
-    public RelatedArticlesAdapter(int viewType, HeadlinePresenter presenter, Analytics analytics, Function1 onItemClick) {
+    public RelatedArticlesAdapter(int viewType, HeadlinePresenter presenter, Analytics analytics, Function1<? super HeadlineUI, kotlin.Unit> onItemClick) {
         // Inflation goes through the ItemCategoryFeedBinding.inflate reference, and item identity
         // comes from CategoryFeedAdapter's diff callback.
         super(RelatedArticlesAdapter$1.INSTANCE, new CategoryFeedAdapter.DiffCallback());

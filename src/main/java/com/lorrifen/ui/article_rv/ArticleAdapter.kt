@@ -61,6 +61,7 @@ class ArticleAdapter(
         is ArticleElements.Body -> 3
         is ArticleElements.RecommendedHeader -> 4
         is ArticleElements.Recommended -> 5
+        else -> throw IllegalArgumentException("Invalid element")
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<in ArticleElements, *> {
@@ -94,7 +95,7 @@ class ArticleAdapter(
                 lifecycleOwner.lifecycleScope,
                 layoutInflater,
                 parent,
-                onRecommendedClick = onRecommendedClick
+                onRecommendedClick
             )
             4 -> ArticleRecommendedHeaderViewHolder(
                 ItemArticleRecommendedHeaderBinding.bind(
@@ -103,7 +104,7 @@ class ArticleAdapter(
             )
             5 -> ArticleRecommendedViewHolder(
                 ItemCategoryFeedBinding.inflate(layoutInflater, parent, false),
-                onClick = { position ->
+                { position: Int ->
                     (getItem(position) as? ArticleElements.Recommended)
                         ?.headline
                         ?.let { headline ->
@@ -127,7 +128,7 @@ class ArticleAdapter(
                 lifecycleOwner,
                 layoutInflater,
                 parent,
-                onImageClick = { position, pos ->
+                { position: Int, pos: Int ->
                     (getItem(pos) as? ArticleElements.ImagesGallery)?.let { element ->
                         onImageShareClick(element.viewModel.medias, position, element.shareData)
                     }
@@ -135,7 +136,7 @@ class ArticleAdapter(
             )
             7 -> ArticleVideoGalleryViewHolder(
                 LayoutVideoGalleryBinding.inflate(layoutInflater, parent, false),
-                onVideoClick = { position ->
+                { position: Int ->
                     (getItem(position) as? ArticleElements.VideoGallery)?.let { element ->
                         element.viewModel.run {
                             // Nothing is shared when the gallery has no article.

@@ -15,8 +15,7 @@ import z6.j_2;
  * Rows of the article list. Each subclass is one row kind and compares by value, so list diffing
  * can tell unchanged rows from changed ones.
  */
-public abstract sealed class ArticleElements permits ArticleElements.Body, ArticleElements.Detail, ArticleElements.HeadlineUI,
-        ArticleElements.ImagesGallery, ArticleElements.Recommended, ArticleElements.RecommendedHeader, ArticleElements.VideoGallery {
+public abstract class ArticleElements {
 
     /**
      * Article body text with an optional base URL; content must not be null.

@@ -21,6 +21,12 @@ class ArticleFragmentDirections private constructor() {
       headline: Headline? = null
     ): NavDirections = ActionToArticleFragment(
         articleId, viewInitialHeight, headline)
+
+    fun actionToGalleryImagesFragment(images: Array<ArticleMedia>, index: Int, shareData: ShareData): NavDirections =
+        ActionToGalleryImagesFragment(images, index, shareData)
+
+    fun actionToVideoGalleryFragment(video: ArticleMedia, image: String?, shareData: ShareData): NavDirections =
+        ActionToVideoGalleryFragment(video, image, shareData)
   }
 
   data class ActionToArticleFragment(

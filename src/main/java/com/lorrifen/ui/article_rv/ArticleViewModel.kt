@@ -45,7 +45,7 @@ class ArticleViewModel(
             this,
             categoriesRepository.categoryColors[category],
             imageUrlProvider.heightUrl(image),
-            DateConverter.formatElapsed(this.onlineAt)
+            DateConverter.formatElapsed(DateConverter.INSTANCE, this.onlineAt)
         )
     }
 
@@ -65,7 +65,7 @@ class ArticleViewModel(
                     article.toHeadline(),
                     categoriesRepository.categoryColors[article.category],
                     imageUrlProvider.heightUrl(article.image),
-                    DateConverter.formatElapsed(article.onlineAt)
+                    DateConverter.formatElapsed(DateConverter.INSTANCE, article.onlineAt)
                 )
 
             imageUrl.value = headline.imageUrl
@@ -78,7 +78,7 @@ class ArticleViewModel(
                     article.subheadline,
                     article.author,
                     article.authorImage,
-                    DateConverter.formatElapsed(article.onlineAt)
+                    DateConverter.formatElapsed(DateConverter.INSTANCE, article.onlineAt)
                 )
             )
 
@@ -124,14 +124,14 @@ class ArticleViewModel(
             // A null related list adds nothing. An empty one still adds the header, with no items
             // under it.
             article.related?.run {
-                adapterList.add(ArticleElements.RecommendedHeader)
+                adapterList.add(ArticleElements.RecommendedHeader.INSTANCE)
                 adapterList.addAll(
                     map {
                         ArticleElements.Recommended(
                             it,
                             categoriesRepository.categoryColors[it.category],
                             imageUrlProvider.widthUrl(it.image),
-                            DateConverter.formatElapsed(it.onlineAt)
+                            DateConverter.formatElapsed(DateConverter.INSTANCE, it.onlineAt)
                         )
                     }
                 )

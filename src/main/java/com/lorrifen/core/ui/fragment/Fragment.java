@@ -6,7 +6,7 @@ import android.content.Context;
  * androidx.fragment.app.Fragment under the name the files use. An onAttach(Activity) override
  * sets mCalled in place of the super call; the real super call is then made here.
  */
-public class Fragment extends androidx.fragment.app.Fragment {
+public class Fragment extends u0.v {
     public boolean mCalled;
 
     public Fragment(int contentLayoutId) {
