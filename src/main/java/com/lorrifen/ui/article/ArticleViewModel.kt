@@ -90,14 +90,14 @@ class ArticleViewModel(
 
         val media = article.gallery.orEmpty().filterIsInstance<ArticleMedia>()
         val images = media.filter { it.mediaType == ArticleMedia.Type.IMAGE }
-        // A live article comes again with every poll: a gallery only starts over when its media change.
+        // A live article comes again with every poll: a gallery only starts over when its media
+        // change. Without media the galleries hide themselves.
         if (imagesGallery.value?.medias != images) {
-            imagesGallery.value = images.takeIf { it.isNotEmpty() }
-                ?.let { ImagesGalleryViewModel(it, 0, imageUrlProvider, analytics) }
+            imagesGallery.value = ImagesGalleryViewModel(images, 0, imageUrlProvider, analytics)
         }
         val video = media.firstOrNull { it.mediaType == ArticleMedia.Type.VIDEO }
-        if (videoGallery.value?.article != video) {
-            videoGallery.value = video?.let { VideoGalleryViewModel(it, article.image, imageUrlProvider, analytics) }
+        if (videoGallery.value == null || videoGallery.value?.article != video) {
+            videoGallery.value = VideoGalleryViewModel(video, article.image, imageUrlProvider, analytics)
         }
 
         val related = article.related.orEmpty().filterIsInstance<Headline>()
