@@ -6,7 +6,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.lorrifen.models.Headline
-import A7.d_2
+import timber.log.Timber
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -53,14 +53,14 @@ class ArticleNavigationHook(
             val second = url.pathSegments[1]
 
             second.toLongOrNull()?.also { articleId ->
-                d_2.a.b("Opening article $articleId from url $url")
+                Timber.d("Opening article $articleId from url $url")
                 callback(Callback.ArticleId(articleId))
                 return true
             }
         }
 
         // open all other urls in browser
-        d_2.a.b("Opening url $url")
+        Timber.d("Opening url $url")
         // Everything else is handed off and never loaded in this WebView.
         callback(Callback.External(url))
         return true

@@ -76,7 +76,7 @@ public abstract class WebViewBindingsKt {
         } catch (Exception e) {
             // Any failure while rewriting is only logged, and the unmodified content is still
             // loaded.
-            A7.d_2.a.e(e, "error trying to fix content: [" + content + "]");
+            timber.log.Timber.e(e, "error trying to fix content: [" + content + "]");
         }
         // baseUrl lets relative links and resources in the article resolve.
         webView.loadDataWithBaseURL(baseUrl, content, "text/html", "UTF-8", null);
