@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.r0_2;
+import androidx.lifecycle.s_2;
+import androidx.lifecycle.v0_2;
 
 /**
  * androidx.fragment.app.Fragment under the name the files use. Each real callback calls the
@@ -18,7 +20,7 @@ import androidx.lifecycle.r0_2;
  * J = onGetLayoutInflater, Q = onViewCreated, n = getContext, d = getDefaultViewModelProviderFactory),
  * whose own body is the real one; b0 is mCalled for onAttach(Activity).
  */
-public class v extends Fragment {
+public class v extends Fragment implements v0_2, s_2 {
     public boolean b0;
 
     public v() {

@@ -3,14 +3,9 @@ package com.lorrifen.core.ui.fragment;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.g0_2;
-
-import com.onesignal.n1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.io.Serializable;
-import java.util.LinkedHashSet;
-
-import m6.z_2;
 
 import y6.a_2;
 
@@ -22,9 +17,9 @@ import z6.k_2;
  * Parcelable, are left out.
  */
 public final class SavedStateHandleNavArgsKt$navArgs$1 extends k_2 implements a_2 {
-    public final g0_2 $handle;
+    public final SavedStateHandle $handle;
 
-    public SavedStateHandleNavArgsKt$navArgs$1(g0_2 savedStateHandle) {
+    public SavedStateHandleNavArgsKt$navArgs$1(SavedStateHandle savedStateHandle) {
         super(0);
         this.$handle = savedStateHandle;
     }
@@ -32,21 +27,12 @@ public final class SavedStateHandleNavArgsKt$navArgs$1 extends k_2 implements a_
     @Override
     public final Object b() {
         Bundle bundle = new Bundle();
-        g0_2 savedStateHandle = this.$handle;
-        // Union of the keys of a, b and c in insertion order, so a key present in several maps is
-        // copied once.
-        LinkedHashSet keys = z_2.J(savedStateHandle.a.keySet(), (Iterable) savedStateHandle.b.keySet());
-        for (String str : (LinkedHashSet<String>) z_2.J(keys, (Iterable) savedStateHandle.c.keySet())) {
+        SavedStateHandle savedStateHandle = this.$handle;
+        // Every key of the handle, each copied once.
+        for (String str : savedStateHandle.keys()) {
             Object obj;
             j_2.e("key", str);
-            try {
-                obj = savedStateHandle.a.get(str);
-            } catch (ClassCastException unused) {
-                savedStateHandle.a.remove(str);
-                n1_2.n(savedStateHandle.c.remove(str));
-                savedStateHandle.d.remove(str);
-                obj = null;
-            }
+            obj = savedStateHandle.get(str);
             if (obj instanceof Serializable) {
                 bundle.putSerializable(str, (Serializable) obj);
             } else if (obj instanceof Parcelable) {
