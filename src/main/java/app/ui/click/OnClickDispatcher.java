@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorrifen.ui.article_rv.viewHolders.ArticleDetailViewHolder;
 
-import action.ClickListener;
+import kotlin.jvm.functions.Function0;
 
 import checks.NullChecks;
 
@@ -14,16 +14,16 @@ import checks.NullChecks;
  */
 public final class OnClickDispatcher implements View.OnClickListener {
     public final int kind;
-    public final ClickListener listener;
+    public final Function0 listener;
 
-    public OnClickDispatcher(ClickListener clickListener, int i7) {
+    public OnClickDispatcher(Function0 clickListener, int i7) {
         this.kind = i7;
         this.listener = clickListener;
     }
 
     @Override
     public final void onClick(View view) {
-        ClickListener listener = this.listener;
+        Function0 listener = this.listener;
         switch (this.kind) {
             case 0:
                 NullChecks.checkParameter("$listener", listener);

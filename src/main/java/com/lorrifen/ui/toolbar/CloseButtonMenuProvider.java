@@ -1,6 +1,6 @@
 package com.lorrifen.ui.toolbar;
 
-import V.o;
+import androidx.core.view.MenuProvider;
 
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -13,7 +13,7 @@ import z6.j_2;
 /**
  * Every item selection runs onClose, whatever item was chosen; returning true marks it consumed.
  */
-public final class CloseButtonMenuProvider implements o {
+public final class CloseButtonMenuProvider implements MenuProvider {
 
     public final a_2 onClose;
 
@@ -22,17 +22,17 @@ public final class CloseButtonMenuProvider implements o {
     }
 
     @Override
-    public final boolean a(MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
         j_2.e("menuItem", menuItem);
         onClose.b();
         return true;
     }
 
     @Override
-    public final void c(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         j_2.e("menu", menu);
         j_2.e("menuInflater", menuInflater);
-        // The inflated menu defines which items can reach a.
+        // The inflated menu defines which items can reach onMenuItemSelected.
         menuInflater.inflate(2131623936, menu);
     }
 }

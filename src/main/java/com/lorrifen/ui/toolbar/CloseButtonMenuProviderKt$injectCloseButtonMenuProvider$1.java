@@ -1,8 +1,8 @@
 package com.lorrifen.ui.toolbar;
 
-import B0.M_2;
+import androidx.navigation.NavController;
 
-import l6.s_2;
+import kotlin.Unit;
 
 import y6.l_2;
 
@@ -21,10 +21,10 @@ final class CloseButtonMenuProviderKt$injectCloseButtonMenuProvider$1 extends k_
 
     @Override
     public final Object f(Object o) {
-        // The argument must be an M_2; anything else throws ClassCastException.
-        M_2 navController = (M_2) o;
+        // The argument must be a NavController; anything else throws ClassCastException.
+        NavController navController = (NavController) o;
         j_2.e("$this$null", navController);
-        navController.n();
-        return s_2.a;
+        navController.navigateUp();
+        return Unit.INSTANCE;
     }
 }

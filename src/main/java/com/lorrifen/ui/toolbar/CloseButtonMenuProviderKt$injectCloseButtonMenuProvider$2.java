@@ -1,10 +1,10 @@
 package com.lorrifen.ui.toolbar;
 
-import B0.M_2;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
-import l6.s_2;
-
-import u0.v;
+import kotlin.Unit;
 
 import y6.a_2;
 import y6.l_2;
@@ -16,9 +16,9 @@ import z6.k_2;
  */
 final class CloseButtonMenuProviderKt$injectCloseButtonMenuProvider$2 extends k_2 implements a_2 {
     public final l_2 block;
-    public final v fragment;
+    public final Fragment fragment;
 
-    public CloseButtonMenuProviderKt$injectCloseButtonMenuProvider$2(v fragment, l_2 block) {
+    public CloseButtonMenuProviderKt$injectCloseButtonMenuProvider$2(Fragment fragment, l_2 block) {
         super(0);
         this.block = block;
         this.fragment = fragment;
@@ -26,9 +26,9 @@ final class CloseButtonMenuProviderKt$injectCloseButtonMenuProvider$2 extends k_
 
     @Override
     public final Object b() {
-        M_2 navController = m7.l_2.l(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
 
         block.f(navController);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,39 +1,41 @@
 package com.lorrifen.ui.toolbar;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.ui.click.OnClickDispatcher;
 
 import y6.a_2;
 
 /**
- * Sets clickAction on the shared view in a and clears it in f, so only the owner between those
+ * Sets clickAction on the shared view on resume and clears it on pause, so only the owner between those
  * calls receives clicks.
  */
-public final class ToolbarActionsHandler$setClickListener$observer$1 implements k_2 {
+public final class ToolbarActionsHandler$setClickListener$observer$1 implements DefaultLifecycleObserver {
     public final ToolbarActionsHandler handler;
     public final a_2 clickAction;
-    public final G_2 lifecycle;
+    public final Lifecycle lifecycle;
 
-    public ToolbarActionsHandler$setClickListener$observer$1(ToolbarActionsHandler handler, a_2 clickAction, G_2 lifecycle) {
+    public ToolbarActionsHandler$setClickListener$observer$1(ToolbarActionsHandler handler, a_2 clickAction, Lifecycle lifecycle) {
         this.handler = handler;
         this.clickAction = clickAction;
         this.lifecycle = lifecycle;
     }
 
     @Override
-    public final void a(E_2 owner) {
-        handler.view.setOnClickListener(new E5.a_2(clickAction, 0));
+    public final void onResume(LifecycleOwner owner) {
+        handler.view.setOnClickListener(new OnClickDispatcher(clickAction, 0));
     }
 
     @Override
-    public final void f(E_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
         handler.view.setOnClickListener(null);
     }
 
     @Override
-    public final void onDestroy(E_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // Unregisters itself so the destroyed owner gets no further callbacks.
-        lifecycle.f(this);
+        lifecycle.removeObserver(this);
     }
 }

@@ -1,13 +1,11 @@
 package com.lorrifen.ui.toolbar;
 
-import androidx.lifecycle.G_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.lorrifen.ui.MainActivity;
-
-import m.i_2;
-
-import u0.U_2;
-import u0.v;
 
 import y6.a_2;
 
@@ -19,12 +17,12 @@ public abstract class ToolbarActionsHandlerKt {
      * Does nothing when the host isn't MainActivity or has no toolbarActionsHandler. Each call
      * adds another observer to owner's lifecycle.
      */
-    public static final void setClickListener(v fragment, U_2 owner, a_2 clickAction) {
-        i_2 hostActivity;
+    public static final void setClickListener(Fragment fragment, LifecycleOwner owner, a_2 clickAction) {
+        FragmentActivity hostActivity;
         MainActivity mainActivity;
         ToolbarActionsHandler toolbarActionsHandler;
         j_2.e("<this>", fragment);
-        hostActivity = fragment.l();
+        hostActivity = fragment.getActivity();
         if (hostActivity instanceof MainActivity) {
             mainActivity = (MainActivity) hostActivity;
         } else {
@@ -33,9 +31,8 @@ public abstract class ToolbarActionsHandlerKt {
         if (mainActivity == null || (toolbarActionsHandler = mainActivity.toolbarActionsHandler) == null) {
             return;
         }
-        owner.c();
-        G_2 lifecycle = owner.C;
+        Lifecycle lifecycle = owner.getLifecycle();
         j_2.e("lifecycle", lifecycle);
-        lifecycle.a(new ToolbarActionsHandler$setClickListener$observer$1(toolbarActionsHandler, clickAction, lifecycle));
+        lifecycle.addObserver(new ToolbarActionsHandler$setClickListener$observer$1(toolbarActionsHandler, clickAction, lifecycle));
     }
 }

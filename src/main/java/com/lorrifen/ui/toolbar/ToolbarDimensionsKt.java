@@ -2,18 +2,18 @@ package com.lorrifen.ui.toolbar;
 
 import android.util.TypedValue;
 
-import u0.v;
+import androidx.fragment.app.Fragment;
 
 import z6.j_2;
 
 public abstract class ToolbarDimensionsKt {
 
-    public static final int getActionBarSize(v fragment) {
+    public static final int getActionBarSize(Fragment fragment) {
         j_2.e("<this>", fragment);
         TypedValue typedValue = new TypedValue();
         // Reads the theme's actionBarSize and converts it to pixels, truncating: e.g. 56dp at
         // density 2.625 gives 147.0, so 147.
-        fragment.X().getTheme().resolveAttribute(android.R.attr.actionBarSize, typedValue, true);
-        return (int) typedValue.getDimension(fragment.q().getDisplayMetrics());
+        fragment.requireContext().getTheme().resolveAttribute(android.R.attr.actionBarSize, typedValue, true);
+        return (int) typedValue.getDimension(fragment.getResources().getDisplayMetrics());
     }
 }

@@ -2,8 +2,8 @@ package com.lorrifen.ui.toolbar;
 
 import android.view.View;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.lorrifen.ui.MainActivity;
 
@@ -15,7 +15,7 @@ import z6.j_2;
  * Hides the listed parts on start, hands the same list back to applyToolbarElements on stop, and
  * unregisters itself on destroy.
  */
-public final class ToolbarMenuAndTitleVisibility implements k_2 {
+public final class ToolbarMenuAndTitleVisibility implements DefaultLifecycleObserver {
 
     public final MainActivity activity;
 
@@ -27,12 +27,12 @@ public final class ToolbarMenuAndTitleVisibility implements k_2 {
     }
 
     @Override
-    public final void onDestroy(E_2 owner) {
-        owner.h().f(this);
+    public final void onDestroy(LifecycleOwner owner) {
+        owner.getLifecycle().removeObserver(this);
     }
 
     @Override
-    public final void onStart(E_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         j_2.e("elements", elements);
         if (elements.contains(ToolbarElement.TITLE)) {
             View toolbarTitle = activity.getBinding().toolbarTitle;
@@ -47,7 +47,7 @@ public final class ToolbarMenuAndTitleVisibility implements k_2 {
     }
 
     @Override
-    public final void onStop(E_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         activity.applyToolbarElements(elements);
     }
 }

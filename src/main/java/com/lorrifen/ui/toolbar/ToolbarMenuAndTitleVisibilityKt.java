@@ -2,12 +2,10 @@ package com.lorrifen.ui.toolbar;
 
 import com.lorrifen.ui.MainActivity;
 
-import m.i_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import m6.h_2;
-
-import u0.U_2;
-import u0.v;
+import java.util.Arrays;
 
 import z6.j_2;
 
@@ -17,12 +15,12 @@ public abstract class ToolbarMenuAndTitleVisibilityKt {
      * Does nothing unless the host is MainActivity. Every call registers one more observer on
      * owner's lifecycle.
      */
-    public static final void setMenuAndTitleVisibility(v fragment, ToolbarElement... elements) {
-        i_2 hostActivity;
+    public static final void setMenuAndTitleVisibility(Fragment fragment, ToolbarElement... elements) {
+        FragmentActivity hostActivity;
         MainActivity mainActivity;
         j_2.e("<this>", fragment);
         j_2.e("elements", elements);
-        hostActivity = fragment.l();
+        hostActivity = fragment.getActivity();
         if (hostActivity instanceof MainActivity) {
             mainActivity = (MainActivity) hostActivity;
         } else {
@@ -31,8 +29,6 @@ public abstract class ToolbarMenuAndTitleVisibilityKt {
         if (mainActivity == null) {
             return;
         }
-        U_2 owner = fragment.t();
-        owner.c();
-        owner.C.a(new ToolbarMenuAndTitleVisibility(mainActivity, h_2.F(elements)));
+        fragment.getViewLifecycleOwner().getLifecycle().addObserver(new ToolbarMenuAndTitleVisibility(mainActivity, Arrays.asList(elements)));
     }
 }
