@@ -43,8 +43,7 @@ class App : Hilt_App() {
         Timber.plant(CrashlyticsReportingTree())
         ProcessLifecycleOwner.get().lifecycle.addObserver(analytics)
 
-        OneSignal.i0 = 6
-        OneSignal.h0 = 1
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.DEBUG, OneSignal.LOG_LEVEL.NONE)
         OneSignal.initWithContext(this)
         OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID")
 
@@ -55,7 +54,7 @@ class App : Hilt_App() {
             styleIdNight = 2131886081
         )
 
-        AppState.callback = AdsConsentCallback
+        AppState.callback = AdsConsentCallback.INSTANCE
         AppState.packageId = packageName
 
         // Only the second group of a matching code is used
@@ -173,7 +172,7 @@ class App : Hilt_App() {
 
         // A failure here is only logged, so onCreate still finishes. This runs whether or not a
         // pCode was found.
-        runCatching { MobileAds.a(this) }
+        runCatching { MobileAds.initialize(this) }
             .onFailure { Timber.d(it) }
     }
 }

@@ -1,6 +1,6 @@
 package com.lorrifen;
 
-import B0.I_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -11,7 +11,7 @@ import z6.j_2;
 public abstract class NavGraphDirections {
     public static final Companion Companion = new Companion(0);
 
-    public static final class ActionToWebViewFragment implements I_2 {
+    public static final class ActionToWebViewFragment implements NavDirections {
         public final String cache;
         public final String url;
 
@@ -26,7 +26,7 @@ public abstract class NavGraphDirections {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             return 2131296339;
         }
 
@@ -60,7 +60,7 @@ public abstract class NavGraphDirections {
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             // A null cache is stored as a null value under "cache" rather than omitted.
             Bundle bundle = new Bundle();
             bundle.putString("url", this.url);
@@ -84,7 +84,7 @@ public abstract class NavGraphDirections {
         /**
          * Same result as calling the ActionToWebViewFragment constructor directly.
          */
-        public static I_2 actionToWebViewFragment(String url, String cache) {
+        public static NavDirections actionToWebViewFragment(String url, String cache) {
             j_2.e("url", url);
             return new ActionToWebViewFragment(url, cache);
         }

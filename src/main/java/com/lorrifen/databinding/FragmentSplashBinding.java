@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.lorrifen.R;
+
 /**
  * View binding for the splash screen: logo and background images in a ConstraintLayout root.
  */
@@ -33,5 +35,11 @@ public final class FragmentSplashBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static FragmentSplashBinding bind(@NonNull View rootView) {
+        return new FragmentSplashBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.logo_view),
+                rootView.findViewById(R.id.background_view));
     }
 }

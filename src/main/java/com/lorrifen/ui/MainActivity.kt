@@ -38,7 +38,7 @@ import com.lorrifen.ui.quiz.CategoriesQuizFragmentDirections
 import com.lorrifen.ui.splash.SplashFragmentDirections
 import com.lorrifen.ui.toolbar.ToolbarActionsHandler
 import com.lorrifen.ui.toolbar.ToolbarElement
-import com.lorrifen.ui.webview.WebViewFragmentDirections
+import com.lorrifen.NavGraphDirections
 import com.lorrifen.ui.webview.WebViewNotSupportedException
 import com.onesignal.OSNotificationAction
 import com.onesignal.OneSignal
@@ -249,7 +249,7 @@ class MainActivity : Hilt_MainActivity() {
         val controller = activity.navController
         // Check if currently on splash fragment
         if (controller.currentDestination?.id == R.id.splashFragment) {
-            controller.navigate(SplashFragmentDirections.actionToNewsFeed())
+            controller.navigate(SplashFragmentDirections.home())
         } else {
             // Otherwise, everything above loadingFragment is cleared, so repeated opens do not
             // stack articles on top of each other.
@@ -418,7 +418,7 @@ class MainActivity : Hilt_MainActivity() {
         when (entry) {
             is MenuEntry.CategoryMenuEntry -> {
                 analytics.send(
-                    Event.SideBarMenuClick(categorySlug = entry.category.slug)
+                    Event.SideBarMenuClick(entry.category.slug)
                 )
                 // The back stack returns to loadingFragment before the category changes, so the
                 // new category is shown from the feed level.
@@ -433,14 +433,14 @@ class MainActivity : Hilt_MainActivity() {
                     && runCatching { CookieManager.getInstance() }.isSuccess) {
                     analytics.send(
                         Event.PageNavigation(
-                            page = entry.name,
-                            pageUrl = entry.url,
+                            entry.name,
+                            entry.url,
                         )
                     )
                     navController.navigate(
-                        WebViewFragmentDirections.actionToWebViewFragment(
-                            url = entry.url,
-                            cache = entry.cache,
+                        NavGraphDirections.Companion.actionToWebViewFragment(
+                            entry.url,
+                            entry.cache,
                         )
                     )
                 }
@@ -461,7 +461,7 @@ class MainActivity : Hilt_MainActivity() {
                     }
 
                     is MenuEntry.Buttons.Settings -> {
-                        analytics.send(Event.PreferencesNavigation)
+                        analytics.send(Event.PreferencesNavigation.INSTANCE)
                         navController.navigate(CategoriesQuizFragmentDirections.actionToSettings())
                     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorrifen.core.CategoriesRepository
 import com.lorrifen.core.HeadlinesRepository
+import com.lorrifen.models.Category
 import com.lorrifen.ui.quiz.QuizRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -23,14 +24,14 @@ class MainViewModel(
      * Started eagerly with an empty list, so readers see no categories until the repository first
      * emits.
      */
-    val categories = categoriesRepository.categories
+    val categoriesState = categoriesRepository.categories
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    val selectedCategory = MutableStateFlow<String?>(null)
+    val selectedCategory = MutableStateFlow<Category?>(null)
 
     init {
         viewModelScope.launch {
-            categoriesRepository.fetchAndCache()
+            categoriesRepository.fetchAndCacheResponse()
         }
 
         viewModelScope.launch {
