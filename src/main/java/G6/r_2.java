@@ -2,12 +2,16 @@ package G6;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text.StringsKt under the name the files use: I = isBlank. */
+/** kotlin.text.StringsKt under the name the files use: I = isBlank, N = endsWith. */
 public final class r_2 {
     private r_2() {
     }
 
     public static boolean I(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    public static boolean N(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 }

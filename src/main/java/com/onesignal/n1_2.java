@@ -10,4 +10,8 @@ public final class n1_2 {
         builder.append(end);
         return builder.toString();
     }
+
+    public static String g(String start, Object value, String end) {
+        return start + value + end;
+    }
 }

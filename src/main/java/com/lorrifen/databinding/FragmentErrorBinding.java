@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.lorrifen.R;
 import com.lorrifen.ui.error.ErrorViewModel;
 
 import app.consent3.i_2;
@@ -59,4 +60,9 @@ public abstract class FragmentErrorBinding extends i_2 {
      * Implementations must store the model and then flag it, or the views keep their old values.
      */
     public abstract void setViewModel(ErrorViewModel viewModel);
+
+    @NonNull
+    public static FragmentErrorBinding bind(@NonNull View view) {
+        return (FragmentErrorBinding) bind(null, view, R.layout.fragment_error);
+    }
 }

@@ -44,10 +44,10 @@ public class FragmentErrorBindingImpl extends FragmentErrorBinding {
         // and refresh disabled.
         if ((j & 3) != 0 && viewModel != null) {
             str = viewModel.title;
-            i = viewModel.iconRes;
+            i = viewModel.image;
             str2 = viewModel.description;
-            z = viewModel.refreshEnabled;
-            i2 = viewModel.actionVisibility;
+            z = viewModel.pullToRefreshVisible;
+            i2 = viewModel.pullToRefreshVisibility;
         }
         // Either bit rewrites all five views, because 1 and 2 both fall inside mask 3.
         if ((j & 3) != 0) {

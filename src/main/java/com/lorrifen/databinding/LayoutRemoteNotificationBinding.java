@@ -3,6 +3,7 @@ package com.lorrifen.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lorrifen.R;
 import com.lorrifen.ui.notification.NotificationData;
 
 import app.consent3.i_2;
@@ -25,5 +26,15 @@ public abstract class LayoutRemoteNotificationBinding extends i_2 {
         super(bindingComponent, root, 0);
         this.bodyView = bodyView;
         this.titleView = titleView;
+    }
+
+    public NotificationData getNotificationData() {
+        return mNotificationData;
+    }
+
+    public abstract void setNotificationData(NotificationData notificationData);
+
+    public static LayoutRemoteNotificationBinding bind(View view) {
+        return (LayoutRemoteNotificationBinding) bind(null, view, R.layout.layout_remote_notification);
     }
 }

@@ -66,6 +66,15 @@ public class LayoutRemoteNotificationBindingImpl extends LayoutRemoteNotificatio
     }
 
     @Override
+    public final void setNotificationData(NotificationData notificationData) {
+        this.mNotificationData = notificationData;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        o();
+    }
+
+    @Override
     public final boolean m(int localFieldId, int fieldId, Object object) {
         return false;
     }

@@ -2,20 +2,18 @@ package com.lorrifen.ui.error;
 
 import android.view.View;
 
-import bindingsupport.BinderRegistry;
-
 import com.lorrifen.databinding.FragmentErrorBinding;
 
-import functions.UnaryFunction;
+import y6.l_2;
 
-import runtime.MethodReference;
+import z6.i_2;
 
 /**
  * Function object turning an inflated view into a FragmentErrorBinding; the single INSTANCE is
  * shared by every ErrorFragment.
  */
 final class ErrorFragment$binding$2
-        extends MethodReference implements UnaryFunction {
+        extends i_2 implements l_2 {
 
     public static final ErrorFragment$binding$2 INSTANCE = new ErrorFragment$binding$2();
 
@@ -26,10 +24,10 @@ final class ErrorFragment$binding$2
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object f(Object p0) {
         View view = (View) p0;
         // This layout id must stay equal to the one passed to the Hilt_ErrorFragment constructor;
         // an argument that is not a View fails the cast.
-        return (FragmentErrorBinding) BinderRegistry.instance.bind(view, 2131492926);
+        return FragmentErrorBinding.bind(view);
     }
 }

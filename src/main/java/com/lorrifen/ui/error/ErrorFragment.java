@@ -13,9 +13,8 @@ import com.lorrifen.core.ui.fragment.ViewBindingExtKt;
 import com.lorrifen.databinding.FragmentErrorBinding;
 import com.lorrifen.ui.toolbar.CloseButtonMenuProviderKt;
 
-import reflect.PropertyInfo;
-
-import runtime.ReadOnlyPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows a fixed error screen with a title, a description, an image and a pull-to-refresh spinner,
@@ -26,7 +25,7 @@ public final class ErrorFragment extends Hilt_ErrorFragment {
      * getBinding reads the delegate through element 0, so this descriptor must keep naming
      * getBinding and its FragmentErrorBinding return type.
      */
-    public static final PropertyInfo[] bindingProperties = {new ReadOnlyPropertyReference(ErrorFragment.class, "getBinding()Lcom/lorrifen/databinding/FragmentErrorBinding;")};
+    public static final KProperty[] bindingProperties = {new PropertyReference1Impl(ErrorFragment.class, "binding", "getBinding()Lcom/lorrifen/databinding/FragmentErrorBinding;", 0)};
     public final FragmentAutoClearedValueBinding binding$delegate = ViewBindingExtKt.viewBinding(this, ErrorFragment$binding$2.INSTANCE);
 
     @Override
@@ -40,15 +39,10 @@ public final class ErrorFragment extends Hilt_ErrorFragment {
         // Both dimensions come back as whole pixels for the current screen density.
         int swipeProgressOffset = getResources().getDimensionPixelSize(2131100566);
         int swipeProgressReleaseOffset = getResources().getDimensionPixelSize(2131100522);
-        SwipeRefreshLayout swipeRefreshLayout = getBinding().refreshLayout;
+        SwipeRefreshLayout swipeRefreshLayout = getBinding().wrapper;
         // Spinner offsets taken from the dimension resources.
-        swipeRefreshLayout.Q = false;
-        swipeRefreshLayout.W = swipeProgressOffset;
-        swipeRefreshLayout.a0 = swipeProgressOffset + swipeProgressReleaseOffset;
-        swipeRefreshLayout.k0 = true;
-        swipeRefreshLayout.l();
-        swipeRefreshLayout.A = false;
-        getBinding().refreshLayout.setOnRefreshListener(new IndexedCallback(23, this));
+        swipeRefreshLayout.setProgressViewOffset(false, swipeProgressOffset, swipeProgressOffset + swipeProgressReleaseOffset);
+        getBinding().wrapper.setOnRefreshListener(new IndexedCallback(23, this));
         CloseButtonMenuProviderKt.injectCloseButtonMenuProvider(this);
     }
 

@@ -1,5 +1,10 @@
 package com.lorrifen.ui.error;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import com.lorrifen.R;
+
 public abstract class ErrorFragmentDirections {
     public static final Companion companion = new Companion(0);
 
@@ -13,5 +18,12 @@ public abstract class ErrorFragmentDirections {
         public Companion(int i) {
             this();
         }
+    }
+
+    /**
+     * The global action to the error screen.
+     */
+    public static NavDirections actionToErrorFragment() {
+        return new ActionOnlyNavDirections(R.id.action_to_errorFragment);
     }
 }

@@ -1,8 +1,8 @@
 package com.lorrifen.ui.error;
 
-import helpers.DataClassHelpers;
+import I0.a_2;
 
-import runtime.Checks;
+import java.util.Objects;
 
 /**
  * Immutable state for the error layout; equals, hashCode and toString cover all five fields.
@@ -42,10 +42,10 @@ public final class ErrorViewModel {
         if (this.image != errorViewModel.image) {
             return false;
         }
-        if (!Checks.areEqual(this.title, errorViewModel.title)) {
+        if (!Objects.equals(this.title, errorViewModel.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.description, errorViewModel.description)) {
+        if (!Objects.equals(this.description, errorViewModel.description)) {
             return false;
         }
         if (this.pullToRefreshVisible != errorViewModel.pullToRefreshVisible) {
@@ -61,7 +61,7 @@ public final class ErrorViewModel {
 
     @Override
     public final int hashCode() {
-        int result = DataClassHelpers.hashWithString(DataClassHelpers.hashWithString(Integer.hashCode(this.image) * 31, 31, this.title), 31, this.description);
+        int result = a_2.d(a_2.d(Integer.hashCode(this.image) * 31, 31, this.title), 31, this.description);
         boolean visible = this.pullToRefreshVisible;
         // The flag adds 1 or 0 before the last multiply by 31, so instances that differ only in it
         // hash differently.
@@ -79,6 +79,6 @@ public final class ErrorViewModel {
         sb.append(", pullToRefreshVisible=");
         sb.append(this.pullToRefreshVisible);
         sb.append(", pullToRefreshVisibility=");
-        return DataClassHelpers.appendAndFinish(sb, this.pullToRefreshVisibility, ")");
+        return sb.append(this.pullToRefreshVisibility).append(")").toString();
     }
 }

@@ -31,10 +31,10 @@ class OfflineFragment : Hilt_OfflineFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(getString(R.string.offline_error_title)) {
             ErrorViewModel(
-                message = this,
-                image = R.drawable.error_offline,
-                description = getString(R.string.offline_error_description),
-                showReloadButton = false
+                this,
+                R.drawable.error_offline,
+                getString(R.string.offline_error_description),
+                false
             )
         }.also { model ->
             binding.viewModel = model

@@ -1,5 +1,10 @@
 package com.lorrifen.ui.error;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import com.lorrifen.R;
+
 public abstract class OfflineFragmentDirections {
     public static final Companion companion = new Companion(0);
 
@@ -13,5 +18,12 @@ public abstract class OfflineFragmentDirections {
         public Companion(int i) {
             this();
         }
+    }
+
+    /**
+     * The global action to the offline screen.
+     */
+    public static NavDirections actionToOffline() {
+        return new ActionOnlyNavDirections(R.id.action_to_offline);
     }
 }

@@ -19,7 +19,6 @@ public final class NotificationData {
         j_2.e("title", title);
         j_2.e("subtitle", subtitle);
         j_2.e("data", data);
-        super();
         this.title = title;
         this.subtitle = subtitle;
         this.data = data;

@@ -1,6 +1,5 @@
 package com.lorrifen.ui.notification
 
-import A7.d_2
 import android.content.Context
 import android.view.GestureDetector
 import android.view.MotionEvent
@@ -10,12 +9,13 @@ import com.lorrifen.databinding.LayoutRemoteNotificationBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * Shows one banner at a time. Notifications that arrive while one is visible wait in pending and
  * are shown in arrival order.
  */
-internal class NotificationViewHandler(
+class NotificationViewHandler(
     private val binding: LayoutRemoteNotificationBinding,
     private val scope: LifecycleCoroutineScope,
     private val actions: (data: String) -> Unit,
@@ -29,7 +29,7 @@ internal class NotificationViewHandler(
     }
 
     private fun handleTap() {
-        d_2.b("onTapped ${binding.notificationData?.data}")
+        Timber.d("onTapped ${binding.notificationData?.data}")
         binding.notificationData?.data?.let {
             actions(it)
         }

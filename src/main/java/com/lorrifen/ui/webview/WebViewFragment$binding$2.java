@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lorrifen.R;
 import com.lorrifen.databinding.FragmentWebViewBinding;
 
-import m4.l0_2;
+import androidx.viewbinding.ViewBindings;
 
 import y6.l_2;
 
@@ -29,7 +29,7 @@ final class WebViewFragment$binding$2 extends i_2 implements l_2 {
     public final Object f(Object o) {
         View p0 = (View) o;
         j_2.e("p0", p0);
-        WebView webView = (WebView) l0_2.d(p0, R.id.webView);
+        WebView webView = (WebView) ViewBindings.findChildViewById(p0, R.id.webView);
         if (webView == null) {
             String resourceName = p0.getResources().getResourceName(R.id.webView);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -24,7 +24,7 @@ public final class WebViewFragment$special$$inlined$navArgs$1 extends k_2 implem
     @Override
     public final Object b() {
         v fragment = this.fragment;
-        Bundle bundle = fragment.D;
+        Bundle bundle = fragment.getArguments();
         if (bundle != null) {
             return bundle;
         }
