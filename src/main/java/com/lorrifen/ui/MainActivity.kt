@@ -38,7 +38,7 @@ import com.lorrifen.ui.quiz.CategoriesQuizFragmentDirections
 import com.lorrifen.ui.splash.SplashFragmentDirections
 import com.lorrifen.ui.toolbar.ToolbarActionsHandler
 import com.lorrifen.ui.toolbar.ToolbarElement
-import com.lorrifen.NavGraphDirections
+import com.lorrifen.ui.webview.WebViewFragmentDirections
 import com.lorrifen.ui.webview.WebViewNotSupportedException
 import com.onesignal.OSNotificationAction
 import com.onesignal.OneSignal
@@ -438,9 +438,9 @@ class MainActivity : Hilt_MainActivity() {
                         )
                     )
                     navController.navigate(
-                        NavGraphDirections.Companion.actionToWebViewFragment(
-                            entry.url,
-                            entry.cache,
+                        WebViewFragmentDirections.actionToWebViewFragment(
+                            url = entry.url,
+                            cache = entry.cache,
                         )
                     )
                 }
