@@ -4,12 +4,20 @@ import android.content.Context;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-/** Library statics under the name the files use: l() is Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled. */
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+
+/** Library statics under the name the files use: l() is Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled, i() kotlin.io.CloseableKt.closeFinally. */
 public final class a_2 {
     private a_2() {
     }
 
     public static boolean l(Context context) {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    public static void i(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
     }
 }

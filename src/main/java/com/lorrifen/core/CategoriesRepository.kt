@@ -1,6 +1,7 @@
 package com.lorrifen.core
 
 import android.content.Context
+import com.lorrifen.core.NewsApiPathKt.post
 import com.lorrifen.core.cache.PersistentCache
 import com.lorrifen.core.network.NewsClient
 import com.lorrifen.core.ui.CategoryColor
@@ -40,7 +41,7 @@ class CategoriesRepository(
         }.catch { error ->
             Timber.e(error, "Error decoding categories data")
         }.map {
-            it.output.categories
+            it.output.data
         }.onEach { cats ->
             categoryColors = cats.associate { it.slug to (it.color ?: CategoryColor.colorForCategory(it)) } + cats.associate { it.name to (it.color ?: CategoryColor.colorForCategory(it)) }
         }
@@ -79,12 +80,12 @@ class CategoriesRepository(
             // timestamps are skipped.
             val updatedAt = cache.get(CATEGORIES_KEY)?.updatedAt ?: LocalDateTime.MIN
 
-            if (updatedAt >= result.output.updatedAt) {
+            if (updatedAt >= result.output.dataUpdatedAt) {
                 return@withContext
             }
 
             // The raw response text is stored, so the categories flow decodes the same JSON.
-            cache.put(CATEGORIES_KEY, response, result.output.updatedAt)
+            cache.put(CATEGORIES_KEY, response, result.output.dataUpdatedAt)
         }
     }
 
@@ -107,11 +108,11 @@ class CategoriesRepository(
 
                 val updatedAt = cache.get(CATEGORIES_KEY)?.updatedAt ?: LocalDateTime.MIN
 
-                if (updatedAt >= result.output.updatedAt) {
+                if (updatedAt >= result.output.dataUpdatedAt) {
                     return@withContext
                 }
 
-                cache.put(CATEGORIES_KEY, response, result.output.updatedAt)
+                cache.put(CATEGORIES_KEY, response, result.output.dataUpdatedAt)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.lorrifen.core
 
+import com.lorrifen.core.NewsApiPathKt.post
 import com.lorrifen.core.cache.PersistentCache
 import com.lorrifen.core.cache.TemporalCache
 import com.lorrifen.core.network.NewsClient
@@ -17,7 +18,7 @@ import java.time.Duration
  * Caches category pages for one minute and keeps cached later pages consistent with the cached
  * first page.
  */
-internal class HeadlinesRepository(
+class HeadlinesRepository(
     private val json: Json, private val newsClient: NewsClient,
     persistentCache: PersistentCache,
     dispatcher: CoroutineDispatcher

@@ -1,5 +1,6 @@
 package com.lorrifen.core
 
+import com.lorrifen.core.NewsApiPathKt.post
 import com.lorrifen.core.cache.Cache
 import com.lorrifen.core.cache.TemporalCache
 import com.lorrifen.core.network.NewsClient

@@ -1,8 +1,16 @@
 package com.lorrifen.core;
 
+import com.lorrifen.models.Article;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Has no members, so implementing it requires no methods.
+ * The article calls: article is suspending (Kotlin sees the continuation form as suspend fun).
  */
 public interface NewsApiInterface {
+    Object article(long articleId, Continuation<? super Article> continuation);
 
+    Flow<Article> getArticle(long articleId);
 }

@@ -8,10 +8,9 @@ import java.util.Set;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
-import l6.Pair;
+import kotlin.Pair;
 
-import m6.CollectionsKt;
-import m6.MapsKt;
+import kotlin.collections.MapsKt;
 
 import z6.Intrinsics;
 
@@ -53,7 +52,7 @@ public final class NewsApiPath {
                 arrayList.add(key + "=" + value);
             }
             // Append the query as "key=value" pairs joined by "&"
-            path = path + "?" + CollectionsKt.N(arrayList, "&", null, null, null, 62);
+            path = path + "?" + String.join("&", arrayList);
         }
         this.url = path;
     }
@@ -64,7 +63,7 @@ public final class NewsApiPath {
     private static TreeMap createEmptyQuery() {
         Pair[] pairs = new Pair[0];
         TreeMap treeMap = new TreeMap();
-        MapsKt.A(treeMap, pairs);
+        MapsKt.putAll(treeMap, pairs);
         return treeMap;
     }
 
@@ -106,19 +105,28 @@ public final class NewsApiPath {
             String categoryPath = forCategory.path;
             Intrinsics.e("path", categoryPath);
             Intrinsics.e("values", values);
-            int capacity = MapsKt.x(values.length);
+            int capacity = MapsKt.mapCapacity(values.length);
             // Capacity is never below 16.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             Map map = new LinkedHashMap(initialCapacity);
             for (Pair pair : values) {
                 // Values are turned into strings here because the query holds only strings.
-                map.put(pair.y, pair.z.toString());
+                map.put(pair.getFirst(), pair.getSecond().toString());
             }
             // The TreeMap re-sorts the entries, so "length" comes before "offset" whatever order
             // they were inserted in.
             TreeMap sortedQuery = new TreeMap(map);
             return new NewsApiPath(categoryPath, sortedQuery);
         }
+    }
+
+    /** The companion's path builders, where Kotlin callers look for them. */
+    public static NewsApiPath forCategory(String slug) {
+        return Companion.forCategory(slug);
+    }
+
+    public static NewsApiPath forCategoryPage(String slug, int offset) {
+        return Companion.forCategoryPage(slug, offset);
     }
 
     public final String toString() {

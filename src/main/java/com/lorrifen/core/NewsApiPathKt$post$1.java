@@ -1,16 +1,16 @@
 package com.lorrifen.core;
 
-import e7.m_2;
+import okhttp3.HttpUrl;
 
 import java.util.Map;
 import java.util.Set;
 
-import l6.Unit;
+import kotlin.Unit;
 
-import y6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import z6.Intrinsics;
-import z6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies every query entry into the builder, in key order.
@@ -28,7 +28,7 @@ final class NewsApiPathKt$post$1 extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        m_2 builder = (m_2) obj;
+        HttpUrl.Builder builder = (HttpUrl.Builder) obj;
         Intrinsics.e("$this$post", builder);
         Set<Map.Entry<String, String>> entrySet = this.$path.query.entrySet();
 
@@ -36,8 +36,8 @@ final class NewsApiPathKt$post$1 extends Lambda implements Function1 {
             String str = entry.getKey();
             String str2 = entry.getValue();
             Intrinsics.d("k", str);
-            builder.a(str, str2);
+            builder.addQueryParameter(str, str2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

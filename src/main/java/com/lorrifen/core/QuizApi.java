@@ -1,3 +1,9 @@
 package com.lorrifen.core;
 
-public interface QuizApi {}
+import com.lorrifen.models.Quizzes;
+
+import kotlin.coroutines.Continuation;
+
+public interface QuizApi {
+    Object getQuizzes(Continuation<? super Quizzes> continuation);
+}

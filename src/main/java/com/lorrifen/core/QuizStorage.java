@@ -1,3 +1,9 @@
 package com.lorrifen.core;
 
-public interface QuizStorage {}
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+
+public interface QuizStorage {
+    Object getQuizzes(Continuation<? super Map<String, Boolean>> continuation);
+}

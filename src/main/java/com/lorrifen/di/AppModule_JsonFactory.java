@@ -1,21 +1,23 @@
 package com.lorrifen.di;
 
-import X6.a_2;
+import kotlinx.serialization.json.ClassDiscriminatorMode;
 import X6.c_2;
 import X6.d_2;
 import X6.f_2;
 import X6.h_2;
 
-import Z5.b_2;
+import dagger.internal.Factory;
+
+import kotlinx.serialization.json.Json;
 
 import z6.j_2;
 
-public abstract class AppModule_JsonFactory implements b_2 {
+public abstract class AppModule_JsonFactory implements Factory {
     /**
      * Builds the app's Json in three steps. The default configuration is copied field by field,
      * AppModule$json$1 edits the copy, and then the result is checked and built.
      */
-    public static h_2 json() {
+    public static Json json() {
         AppModule.instance.getClass();
         c_2 defaultJson = c_2.d;
         j_2.e("from", defaultJson);
@@ -37,7 +39,7 @@ public abstract class AppModule_JsonFactory implements b_2 {
         builder.h = configuration.h;
         boolean useArrayPolymorphism = builder.i = configuration.i;
         String classDiscriminator = builder.j = configuration.j;
-        a_2 classDiscriminatorMode = builder.k = configuration.o;
+        ClassDiscriminatorMode classDiscriminatorMode = builder.k = configuration.o;
         builder.l = configuration.k;
         builder.m = configuration.l;
         builder.n = configuration.m;
@@ -51,7 +53,7 @@ public abstract class AppModule_JsonFactory implements b_2 {
                 throw new IllegalArgumentException(
                         "Class discriminator should not be specified when array polymorphism is specified");
             }
-            if (classDiscriminatorMode != a_2.POLYMORPHIC) {
+            if (classDiscriminatorMode != ClassDiscriminatorMode.POLYMORPHIC) {
                 throw new IllegalArgumentException(
                         "useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state.");
             }
@@ -76,8 +78,8 @@ public abstract class AppModule_JsonFactory implements b_2 {
         // Reordering the arguments would swap settings without any error.
         f_2 result = new f_2(builder.a, builder.c, builder.d, builder.e, builder.f, builder.b, builder.g, builder.h,
                 builder.i, builder.j, builder.l, builder.m, builder.n, builder.o, builder.k);
-        W2.a_2 module = builder.p;
+        kotlinx.serialization.modules.SerializersModule module = builder.p;
         j_2.e("module", module);
-        return new h_2(result, module);
+        return new h_2(result, module).json;
     }
 }

@@ -1,31 +1,29 @@
 package com.lorrifen.onesignal;
 
-import sequences.FilteredSequence;
-import sequences.Sequence;
-import sequences.SequenceIterator;
-import sequences.SequencesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
-import text.JsonValues;
+import kotlin.text.StringsKt;
 
-import com.onesignal.o1_2;
+import com.onesignal.OneSignal;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONObject;
 
-import coroutines.Continuation;
-import coroutines.SafeContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
 import runtime.Intrinsics;
 
 /**
  * Callback for OneSignal.getTags that resumes the waiting getQuizzes continuation with a tag map.
  */
-final class OneSignalQuizStorage$get$2$1 implements o1_2 {
+final class OneSignalQuizStorage$get$2$1 implements OneSignal.OSGetTagsHandler {
 
     public final Continuation continuation;
 
@@ -34,26 +32,26 @@ final class OneSignalQuizStorage$get$2$1 implements o1_2 {
     }
 
     @Override
-    public final void a(JSONObject object) {
+    public final void tagsAvailable(JSONObject object) {
         try {
             Continuation continuation = this.continuation;
             // Null tag data resolves to an empty map instead of failing.
             if (object == null) {
-                continuation.resumeWith(EmptyMap.INSTANCE);
+                continuation.resumeWith(MapsKt.emptyMap());
                 return;
             }
             Iterator<String> keysIterator = object.keys();
             Intrinsics.checkNotNullExpressionValue("data\n                .keys()", keysIterator);
             Sequence sequence = SequencesKt.asSequence(keysIterator);
-            FilteredSequence filtered = new FilteredSequence(sequence);
+            Sequence filtered = SequencesKt.filterIsInstance(sequence, String.class);
             // LinkedHashMap keeps the keys in the order the JSON object iterates them.
             Map value = new LinkedHashMap<>();
-            SequenceIterator iterator = new SequenceIterator(filtered);
-            // Each tag key maps to whether its stored value is "true".
+            Iterator iterator = filtered.iterator();
+            // Each tag key maps to whether its stored value is "true", in any case ("True" as written).
             while (iterator.hasNext()) {
                 Object key = iterator.next();
                 // Any other value, such as "1", maps to false.
-                value.put(key, JsonValues.equalsText(object.getString((String) key), "true"));
+                value.put(key, StringsKt.equals(object.getString((String) key), "true", true));
             }
             continuation.resumeWith(value);
         } catch (Throwable th) {

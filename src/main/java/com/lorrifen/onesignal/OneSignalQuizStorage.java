@@ -1,14 +1,14 @@
 package com.lorrifen.onesignal;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
 import com.lorrifen.core.QuizStorage;
 import com.onesignal.OneSignal;
 
-import decoding.Decoder;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import coroutines.Continuation;
-import coroutines.SafeContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
 import runtime.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class OneSignalQuizStorage implements QuizStorage {
      */
     public final Object getQuizzes(Continuation continuation) {
 
-        final SafeContinuation safeContinuation = new SafeContinuation(Decoder.intercepted(continuation));
+        final SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
 
         OneSignal.getTags(new OneSignalQuizStorage$get$2$1(safeContinuation));
 

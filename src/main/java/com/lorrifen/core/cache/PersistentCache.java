@@ -37,16 +37,16 @@ public final class PersistentCache implements Cache {
         Clock clock = Clock.systemDefaultZone();
         Intrinsics.d("systemDefaultZone()", clock);
         this.clock = clock;
-        this.dao = cacheDataDatabase.getCacheDataDao();
+        this.dao = cacheDataDatabase.cacheDataDao();
     }
 
     @Override
     public final void removeByPrefix(String key) {
         Intrinsics.e("key", key);
         CacheDataDao_Impl cacheDataDao_Impl = (CacheDataDao_Impl) this.dao;
-        q_2 db = cacheDataDao_Impl.db;
+        q_2 db = cacheDataDao_Impl.database;
         db.b();
-        a_2 deleteByPrefixStatement = cacheDataDao_Impl.deleteByPrefixStatement;
+        a_2 deleteByPrefixStatement = cacheDataDao_Impl.__preparedStmtOfDeleteByPrefix;
         j_2 statement = deleteByPrefixStatement.a();
         statement.D(key, 1);
         // Nested finally blocks. The inner one always runs db.j(), and the outer one always runs
@@ -73,11 +73,11 @@ public final class PersistentCache implements Cache {
         Intrinsics.d("now(clock)", now);
         CacheDataEntry entry = new CacheDataEntry(key, data, updatedAt, now);
         CacheDataDao_Impl cacheDataDao_Impl = (CacheDataDao_Impl) this.dao;
-        q_2 db = cacheDataDao_Impl.db;
+        q_2 db = cacheDataDao_Impl.database;
         db.b();
         db.c();
         try {
-            cacheDataDao_Impl.insertionAdapter.q(entry);
+            cacheDataDao_Impl.__insertionAdapterOfCacheDataEntry.q(entry);
             db.m();
         } finally {
             db.j();
@@ -88,9 +88,9 @@ public final class PersistentCache implements Cache {
     public final void remove(String key) {
         Intrinsics.e("key", key);
         CacheDataDao_Impl cacheDataDao_Impl = (CacheDataDao_Impl) this.dao;
-        q_2 db = cacheDataDao_Impl.db;
+        q_2 db = cacheDataDao_Impl.database;
         db.b();
-        a_2 deleteStatement = cacheDataDao_Impl.deleteStatement;
+        a_2 deleteStatement = cacheDataDao_Impl.__preparedStmtOfDeleteByKey;
         j_2 statement = deleteStatement.a();
         statement.D(key, 1);
         // Same nested finally order as removeByPrefix, so deleteStatement.m(statement) runs even
@@ -116,7 +116,7 @@ public final class PersistentCache implements Cache {
         DateDBConverters converters = cacheDataDao_Impl.dateConverters;
         s_2 query = s_2.a("SELECT * FROM cache_data WHERE `key` = ?", 1);
         query.D(key, 1);
-        q_2 db = cacheDataDao_Impl.db;
+        q_2 db = cacheDataDao_Impl.database;
         db.b();
         Cursor cursor = db.l(query, null);
         try {

@@ -1,15 +1,15 @@
 package com.lorrifen.core.network;
 
-import e7.m_2;
+import okhttp3.HttpUrl;
 
-import l6.s_2;
+import kotlin.Unit;
 
-import y6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import z6.j_2;
-import z6.k_2;
+import kotlin.jvm.internal.Lambda;
 
-final class NewsClient$post$1 extends k_2 implements l_2 {
+final class NewsClient$post$1 extends Lambda implements Function1 {
     public static final NewsClient$post$1 INSTANCE = new NewsClient$post$1();
 
     public NewsClient$post$1() {
@@ -17,8 +17,8 @@ final class NewsClient$post$1 extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
-        j_2.e("$this$null", (m_2) obj);
-        return s_2.a;
+    public final Object invoke(Object obj) {
+        j_2.e("$this$null", (HttpUrl.Builder) obj);
+        return Unit.INSTANCE;
     }
 }

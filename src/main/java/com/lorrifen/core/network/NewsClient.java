@@ -7,7 +7,7 @@ import W6.Q;
 import W6.b0_2;
 import W6.y_2;
 
-import X6.c_2;
+import kotlinx.serialization.json.Json;
 
 import Y6.o;
 
@@ -15,31 +15,31 @@ import com.lorrifen.ads.AdvertisingIdHeaderInjector;
 import com.lorrifen.ads.AdvertisingIdProvider;
 import com.onesignal.n1_2;
 
-import e7.m_2;
-import e7.n;
-import e7.p_2;
-import e7.q_2;
-import e7.r_2;
-import e7.u_2;
-import e7.v;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import ads.loader.d_2;
 
-import f7.b_2;
+import okhttp3.internal.Util;
 
-import i7.h_2;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
-import java.util.ArrayDeque;
+import kotlin.text.Charsets;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import r1.g_2;
+import okio.BufferedSource;
 
-import r7.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import y6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import z6.j_2;
 
@@ -48,34 +48,34 @@ import z6.j_2;
  * api_token query parameter.
  */
 public final class NewsClient {
-    public final r_2 httpClient;
-    public final c_2 json;
-    public final n baseUrl;
+    public final OkHttpClient httpClient;
+    public final Json json;
+    public final HttpUrl baseUrl;
 
-    public NewsClient(AdvertisingIdProvider advertisingIdProvider, c_2 json) {
+    public NewsClient(AdvertisingIdProvider advertisingIdProvider, Json json) {
         j_2.e("advertisingIdProvider", advertisingIdProvider);
         j_2.e("json", json);
         this.json = json;
-        q_2 builder = new q_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         AdvertisingIdHeaderInjector advertisingIdHeaderInjector = new AdvertisingIdHeaderInjector(advertisingIdProvider);
         // The header injector is registered ahead of the logging interceptor; keep this order when
         // changing the chain.
-        builder.d.add(advertisingIdHeaderInjector);
-        a_2 httpLoggingInterceptor = new a_2(new j2.r_2(7));
-        httpLoggingInterceptor.b = 2;
-        builder.d.add(httpLoggingInterceptor);
-        this.httpClient = new r_2(builder);
-        m_2 urlParser = new m_2();
+        builder.addInterceptor(advertisingIdHeaderInjector);
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BASIC);
+        builder.addInterceptor(httpLoggingInterceptor);
+        this.httpClient = builder.build();
+        // The system property lorrifen.newsBaseUrl (a test or the start command sets it) points the
+        // app at another server; the given URL stays the default.
         // The base URL is parsed once. post copies it, so per-call changes never leak into later
         // calls.
-        urlParser.d(null, "https://services.news.example/v2");
-        m_2 baseUrlBuilder = urlParser.b().f();
-        baseUrlBuilder.a("api_token", "YOUR_API_TOKEN");
-        this.baseUrl = baseUrlBuilder.b();
+        HttpUrl.Builder baseUrlBuilder = HttpUrl.get(System.getProperty("lorrifen.newsBaseUrl", "https://services.news.example/v2")).newBuilder();
+        baseUrlBuilder.addQueryParameter("api_token", "YOUR_API_TOKEN");
+        this.baseUrl = baseUrlBuilder.build();
     }
 
     // Uses the default url builder when bit 4 of the mask is set.
-    public static String post$default(NewsClient newsClient, String path, l_2 urlBuilder, int mask) {
+    public static String post$default(NewsClient newsClient, String path, Function1 urlBuilder, int mask) {
         // Callers pass mask 6, which has the value-4 bit set, so the urlBuilder they pass (even
         // null) is replaced by the default.
         if ((mask & 4) != 0) {
@@ -89,82 +89,57 @@ public final class NewsClient {
         }
     }
 
-    public final String post(String path, l_2 urlBuilder) throws IOException {
+    public final String post(String path, Function1 urlBuilder) throws IOException {
         j_2.e("path", path);
         j_2.e("urlBuilder", urlBuilder);
-        m_2 url = this.baseUrl.f();
+        HttpUrl.Builder url = this.baseUrl.newBuilder();
         int start = 0;
         // Splits the path on '/' or '\' and appends each segment. "settings/quiz/list" (length 18)
         // yields settings, quiz and list, then stops at start 19. A trailing slash adds one empty
         // segment.
         do {
-            int end = b_2.e(start, path.length(), path, "/\\");
-            url.e(path, start, end, end < path.length(), false);
+            int end = Util.delimiterOffset(path, "/\\", start, path.length());
+            url.addPathSegment(path.substring(start, end));
             start = end + 1;
         } while (start <= path.length());
         // Runs after the path is built, so it sees the final path and can add query parameters.
-        urlBuilder.f(url);
-        n httpUrl = url.b();
+        urlBuilder.invoke(url);
+        HttpUrl httpUrl = url.build();
         // The request body is always zero bytes.
-        byte[] bytes = "".getBytes(G6.a_2.a);
+        byte[] bytes = "".getBytes(Charsets.UTF_8);
         j_2.d("this as java.lang.String).getBytes(charset)", bytes);
-        b_2.b(bytes.length, 0, bytes.length);
-        T3.n requestBody = new T3.n();
-        requestBody.c = null;
-        requestBody.a = bytes.length;
-        requestBody.d = bytes;
-        requestBody.b = 0;
-        A2.n requestBuilder = new A2.n(19);
-        requestBuilder.z = httpUrl;
-        requestBuilder.p("POST", requestBody);
-        p4.b_2 request = requestBuilder.l();
-        r_2 client = this.httpClient;
+        Util.checkOffsetAndCount(bytes.length, 0, bytes.length);
+        RequestBody requestBody = RequestBody.create(bytes, null);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(httpUrl);
+        requestBuilder.method("POST", requestBody);
+        Request request = requestBuilder.build();
+        OkHttpClient client = this.httpClient;
         client.getClass();
-        h_2 call = new h_2(client, request);
+        Call call = client.newCall(request);
         // A call executes only once; a second execution throws.
-        if (!call.E.compareAndSet(false, true)) {
-            throw new IllegalStateException("Already Executed".toString());
-        }
-        call.D.h();
-        call.F = m7.n.a.g();
-        call.C.getClass();
-        u_2 response;
-        try {
-            g_2 dispatcher = client.y;
-            // The call is listed as running and must be removed exactly once, on both the failure
-            // path (211) and the success path (215).
-            synchronized (dispatcher) {
-                ((ArrayDeque) dispatcher.C).add(call);
-            }
-            response = call.f();
-        } catch (Throwable th) {
-            g_2 dispatcher = call.y.y;
-            dispatcher.v((ArrayDeque) dispatcher.C, call);
-            throw th;
-        }
-        g_2 dispatcher = client.y;
-        dispatcher.v((ArrayDeque) dispatcher.C, call);
+        Response response = call.execute();
         String text;
         try {
-            int code = response.B;
+            int code = response.code();
             // Only 2xx codes pass; anything else throws with the response description.
             if (!(200 <= code && code < 300)) {
                 throw new IOException("Unexpected code " + response);
             }
-            v body = response.E;
+            ResponseBody body = response.body();
             if (body == null) {
                 throw new IOException("Empty body");
             }
-            s7.h_2 source = body.e();
+            BufferedSource source = body.source();
             try {
-                p_2 contentType = body.d();
+                MediaType contentType = body.contentType();
                 // Uses the charset from Content-Type, otherwise the default charset.
-                Charset charset = contentType == null ? null : contentType.a(G6.a_2.a);
+                Charset charset = contentType == null ? null : contentType.charset(Charsets.UTF_8);
                 if (charset == null) {
-                    charset = G6.a_2.a;
+                    charset = Charsets.UTF_8;
                 }
                 // The source is closed on both paths before the text is used.
-                text = source.J(b_2.r(source, charset));
+                text = source.readString(Util.readBomAsCharset(source, charset));
             } catch (Throwable th) {
                 Y3.a_2.i(source, th);
                 throw th;
@@ -175,9 +150,9 @@ public final class NewsClient {
             // Any parse failure, including a body missing "response" or "error", is ignored and
             // the text is returned.
             try {
-                c_2 jsonFormat = this.json;
+                Json jsonFormat = this.json;
                 jsonFormat.getClass();
-                errorResponse = (ErrorResponse) jsonFormat.a(ErrorResponse.Companion.serializer(), text);
+                errorResponse = (ErrorResponse) jsonFormat.decodeFromString(ErrorResponse.Companion.serializer(), text);
             } catch (Exception ignored) {
             }
             if (errorResponse != null) {

@@ -1,50 +1,50 @@
 package com.lorrifen.core.network;
 
-import I6.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import com.bumptech.glide.c_2;
+import kotlin.ResultKt;
 import com.lorrifen.models.NewsResponse;
 import com.lorrifen.models.Quizzes;
 
-import l6.s_2;
+import kotlin.Unit;
 
-import p6.d_2;
+import kotlin.coroutines.Continuation;
 
-import r6.e_2;
-import r6.h_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import y6.p_2;
+import kotlin.jvm.functions.Function2;
 
-@e_2(c = "com.lorrifen.core.network.NewsQuizApi$list$2", f = "NewsQuizApi.kt", l = {}, m = "invokeSuspend")
-final class NewsQuizApi$list$2 extends h_2 implements p_2 {
+@DebugMetadata(c = "com.lorrifen.core.network.NewsQuizApi$list$2", f = "NewsQuizApi.kt", l = {}, m = "invokeSuspend")
+final class NewsQuizApi$list$2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewsQuizApi api;
 
-    public NewsQuizApi$list$2(NewsQuizApi newsQuizApi, d_2 continuation) {
+    public NewsQuizApi$list$2(NewsQuizApi newsQuizApi, Continuation continuation) {
         super(2, continuation);
         this.api = newsQuizApi;
     }
 
     @Override
-    public final d_2 m(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a fresh instance bound to the same api.
         return new NewsQuizApi$list$2(this.api, continuation);
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((NewsQuizApi$list$2) m((x_2) obj, (d_2) obj2)).p(s_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NewsQuizApi$list$2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object obj) {
-        c_2.C(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         NewsQuizApi newsQuizApi = this.api;
         // Mask 6 makes post$default replace the null with the default url builder. IOExceptions
         // propagate to the caller of list.
         String body = NewsClient.post$default(newsQuizApi.newsClient, "settings/quiz/list", null, 6);
-        X6.c_2 json = newsQuizApi.json;
+        kotlinx.serialization.json.Json json = newsQuizApi.json;
         json.getClass();
-        // The body is decoded as a NewsResponse of Quizzes, and only data.quizzes is returned.
-        return ((NewsResponse) json.a(NewsResponse.Companion.serializer(Quizzes.Companion.serializer()), body)).data.quizzes;
+        // The body is decoded as a NewsResponse of Quizzes, and only output.data is returned.
+        return ((NewsResponse) json.decodeFromString(NewsResponse.Companion.serializer(Quizzes.Companion.serializer()), body)).output.data;
     }
 }

@@ -2,10 +2,10 @@ package com.lorrifen.core.network;
 
 import G6.r_2;
 
-import I6.A_2;
-import I6.u_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import X6.c_2;
+import kotlinx.serialization.json.Json;
 
 import android.content.SharedPreferences;
 
@@ -13,14 +13,14 @@ import com.lorrifen.core.QuizApi;
 
 import java.util.UUID;
 
-import p6.d_2;
+import kotlin.coroutines.Continuation;
 
 import z6.j_2;
 
 public final class NewsQuizApi implements QuizApi {
     public static final Companion Companion = new Companion(0);
-    public final u_2 dispatcher;
-    public final c_2 json;
+    public final CoroutineDispatcher dispatcher;
+    public final Json json;
     public final NewsClient newsClient;
 
     public static final class Companion {
@@ -32,7 +32,7 @@ public final class NewsQuizApi implements QuizApi {
         }
     }
 
-    public NewsQuizApi(SharedPreferences sharedPreferences, c_2 json, NewsClient newsClient, u_2 dispatcher) {
+    public NewsQuizApi(SharedPreferences sharedPreferences, Json json, NewsClient newsClient, CoroutineDispatcher dispatcher) {
         j_2.e("preferences", sharedPreferences);
         j_2.e("json", json);
         j_2.e("dispatcher", dispatcher);
@@ -52,8 +52,8 @@ public final class NewsQuizApi implements QuizApi {
         j_2.d("getString(key, null).let\u2026          }\n            }", string);
     }
 
-    public final Object list(d_2 continuation) {
+    public final Object getQuizzes(Continuation continuation) {
         // The blocking request runs on the injected dispatcher, not the caller's.
-        return A_2.y(continuation, this.dispatcher, new NewsQuizApi$list$2(this, null));
+        return BuildersKt.withContext(this.dispatcher, new NewsQuizApi$list$2(this, null), continuation);
     }
 }

@@ -2,9 +2,9 @@ package com.lorrifen.core.cache.db;
 
 import J5.a_2;
 
-import L6.k_2;
+import kotlinx.coroutines.flow.Flow;
 
-import Q0.d_2;
+import androidx.room.CoroutinesRoom;
 import Q0.g_2;
 import Q0.q_2;
 import Q0.s_2;
@@ -32,7 +32,7 @@ public final class CacheDataDao_Impl implements CacheDataDao {
     this.__preparedStmtOfDeleteByPrefix = new CacheDataDao_Impl$3(__db);
   }
 
-  public final k_2 observeCategories() {
+  public final Flow<CacheDataEntry> observeCategories() {
     // `key` is the primary key, so this matches at most one row.
     final String _sql = "SELECT * FROM cache_data WHERE `key` = ?";
     final s_2 _statement = s_2.a(_sql, 1);
@@ -41,7 +41,6 @@ public final class CacheDataDao_Impl implements CacheDataDao {
     // Names the one table the query reads, cache_data.
     final String[] _tables = {"cache_data"};
     final CacheDataDao_Impl$4 _callable = new CacheDataDao_Impl$4(this, _statement);
-    final d_2 _flow = new d_2(database, _tables, _callable, null);
-    return new k_2(2, _flow);
+    return CoroutinesRoom.createFlow(database, false, _tables, _callable);
   }
 }

@@ -1,48 +1,47 @@
 package com.lorrifen.core.cache.db;
 
-import B3.f_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import Q0.r_2;
+import androidx.room.util.DBUtil;
 
-import S0.a_2;
-
-import V0.c_2;
+import androidx.room.util.TableInfo;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import u1.e_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
- * Creates, drops and validates the cache_data schema. The SQL in a() and the expected columns in
- * k() must describe the same table.
+ * Creates, drops and validates the cache_data schema. The SQL in createAllTables() and the expected
+ * columns in onValidateSchema() must describe the same table.
  */
-class CacheDataDatabase_Impl$1 extends f_2 {
+class CacheDataDatabase_Impl$1 extends RoomOpenHelper.Delegate {
     public final CacheDataDatabase_Impl database;
 
     public CacheDataDatabase_Impl$1(CacheDataDatabase_Impl database) {
-        super(1, 1);
+        super(1);
         this.database = database;
     }
 
     @Override
-    public final void a(c_2 db) {
+    public final void createAllTables(SupportSQLiteDatabase db) {
         // All four columns are NOT NULL, and key is the sole primary key.
-        db.g("CREATE TABLE IF NOT EXISTS `cache_data` (`key` TEXT NOT NULL, `data` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `savedAt` TEXT NOT NULL, PRIMARY KEY(`key`))");
-        db.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        // This hash literal must match the first string passed in CacheDataDatabase_Impl.e.
-        db.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ce03b6e80118928d2506a99f6f55cbf1')");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `cache_data` (`key` TEXT NOT NULL, `data` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `savedAt` TEXT NOT NULL, PRIMARY KEY(`key`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // This hash literal must match the first string passed in CacheDataDatabase_Impl.createOpenHelper.
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ce03b6e80118928d2506a99f6f55cbf1')");
     }
 
     @Override
-    public final void b(c_2 db) {
+    public final void dropAllTables(SupportSQLiteDatabase db) {
         // Dropping the table removes every cached row.
-        db.g("DROP TABLE IF EXISTS `cache_data`");
-        List<? extends l1.f_2> list = this.database.g;
+        db.execSQL("DROP TABLE IF EXISTS `cache_data`");
+        List<? extends RoomDatabase.Callback> list = this.database.getCallbacks();
         if (list != null) {
-            Iterator<? extends l1.f_2> it = list.iterator();
+            Iterator<? extends RoomDatabase.Callback> it = list.iterator();
             while (it.hasNext()) {
                 it.next().getClass();
             }
@@ -50,10 +49,10 @@ class CacheDataDatabase_Impl$1 extends f_2 {
     }
 
     @Override
-    public final void h(c_2 db) {
-        List<? extends l1.f_2> list = this.database.g;
+    public final void onCreate(SupportSQLiteDatabase db) {
+        List<? extends RoomDatabase.Callback> list = this.database.getCallbacks();
         if (list != null) {
-            Iterator<? extends l1.f_2> it = list.iterator();
+            Iterator<? extends RoomDatabase.Callback> it = list.iterator();
             while (it.hasNext()) {
                 it.next().getClass();
             }
@@ -61,44 +60,43 @@ class CacheDataDatabase_Impl$1 extends f_2 {
     }
 
     @Override
-    public final void i(c_2 db) {
+    public final void onOpen(SupportSQLiteDatabase db) {
         CacheDataDatabase_Impl database = this.database;
         // The database field is assigned before k(db) runs.
-        database.a = db;
+        database.setDatabase(db);
         database.k(db);
-        List<? extends l1.f_2> list = database.g;
+        List<? extends RoomDatabase.Callback> list = database.getCallbacks();
         if (list != null) {
-            Iterator<? extends l1.f_2> it = list.iterator();
+            Iterator<? extends RoomDatabase.Callback> it = list.iterator();
             while (it.hasNext()) {
-                it.next().getClass();
-                l1.f_2.a(db);
+                it.next().onOpen(db);
             }
         }
     }
 
     @Override
-    public final void j(c_2 db) {
-        e_2.k(db);
+    public final void onPreMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
     }
 
     @Override
-    public final r_2 k(c_2 db) {
+    public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         HashMap hashMap = new HashMap(4);
-        // Only key has 1 as its first argument, matching its role as the sole primary key. The
-        // final true on every column matches NOT NULL in a().
-        hashMap.put("key", new a_2(1, 1, "key", "TEXT", null, true));
-        hashMap.put("data", new a_2(0, 1, "data", "TEXT", null, true));
-        hashMap.put("updatedAt", new a_2(0, 1, "updatedAt", "TEXT", null, true));
-        hashMap.put("savedAt", new a_2(0, 1, "savedAt", "TEXT", null, true));
+        // Only key has primary-key position 1, matching its role as the sole primary key. The
+        // notNull true on every column matches NOT NULL in createAllTables().
+        hashMap.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
+        hashMap.put("data", new TableInfo.Column("data", "TEXT", true, 0, null, 1));
+        hashMap.put("updatedAt", new TableInfo.Column("updatedAt", "TEXT", true, 0, null, 1));
+        hashMap.put("savedAt", new TableInfo.Column("savedAt", "TEXT", true, 0, null, 1));
         HashSet hashSet = new HashSet(0);
         HashSet hashSet2 = new HashSet(0);
-        S0.e_2 expected = new S0.e_2("cache_data", hashMap, hashSet, hashSet2);
-        S0.e_2 read = S0.e_2.a(db, "cache_data");
+        TableInfo expected = new TableInfo("cache_data", hashMap, hashSet, hashSet2);
+        TableInfo read = TableInfo.read(db, "cache_data");
         // Any difference between the expected schema and the schema read from disk fails the
         // check. The message prints both forms so the mismatch can be compared.
         if (!expected.equals(read)) {
-            return new r_2(false, "cache_data(com.lorrifen.core.cache.db.CacheDataEntry).\n Expected:\n" + expected + "\n Found:\n" + read);
+            return new RoomOpenHelper.ValidationResult(false, "cache_data(com.lorrifen.core.cache.db.CacheDataEntry).\n Expected:\n" + expected + "\n Found:\n" + read);
         }
-        return new r_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
     }
 }

@@ -1,13 +1,13 @@
 package com.lorrifen.core.cache.db;
 
-import C1.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import D2.q_2;
+import androidx.room.RoomOpenHelper;
 
-import Q0.e_2;
-import Q0.m_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import U0.b_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
 
@@ -30,42 +30,59 @@ public final class CacheDataDatabase_Impl extends CacheDataDatabase {
   public volatile CacheDataDao_Impl _daoImpl;
 
   @Override
-  public final m_2 d() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap _shadowTablesMap = new HashMap<>(0);
     final HashMap _viewTables = new HashMap<>(0);
     // cache_data is the only table listed here. A new table would have to be added here too.
-    return new m_2(this, _shadowTablesMap, _viewTables, "cache_data");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "cache_data");
   }
 
   @Override
-  public final b_2 e(final e_2 config) {
-    // The first string must equal the identity_hash that CacheDataDatabase_Impl$1.a writes into
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    // The first string must equal the identity_hash that CacheDataDatabase_Impl$1.createAllTables writes into
     // room_master_table. Change both together.
-    final q_2 _openCallback = new q_2(config, new CacheDataDatabase_Impl$1(this), "ce03b6e80118928d2506a99f6f55cbf1",
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new CacheDataDatabase_Impl$1(this), "ce03b6e80118928d2506a99f6f55cbf1",
         "2441b76337cd480ebadb5bcbca9d0268");
-    final Context _context = config.a;
+    final Context _context = config.context;
     j_2.e("context", _context);
-    final c_2 _sqliteConfig = new c_2(_context, config.b, _openCallback, false);
-    return config.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.name, _openCallback, false, false);
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
-  public final List f(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     return new ArrayList<>();
   }
 
   @Override
-  public final Set h() {
+  public final Set getRequiredAutoMigrationSpecs() {
     return new HashSet<>();
   }
 
   @Override
-  public final Map i() {
+  public final Map getRequiredTypeConverters() {
     final HashMap _typeConvertersMap = new HashMap<>();
     // No converter classes are registered for the DAO. The date conversion is done inline through
     // DateDBConverters instead.
     _typeConvertersMap.put(CacheDataDao.class, Collections.emptyList());
     return _typeConvertersMap;
+  }
+
+  @Override
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `cache_data`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
