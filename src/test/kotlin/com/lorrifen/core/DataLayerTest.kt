@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.lorrifen.ads.AdvertisingIdProvider
 import com.lorrifen.core.cache.InMemoryCache
 import com.lorrifen.core.cache.PersistentCache
+import com.lorrifen.core.cache.TemporalCache
 import com.lorrifen.core.cache.db.CacheDataDatabase
 import com.lorrifen.core.network.NetworkStatus
 import com.lorrifen.core.network.NewsClient
@@ -39,6 +40,8 @@ import java.io.File
 import java.io.IOException
 import java.nio.file.Files
 import java.nio.file.Path
+import java.time.Duration
+import java.time.LocalDateTime
 
 /** D1–D7 through the real classes against the news server stand-in, started here on a copy of its data. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,8 +76,9 @@ class DataLayerTest {
 
     @Test
     fun categoriesAreSeededFromTheAssetRefreshedFromTheServerAndKeptInTheDatabase() = runBlocking(Dispatchers.IO) {
+        // Unconfined: each repository's asset seeding has run when its constructor returns.
         val database = database()
-        val repository = CategoriesRepository(context, json, newsClient(), PersistentCache(database), Dispatchers.IO)
+        val repository = CategoriesRepository(context, json, newsClient(), PersistentCache(database), Dispatchers.Unconfined)
         val seeded = withTimeout(10_000) { repository.categories.first() }
         assertEquals(listOf("ultima-hora", "desporto", "fama", "politica", "mundo"), seeded.map { it.slug })
 
@@ -86,7 +90,8 @@ class DataLayerTest {
         database.close()
 
         val reopened = database()
-        val again = CategoriesRepository(context, json, newsClient(), PersistentCache(reopened), Dispatchers.IO)
+        // The older asset doesn't replace the newer copy.
+        val again = CategoriesRepository(context, json, newsClient(), PersistentCache(reopened), Dispatchers.Unconfined)
         assertEquals(refreshed, withTimeout(10_000) { again.categories.first() })
         reopened.close()
     }
@@ -162,6 +167,14 @@ class DataLayerTest {
             ),
             NewsServer.requests,
         )
+    }
+
+    @Test
+    fun temporalCacheDropsEntriesAtItsMaximumAge() {
+        val base = InMemoryCache()
+        base.put("key", "data", LocalDateTime.now())
+        assertNull(TemporalCache(Duration.ZERO, base).get("key"))
+        assertNull(base.get("key"))
     }
 
     @Test
