@@ -2,8 +2,8 @@ package y6;
 
 import kotlin.jvm.functions.Function1;
 
-/** kotlin.jvm.functions.Function1 under the name the files use: f = invoke. */
-public interface l_2 extends Function1<Object, Object> {
+/** kotlin.jvm.functions.Function1 under the name the files use: f = invoke (raw, like the FunctionReferenceImpl that some implementors extend). */
+public interface l_2 extends Function1 {
     Object f(Object p1);
 
     @Override

@@ -2,8 +2,8 @@ package z6;
 
 import kotlin.jvm.internal.Lambda;
 
-/** kotlin.jvm.internal.Lambda under the name the files use. */
-public abstract class k_2 extends Lambda<Object> {
+/** kotlin.jvm.internal.Lambda under the name the files use (raw, so its lambdas join the raw y6 interfaces). */
+public abstract class k_2 extends Lambda {
     public k_2(int arity) {
         super(arity);
     }
