@@ -2,7 +2,7 @@ package G6;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text.StringsKt under the name the files use: I = isBlank, N = endsWith. */
+/** kotlin.text.StringsKt under the name the files use: I = isBlank, N = endsWith, H = equals (case-sensitive). */
 public final class r_2 {
     private r_2() {
     }
@@ -13,5 +13,9 @@ public final class r_2 {
 
     public static boolean N(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    public static boolean H(String first, String second) {
+        return StringsKt.equals(first, second, false);
     }
 }

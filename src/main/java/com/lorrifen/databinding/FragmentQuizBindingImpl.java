@@ -1,7 +1,6 @@
 package com.lorrifen.databinding;
 
-import L6.T_2;
-import L6.f0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -60,20 +59,20 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
             // skipped, so they are never applied.
             if ((j & 6) != 0 && viewModel != null) {
                 i4 = viewModel.getTitle();
-                i = viewModel.getImage();
-                i2 = viewModel.getButtonText();
-                i3 = viewModel.getDescription();
+                i = viewModel.getIndex();
+                i2 = viewModel.getProgress();
+                i3 = viewModel.getCount();
             } else {
                 i = 0;
                 i2 = 0;
                 i3 = 0;
                 i4 = 0;
             }
-            T_2 items = viewModel != null ? viewModel.getItems() : null;
+            StateFlow items = viewModel != null ? viewModel.getEvents() : null;
             // Uses id 0, the same value that m routes to onChangeViewModelEvents.
             m_2.c(this, 0, items);
             // A null model or null items yields a null list, which is still passed to setItems.
-            list = items != null ? (List) items.y.getValue() : null;
+            list = items != null ? (List) items.getValue() : null;
         } else {
             i = 0;
             i2 = 0;
@@ -122,13 +121,13 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
         // Only id 0 is handled. Any other id returns false and changes nothing.
         switch (i) {
             case 0:
-                return onChangeViewModelEvents((f0_2) obj, i2);
+                return onChangeViewModelEvents((StateFlow) obj, i2);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelEvents(f0_2 events, int i) {
+    private boolean onChangeViewModelEvents(StateFlow events, int i) {
         // Only field id 0 counts. Any other id leaves the flags untouched.
         if (i != 0) {
             return false;

@@ -61,7 +61,7 @@ public final class Quizzes {
     /**
      * Public constructor; both lists must be non-null.
      */
-    public Quizzes(List categories, List football) {
+    public Quizzes(List<Quiz> categories, List<Quiz> football) {
         Intrinsics.checkNotNullParameter("categories", categories);
         Intrinsics.checkNotNullParameter("football", football);
         this.categories = categories;

@@ -33,9 +33,9 @@ class DebugPreferencesFragment : Hilt_DebugPreferencesFragment() {
         setMenuAndTitleVisibility(*ToolbarElement.values())
 
         val resetAppStartClickListener = Preference.OnPreferenceClickListener {
-            // Writes false under "is_first_app_start". The toast asks for a process restart with
+            // Writes false under "IsFirstTime_Key". The toast asks for a process restart with
             // adb for the change to show.
-            sharedPreferences.edit { putBoolean("is_first_app_start", false) }
+            sharedPreferences.edit { putBoolean("IsFirstTime_Key", false) }
             Toast.makeText(
                 requireContext(),
                 "Please, do a process restart with adb: adb shell am kill com.lorrifen",

@@ -1,8 +1,11 @@
 package com.lorrifen.ui.quiz;
 
-import A2.n;
+import kotlin.Lazy;
 
 import G6.r_2;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import com.lorrifen.R;
 
@@ -11,21 +14,21 @@ import java.util.Iterator;
 import l6.c_2;
 import l6.d_2;
 
-import m7.l_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import z6.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Category step of the quiz. Where it goes next depends only on the item whose slug matches
  * "desporto".
  */
 public final class CategoriesQuizFragment extends Hilt_CategoriesQuizFragment {
-    public final n viewModel;
+    public final Lazy viewModel;
 
     public CategoriesQuizFragment() {
         CategoriesQuizFragment$special$$inlined$viewModels$default$1 categoriesQuizFragment$special$$inlined$viewModels$default$1 = new CategoriesQuizFragment$special$$inlined$viewModels$default$1(this);
         c_2 owner = android.support.v4.media.session.a_2.y(d_2.NONE, new CategoriesQuizFragment$special$$inlined$viewModels$default$2(categoriesQuizFragment$special$$inlined$viewModels$default$1));
-        this.viewModel = m7.d_2.d(this, s_2.a(CategoriesQuizViewModel.class), new CategoriesQuizFragment$special$$inlined$viewModels$default$3(owner), new CategoriesQuizFragment$special$$inlined$viewModels$default$4(owner), new CategoriesQuizFragment$special$$inlined$viewModels$default$5(this, owner));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoriesQuizViewModel.class), new CategoriesQuizFragment$special$$inlined$viewModels$default$3(owner), new CategoriesQuizFragment$special$$inlined$viewModels$default$4(owner), new CategoriesQuizFragment$special$$inlined$viewModels$default$5(this, owner));
     }
 
     @Override
@@ -35,10 +38,10 @@ public final class CategoriesQuizFragment extends Hilt_CategoriesQuizFragment {
 
     @Override
     public final void navigateNext() {
-        B0.a_2 directions;
+        ActionOnlyNavDirections directions;
         // Takes the first item for which r_2.H matches the slug against "desporto". If nothing
         // matches, including on an empty list, found stays null.
-        Iterable iterable = (Iterable) ((CategoriesQuizViewModel) viewModel.getValue()).quizzesFlow.items.getValue();
+        Iterable iterable = (Iterable) ((CategoriesQuizViewModel) viewModel.getValue()).getEvents().getValue();
         Iterator it = iterable.iterator();
         Object found;
         while (true) {
@@ -57,12 +60,12 @@ public final class CategoriesQuizFragment extends Hilt_CategoriesQuizFragment {
         if (item != null && item.state) {
             CategoriesQuizFragmentDirections.Companion companion = CategoriesQuizFragmentDirections.companion;
             companion.getClass();
-            directions = new B0.a_2(R.id.action_CategoriesQuizFragment_to_FootballTeamsQuizFragment);
+            directions = new ActionOnlyNavDirections(R.id.action_CategoriesQuizFragment_to_FootballTeamsQuizFragment);
         } else {
             CategoriesQuizFragmentDirections.Companion companion = CategoriesQuizFragmentDirections.companion;
             companion.getClass();
-            directions = new B0.a_2(R.id.action_CategoriesQuizFragment_to_QuizNotificationsFragment);
+            directions = new ActionOnlyNavDirections(R.id.action_CategoriesQuizFragment_to_QuizNotificationsFragment);
         }
-        l_2.l(this).m(directions);
+        NavHostFragment.findNavController(this).navigate(directions);
     }
 }

@@ -16,8 +16,8 @@ public final class CategoriesQuizViewModel extends QuizPreferencesViewModel {
     public final int iconRes = 2131165314;
 
     public CategoriesQuizViewModel(QuizRepository quizRepository) {
-        j_2.e("quizRepository", quizRepository);
         super(quizRepository);
+        j_2.e("quizRepository", quizRepository);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class CategoriesQuizViewModel extends QuizPreferencesViewModel {
     @Override
     public final Quizzes updateQuizzes(Quizzes $this$updateQuizzes, ArrayList list) {
         j_2.e("<this>", $this$updateQuizzes);
-        // Replaces only categories. Mask 2 makes copy$default keep the receiver's second list.
-        return Quizzes.copy$default($this$updateQuizzes, list, null, 2);
+        // Replaces only categories. Mask 2 makes copy keep the receiver's second list.
+        return Quizzes.copy($this$updateQuizzes, list, null, 2);
     }
 }

@@ -2,7 +2,7 @@ package com.lorrifen.ui.quiz;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import l6.c_2;
 
@@ -31,12 +31,12 @@ public final class FootballTeamsQuizFragment$special$$inlined$viewModels$default
         ViewModelStoreOwner owner = (ViewModelStoreOwner) $owner$delegate.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {
-            r0_2 factory = factoryOwner.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
             if (factory != null) {
                 return factory;
             }
         }
-        r0_2 defaultFactory = $this_viewModels.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultFactory = $this_viewModels.getDefaultViewModelProviderFactory();
         j_2.d("defaultViewModelProviderFactory", defaultFactory);
         return defaultFactory;
     }

@@ -1,26 +1,29 @@
 package com.lorrifen.ui.quiz;
 
-import A2.n;
+import kotlin.Lazy;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import com.lorrifen.R;
 
 import l6.c_2;
 import l6.d_2;
 
-import m7.l_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import z6.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Football team step. The category step opens it only when the "desporto" item is selected.
  */
 public final class FootballTeamsQuizFragment extends Hilt_FootballTeamsQuizFragment {
-    public final n viewModel;
+    public final Lazy viewModel;
 
     public FootballTeamsQuizFragment() {
         FootballTeamsQuizFragment$special$$inlined$viewModels$default$1 footballTeamsQuizFragment$special$$inlined$viewModels$default$1 = new FootballTeamsQuizFragment$special$$inlined$viewModels$default$1(this);
         c_2 owner = android.support.v4.media.session.a_2.y(d_2.NONE, new FootballTeamsQuizFragment$special$$inlined$viewModels$default$2(footballTeamsQuizFragment$special$$inlined$viewModels$default$1));
-        this.viewModel = m7.d_2.d(this, s_2.a(FootballTeamsQuizViewModel.class), new FootballTeamsQuizFragment$special$$inlined$viewModels$default$3(owner), new FootballTeamsQuizFragment$special$$inlined$viewModels$default$4(owner), new FootballTeamsQuizFragment$special$$inlined$viewModels$default$5(this, owner));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FootballTeamsQuizViewModel.class), new FootballTeamsQuizFragment$special$$inlined$viewModels$default$3(owner), new FootballTeamsQuizFragment$special$$inlined$viewModels$default$4(owner), new FootballTeamsQuizFragment$special$$inlined$viewModels$default$5(this, owner));
     }
 
     @Override
@@ -33,7 +36,7 @@ public final class FootballTeamsQuizFragment extends Hilt_FootballTeamsQuizFragm
         // Always continues to the notifications step, whatever teams were selected.
         FootballTeamsQuizFragmentDirections.Companion companion = FootballTeamsQuizFragmentDirections.companion;
         companion.getClass();
-        B0.a_2 directions = new B0.a_2(R.id.action_CategoriesQuizFragment_to_QuizNotificationsFragment);
-        l_2.l(this).m(directions);
+        ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_CategoriesQuizFragment_to_QuizNotificationsFragment);
+        NavHostFragment.findNavController(this).navigate(directions);
     }
 }

@@ -16,8 +16,8 @@ public final class FootballTeamsQuizViewModel extends QuizPreferencesViewModel {
     public final int iconRes = 2131165315;
 
     public FootballTeamsQuizViewModel(QuizRepository quizRepository) {
-        j_2.e("quizRepository", quizRepository);
         super(quizRepository);
+        j_2.e("quizRepository", quizRepository);
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class FootballTeamsQuizViewModel extends QuizPreferencesViewModel {
     @Override
     public final Quizzes updateQuizzes(Quizzes $this$updateQuizzes, ArrayList list) {
         j_2.e("<this>", $this$updateQuizzes);
-        // Replaces only football. Mask 1 makes copy$default keep the receiver's first list,
+        // Replaces only football. Mask 1 makes copy keep the receiver's first list,
         // categories.
-        return Quizzes.copy$default($this$updateQuizzes, null, list, 1);
+        return Quizzes.copy($this$updateQuizzes, null, list, 1);
     }
 }

@@ -1,13 +1,13 @@
 package com.lorrifen.ui.quiz;
 
-import E6.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.content.SharedPreferences;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import u0.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import z6.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class NextButtonClickListener implements View.OnClickListener {
         // background.
         editor.apply();
         LiveData items = fragment.getViewModel().getItems();
-        FragmentViewLifecycleOwner owner = fragment.getViewLifecycleOwner();
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
         QuizFragment$saveAndNavigateNext$1 navigateNext = new QuizFragment$saveAndNavigateNext$1(fragment);
         // Navigation waits until the items LiveData delivers a value to an observer tied to the
         // view lifecycle. Each click registers another observer.

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.lorrifen.databinding.ItemQuizBinding;
 
-import y6.Function3;
+import kotlin.jvm.functions.Function3;
 
-import z6.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import z6.Intrinsics;
 
-final class QuizAdapter$1 extends FunctionReference implements Function3 {
+final class QuizAdapter$1 extends FunctionReferenceImpl implements Function3 {
     public static final QuizAdapter$1 INSTANCE = new QuizAdapter$1();
 
     public QuizAdapter$1() {

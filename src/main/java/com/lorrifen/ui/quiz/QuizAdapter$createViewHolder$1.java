@@ -1,10 +1,10 @@
 package com.lorrifen.ui.quiz;
 
-import l6.Unit;
+import kotlin.Unit;
 
-import y6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import z6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class QuizAdapter$createViewHolder$1 extends Lambda implements Function2 {
     public final QuizAdapter adapter;

@@ -1,14 +1,14 @@
 package com.lorrifen.ui.quiz;
 
-import P0.ItemCallback;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import com.lorrifen.core.ui.list.ItemListAdapter;
 import com.lorrifen.core.ui.list.ItemViewHolder;
 import com.lorrifen.databinding.ItemQuizBinding;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import y6.Function2;
+import kotlin.jvm.functions.Function2;
 
 import z6.Intrinsics;
 
@@ -35,10 +35,16 @@ public final class QuizAdapter extends ItemListAdapter<QuizViewModel.Item, ItemQ
         return new QuizViewHolder(binding, new QuizAdapter$createViewHolder$1(this));
     }
 
+    // Open to the row listener, which looks the toggled row's item up by position.
+    @Override
+    public final Object getItem(int position) {
+        return super.getItem(position);
+    }
+
     public static final class DiffCallback extends ItemCallback {
         // Same content when the whole items are equal.
         @Override
-        public final boolean b(Object first, Object second) {
+        public final boolean areContentsTheSame(Object first, Object second) {
             // Any difference in text, textId, slug or state counts as changed content.
             QuizViewModel.Item oldItem = (QuizViewModel.Item) first;
             QuizViewModel.Item newItem = (QuizViewModel.Item) second;
@@ -49,7 +55,7 @@ public final class QuizAdapter extends ItemListAdapter<QuizViewModel.Item, ItemQ
 
         // Same item when the texts are equal.
         @Override
-        public final boolean d(Object first, Object second) {
+        public final boolean areItemsTheSame(Object first, Object second) {
             // Items whose text is null all match each other here, even when textId or slug differ.
             QuizViewModel.Item oldItem = (QuizViewModel.Item) first;
             QuizViewModel.Item newItem = (QuizViewModel.Item) second;

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.lorrifen.databinding.FragmentQuizBinding;
 
-import app.consent3.d_2;
+import com.lorrifen.DataBinderMapperImpl;
 
-import y6.Function1;
+import y6.l_2;
 
-import z6.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import z6.Intrinsics;
 
-final class QuizFragment$binding$2 extends FunctionReference implements Function1 {
+final class QuizFragment$binding$2 extends FunctionReferenceImpl implements l_2 {
     public static final QuizFragment$binding$2 INSTANCE = new QuizFragment$binding$2();
 
     public QuizFragment$binding$2() {
@@ -20,12 +20,12 @@ final class QuizFragment$binding$2 extends FunctionReference implements Function
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object f(Object value) {
         View view = (View) value;
         Intrinsics.e("p0", view);
-        int initMarker = FragmentQuizBinding.INIT_MARKER;
+        int initMarker = FragmentQuizBinding.DEFAULT_VALUE;
         // Binds an already inflated view with the same layout id that QuizFragment passes to its
         // superclass, then casts the result to FragmentQuizBinding.
-        return (FragmentQuizBinding) d_2.a.b(view, 2131492928);
+        return (FragmentQuizBinding) new DataBinderMapperImpl().b(view, 2131492928);
     }
 }

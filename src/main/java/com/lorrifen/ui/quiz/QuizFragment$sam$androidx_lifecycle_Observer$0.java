@@ -2,11 +2,11 @@ package com.lorrifen.ui.quiz;
 
 import androidx.lifecycle.Observer;
 
-import l6.Function;
+import kotlin.Function;
 
-import y6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z6.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import z6.Intrinsics;
 
 /**

@@ -1,10 +1,10 @@
 package com.lorrifen.ui.quiz;
 
-import l6.Unit;
+import kotlin.Unit;
 
-import y6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class QuizFragment$saveAndNavigateNext$1 extends Lambda implements Function1 {
     public final QuizFragment fragment;

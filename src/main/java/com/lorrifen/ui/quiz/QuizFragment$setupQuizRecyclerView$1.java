@@ -1,10 +1,10 @@
 package com.lorrifen.ui.quiz;
 
-import l6.Unit;
+import kotlin.Unit;
 
-import y6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import z6.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import z6.Intrinsics;
 
 final class QuizFragment$setupQuizRecyclerView$1 extends FunctionReference implements Function2 {

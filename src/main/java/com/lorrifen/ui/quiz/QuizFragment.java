@@ -1,8 +1,8 @@
 package com.lorrifen.ui.quiz;
 
-import C5.ActionClickListener;
+import actions.ActionClickListener;
 
-import E6.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -15,13 +15,13 @@ import com.lorrifen.databinding.FragmentQuizBindingImpl;
 import com.lorrifen.ui.toolbar.ToolbarElement;
 import com.lorrifen.ui.toolbar.ToolbarMenuAndTitleVisibilityKt;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import u0.Fragment;
+import com.lorrifen.core.ui.fragment.Fragment;
 
 import z6.Intrinsics;
-import z6.PropertyReference1Impl;
-import z6.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Quiz view.
@@ -40,8 +40,8 @@ public abstract class QuizFragment extends Fragment {
     public final FragmentAutoClearedValueBinding bindingDelegate = ViewBindingExtKt.viewBinding(this, QuizFragment$binding$2.INSTANCE);
 
     static {
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(QuizFragment.class, "getBinding()Lcom/lorrifen/databinding/FragmentQuizBinding;");
-        Reflection.a.getClass();
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(QuizFragment.class, "binding", "getBinding()Lcom/lorrifen/databinding/FragmentQuizBinding;", 0);
+        Reflection.property1(bindingProperty);
         // getBinding reads index 0, so this array order must stay as is.
         delegatedProperties = new KProperty[]{bindingProperty};
     }
@@ -58,14 +58,14 @@ public abstract class QuizFragment extends Fragment {
         FragmentQuizBinding binding = getBinding();
         QuizViewModel viewModel = getViewModel();
         FragmentQuizBindingImpl bindingImpl = (FragmentQuizBindingImpl) binding;
-        bindingImpl.mViewModel = viewModel;
+        bindingImpl.viewModel = viewModel;
         // Marks the view model as changed and rebinds, so layout expressions read the new
-        // mViewModel.
+        // viewModel.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(7);
-        bindingImpl.requestRebind();
+        bindingImpl.o();
         // Switch toggles go straight to clicked on the view model returned at this moment.
         this.adapter = new QuizAdapter(new QuizFragment$setupQuizRecyclerView$1(2, getViewModel(), QuizViewModel.class, "clicked",
                 "clicked(Lcom/lorrifen/ui/quiz/QuizViewModel$Item;Z)V", 0));

@@ -9,11 +9,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import b5.b_2
 import com.lorrifen.R
-import com.lorrifen.core.ui.fragment.collectWhenStarted
+import com.lorrifen.core.ui.fragment.launchInLifecycle
 import com.onesignal.OneSignal
-import com.onesignal.l_2
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
@@ -24,7 +22,9 @@ class QuizNotificationsFragment : Hilt_QuizNotificationsFragment() {
         const val REQUEST_INDEX = 0
     }
 
-    override val viewModel: QuizNotificationsViewModel by viewModels()
+    private val viewModel: QuizNotificationsViewModel by viewModels()
+
+    override fun getViewModel(): QuizViewModel = viewModel
 
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
@@ -47,7 +47,7 @@ class QuizNotificationsFragment : Hilt_QuizNotificationsFragment() {
         // Syncs on every view creation so the switch reflects permission changes made outside the
         // app.
         viewModel.enabledState.value = areNotificationsEnabled()
-        collectWhenStarted(viewLifecycleOwner) {
+        viewLifecycleOwner.launchInLifecycle {
             viewModel.enabledState.collectLatest { checked ->
                 if (checked && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (!areNotificationsEnabled()) {
@@ -58,7 +58,7 @@ class QuizNotificationsFragment : Hilt_QuizNotificationsFragment() {
         }
     }
 
-    override fun navigateToPermissions() {
+    override fun navigateNext() {
         findNavController().popBackStack(R.id.main_permissions, true)
     }
 
@@ -74,19 +74,8 @@ class QuizNotificationsFragment : Hilt_QuizNotificationsFragment() {
         } else {
             // If OneSignal has no context yet, the device state is null and notifications count as
             // disabled.
-            val appContext = OneSignal.b
-            val deviceState = if (appContext == null) {
-                l_2.f("OneSignal.initWithContext has not been called. Could not get OSDeviceState")
-                null
-            } else {
-                b_2(
-                    OneSignal.o(appContext),
-                    OneSignal.m(OneSignal.b),
-                    OneSignal.l(OneSignal.b),
-                    OneSignal.n(OneSignal.b)
-                )
-            }
-            deviceState != null && !deviceState.z
+            val deviceState = OneSignal.getDeviceState()
+            deviceState != null && !deviceState.isPushDisabled
         }
     }
 }

@@ -14,35 +14,37 @@ import kotlinx.coroutines.flow.stateIn
 
 class QuizNotificationsViewModel : ViewModel(), QuizViewModel {
 
-    override val title = R.string.quiz_notifications_title
-    override val count = 2131951919
-    override val index = 2131165316
-    override val progress = R.string.quiz_button
+    override fun getTitle() = R.string.quiz_notifications_title
+    override fun getCount() = 2131951919
+    override fun getIndex() = 2131165316
+    override fun getProgress() = R.string.quiz_button
     /**
      * Each read builds a new LiveData, so the block reruns per read and uses the switch value at
      * that moment.
      */
-    override val items: LiveData<Unit>
-        get() = liveData {
+    override fun getItems(): LiveData<Unit> =
+        liveData {
             val enabled = enabledState.value
             // Push is disabled when the user left notifications switched off
-            OneSignal.g(!enabled)
+            OneSignal.disablePush(!enabled)
             emit(Unit)
         }
 
     private val notificationItem = QuizViewModel.Item(null, R.string.account_notifications, "notification", false)
-    private val enabledState = MutableStateFlow(false)
+    val enabledState = MutableStateFlow(false)
     /**
      * Starts eagerly with the item off, matching the initial false of enabledState.
      */
-    override val events: StateFlow<List<QuizViewModel.Item>> = enabledState.map { enabled ->
-        listOf(notificationItem.copy(state = enabled))
+    val events: StateFlow<List<QuizViewModel.Item>> = enabledState.map { enabled ->
+        listOf(QuizViewModel.Item(notificationItem.text, notificationItem.textId, notificationItem.slug, enabled))
     }.stateIn(viewModelScope, SharingStarted.Eagerly, listOf(notificationItem))
 
     /**
      * The item argument is ignored; the single switch always takes the new state.
      */
-    override fun updateItemState(item: QuizViewModel.Item, state: Boolean) {
+    override fun getEvents() = events
+
+    override fun clicked(item: QuizViewModel.Item, state: Boolean) {
         enabledState.value = state
     }
 }

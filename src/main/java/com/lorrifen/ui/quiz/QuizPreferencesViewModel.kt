@@ -35,14 +35,14 @@ abstract class QuizPreferencesViewModel(private val repository: QuizRepository) 
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    override fun updateItemState(item: QuizViewModel.Item, state: Boolean) {
+    override fun clicked(item: QuizViewModel.Item, state: Boolean) {
         val quizzes = getQuizList(quizzesState.value)
         val index = quizzes.indexOfFirst { it.slug == item.slug }
         // An unknown slug leaves the state unchanged.
         if (index >= 0) {
             // Copying keeps the list inside the current Quizzes unmodified.
             val newList = ArrayList(quizzes)
-            newList[index] = newList[index].withValue(if (state) 1 else 0)
+            newList[index] = Quiz.withValue(newList[index], if (state) 1 else 0)
             quizzesState.update { currentQuizzes -> updateQuizzes(currentQuizzes, newList) }
         }
     }
@@ -58,11 +58,11 @@ abstract class QuizPreferencesViewModel(private val repository: QuizRepository) 
         }.launchIn(viewModelScope)
     }
 
-    override val progress = R.string.channel_detail_save
-    override val events: StateFlow<List<QuizViewModel.Item>> = quizzesFlow
+    override fun getProgress() = R.string.channel_detail_save
+    override fun getEvents(): StateFlow<List<QuizViewModel.Item>> = quizzesFlow
 
-    override val items: LiveData<Unit>
-        get() = liveData {
+    override fun getItems(): LiveData<Unit> =
+        liveData {
             val quizzes = quizzesState.value
 
             // Remember that the user has saved the quiz settings
@@ -73,14 +73,14 @@ abstract class QuizPreferencesViewModel(private val repository: QuizRepository) 
             // Each quiz becomes a OneSignal tag: "True" when selected, empty otherwise
             val storage = repository.storage as OneSignalQuizStorage
             // Secondary entries win on duplicate slugs; e.g. a=1, b=0 gives {"a":"True","b":""}.
-            val tags = (quizzes.primary + quizzes.secondary).associate { quiz ->
+            val tags = (quizzes.categories + quizzes.football).associate { quiz ->
                 quiz.slug to if (quiz.value == 1) "True" else ""
             }
             val tagsJson = storage.json.encodeToString(tags)
             try {
-                OneSignal.Q(JSONObject(tagsJson))
+                OneSignal.sendTags(JSONObject(tagsJson))
             } catch (e: JSONException) {
-                OneSignal.a(3, "Generating JSONObject for sendTags failed!", e)
+                OneSignal.Log(OneSignal.LOG_LEVEL.ERROR, "Generating JSONObject for sendTags failed!", e)
             }
 
             // Emitted even when building the JSON fails, so observers always get a result.

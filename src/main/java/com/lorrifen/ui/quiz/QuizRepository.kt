@@ -14,8 +14,8 @@ import timber.log.Timber
 
 class QuizRepository(
     private val api: QuizApi,
-    private val storage: QuizStorage,
-    private val sharedPreferences: SharedPreferences,
+    val storage: QuizStorage,
+    val preferences: SharedPreferences,
     dispatcher: CoroutineDispatcher,
 ) {
 
@@ -38,7 +38,7 @@ class QuizRepository(
             quizzes = api.getQuizzes()
             // Stored settings are only used once the user has saved them; otherwise the defaults apply.
             val settings = storage.takeIf {
-                sharedPreferences.getBoolean(
+                preferences.getBoolean(
                     "HasSavedSettings_Key",
                     false,
                 )
@@ -65,7 +65,7 @@ class QuizRepository(
         ): List<Quiz> {
             // A slug absent from the settings counts as off. With the defaults, a quiz with slug
             // "desporto" gets 1 and any slug outside those three gets 0.
-            return quizzes.map { it.withValue(if (settings.getOrDefault(it.slug, false)) 1 else 0) }
+            return quizzes.map { Quiz.withValue(it, if (settings.getOrDefault(it.slug, false)) 1 else 0) }
         }
     }
 }

@@ -4,12 +4,12 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.lorrifen.databinding.ItemQuizBinding;
 
-import l6.Unit;
+import kotlin.Unit;
 
-import y6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import z6.Intrinsics;
-import z6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class QuizViewHolder$bind$1 extends Lambda implements Function1 {
     public final QuizViewModel.Item item;

@@ -5,7 +5,7 @@ import D5.CheckedChangeListener;
 import com.lorrifen.core.ui.list.ItemViewHolder;
 import com.lorrifen.databinding.ItemQuizBinding;
 
-import y6.Function2;
+import kotlin.jvm.functions.Function2;
 
 import z6.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class QuizViewHolder extends ItemViewHolder<QuizViewModel.Item, Ite
     }
 
     @Override
-    public final void bind(Object value) {
+    public final void bind(QuizViewModel.Item value) {
         QuizViewModel.Item item = (QuizViewModel.Item) value;
         Intrinsics.e("data", item);
         // QuizViewHolder$bind$1 applies the label and switch state through withBinding.

@@ -1,10 +1,10 @@
 package com.lorrifen.ui.quiz;
 
-import I0.HashCodes;
+import I0.a_2;
 
-import L6.T_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.LiveData;
 
 import z6.Intrinsics;
 
@@ -30,16 +30,16 @@ public interface QuizViewModel {
     int getCount();
 
     /**
-     * Items to show.
+     * Saves the choices; the LiveData emits once when that is done.
      */
-    j_2 getItems();
+    LiveData getItems();
 
     /**
      * Index.
      */
     int getIndex();
 
-    T_2 getEvents();
+    StateFlow getEvents();
 
     /**
      * Title.
@@ -104,7 +104,7 @@ public interface QuizViewModel {
             int result = (text == null ? 0 : text.hashCode()) * 31;
             Integer textId = this.textId;
             // Mixes the same four fields as equals, so equal items hash alike.
-            int hash = HashCodes.combine((result + (textId != null ? textId.hashCode() : 0)) * 31, 31, slug);
+            int hash = a_2.d((result + (textId != null ? textId.hashCode() : 0)) * 31, 31, slug);
             int stateHash = this.state ? 1 : 0;
             // A true state adds exactly 1, so items that differ only in state hash one apart.
             return hash + (stateHash != 0 ? 1 : stateHash);
