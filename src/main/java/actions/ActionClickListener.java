@@ -1,8 +1,8 @@
 package actions;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import textfield.ActionTarget;
 import textfield.InputHolder;
@@ -28,7 +28,7 @@ import com.lorrifen.ui.gallery.VideoGalleryFragment;
 import com.lorrifen.ui.gallery.VideoGalleryFragmentArgs;
 import com.lorrifen.ui.quiz.QuizFragment;
 
-import navhelpers.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import support.DialogFragment;
 
@@ -72,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ShareKt.share(videoGalleryFragment, ((VideoGalleryFragmentArgs) videoGalleryFragment.navArgs.getValue()).shareData);
                 return;
             case 2:
-                KProperty[] quizDelegates = QuizFragment.properties;
+                KProperty[] quizDelegates = QuizFragment.delegatedProperties;
                 QuizFragment quizFragment = (QuizFragment) this.target;
                 Intrinsics.checkNotNullParameter("this$0", quizFragment);
                 // preferences is set late. If it is still null, the click throws instead of
@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // and does not block the click.
                     editor.putBoolean("IsFirstTime_Key", false);
                     editor.apply();
-                    NavController navController = Navigation.findNavController(quizFragment);
+                    NavController navController = NavHostFragment.findNavController(quizFragment);
                     Intrinsics.checkNotNullParameter("<this>", navController);
                     // Inclusive pop: the quiz destination itself is removed, not only the screens
                     // above it.
