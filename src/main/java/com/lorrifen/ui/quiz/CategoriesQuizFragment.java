@@ -1,6 +1,7 @@
 package com.lorrifen.ui.quiz;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 import G6.r_2;
 
@@ -28,7 +29,7 @@ public final class CategoriesQuizFragment extends Hilt_CategoriesQuizFragment {
     public CategoriesQuizFragment() {
         CategoriesQuizFragment$special$$inlined$viewModels$default$1 categoriesQuizFragment$special$$inlined$viewModels$default$1 = new CategoriesQuizFragment$special$$inlined$viewModels$default$1(this);
         c_2 owner = android.support.v4.media.session.a_2.y(d_2.NONE, new CategoriesQuizFragment$special$$inlined$viewModels$default$2(categoriesQuizFragment$special$$inlined$viewModels$default$1));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoriesQuizViewModel.class), new CategoriesQuizFragment$special$$inlined$viewModels$default$3(owner), new CategoriesQuizFragment$special$$inlined$viewModels$default$4(owner), new CategoriesQuizFragment$special$$inlined$viewModels$default$5(this, owner));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoriesQuizViewModel.class), (Function0) new CategoriesQuizFragment$special$$inlined$viewModels$default$3(owner), (Function0) new CategoriesQuizFragment$special$$inlined$viewModels$default$4(owner), (Function0) new CategoriesQuizFragment$special$$inlined$viewModels$default$5(this, owner));
     }
 
     @Override

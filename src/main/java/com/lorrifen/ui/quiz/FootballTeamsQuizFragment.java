@@ -1,6 +1,7 @@
 package com.lorrifen.ui.quiz;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -23,7 +24,7 @@ public final class FootballTeamsQuizFragment extends Hilt_FootballTeamsQuizFragm
     public FootballTeamsQuizFragment() {
         FootballTeamsQuizFragment$special$$inlined$viewModels$default$1 footballTeamsQuizFragment$special$$inlined$viewModels$default$1 = new FootballTeamsQuizFragment$special$$inlined$viewModels$default$1(this);
         c_2 owner = android.support.v4.media.session.a_2.y(d_2.NONE, new FootballTeamsQuizFragment$special$$inlined$viewModels$default$2(footballTeamsQuizFragment$special$$inlined$viewModels$default$1));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FootballTeamsQuizViewModel.class), new FootballTeamsQuizFragment$special$$inlined$viewModels$default$3(owner), new FootballTeamsQuizFragment$special$$inlined$viewModels$default$4(owner), new FootballTeamsQuizFragment$special$$inlined$viewModels$default$5(this, owner));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FootballTeamsQuizViewModel.class), (Function0) new FootballTeamsQuizFragment$special$$inlined$viewModels$default$3(owner), (Function0) new FootballTeamsQuizFragment$special$$inlined$viewModels$default$4(owner), (Function0) new FootballTeamsQuizFragment$special$$inlined$viewModels$default$5(this, owner));
     }
 
     @Override

@@ -35,7 +35,7 @@ class QuizNotificationsViewModel : ViewModel(), QuizViewModel {
     /**
      * Starts eagerly with the item off, matching the initial false of enabledState.
      */
-    val events: StateFlow<List<QuizViewModel.Item>> = enabledState.map { enabled ->
+    private val events: StateFlow<List<QuizViewModel.Item>> = enabledState.map { enabled ->
         listOf(QuizViewModel.Item(notificationItem.text, notificationItem.textId, notificationItem.slug, enabled))
     }.stateIn(viewModelScope, SharingStarted.Eagerly, listOf(notificationItem))
 
