@@ -1,5 +1,7 @@
 package com.lorrifen.databinding;
 
+import B.c_2;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -21,7 +23,7 @@ public class ItemCategoryFeedBindingImpl extends ItemCategoryFeedBinding {
     /**
      * Sized 3 to match the three mapped views: container, thumbnail and the included headline.
      */
-    public static final IncludedLayouts includedLayouts = new IncludedLayouts(3);
+    public static final c_2 includedLayouts = new c_2(3);
     @NonNull
     public final FrameLayout containerLayout;
     /**
@@ -34,9 +36,9 @@ public class ItemCategoryFeedBindingImpl extends ItemCategoryFeedBinding {
         String[] objArr = {"layout_headline"};
         int[] iArr = {2};
         int[] iArr2 = {2131492948};
-        includedLayouts.layouts[0] = objArr;
-        includedLayouts.indexes[0] = iArr;
-        includedLayouts.layoutIds[0] = iArr2;
+        ((String[][]) includedLayouts.z)[0] = objArr;
+        ((int[][]) includedLayouts.A)[0] = iArr;
+        ((int[][]) includedLayouts.B)[0] = iArr2;
     }
 
     public ItemCategoryFeedBindingImpl(View _root) {
@@ -50,7 +52,7 @@ public class ItemCategoryFeedBindingImpl extends ItemCategoryFeedBinding {
         super(null, _root, (LayoutHeadlineBinding) objArr[2], (ImageView) objArr[1]);
         i_2 headline = this.headlineLayout;
         if (headline != null) {
-            setContainedBinding(headline);
+            headline.j = this;
         }
         this.thumbView.setTag(null);
         this.containerLayout = (FrameLayout) objArr[0];
