@@ -2,13 +2,17 @@ package G6;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text.StringsKt under the name the files use: I = isBlank, N = endsWith, H = equals (case-sensitive). */
+/** kotlin.text.StringsKt under the name the files use: I = isBlank, K = repeat, N = endsWith, H = equals (case-sensitive). */
 public final class r_2 {
     private r_2() {
     }
 
     public static boolean I(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    public static String K(CharSequence text, int n) {
+        return StringsKt.repeat(text, n);
     }
 
     public static boolean N(String text, String suffix, boolean ignoreCase) {

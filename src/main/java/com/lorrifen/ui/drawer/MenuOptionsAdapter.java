@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -44,7 +45,7 @@ public final class MenuOptionsAdapter extends RecyclerView.Adapter {
     new Companion();
   }
 
-  public MenuOptionsAdapter(Context context, Function1 listener) {
+  public MenuOptionsAdapter(Context context, Function1<? super MenuEntry, Unit> listener) {
     super();
     j_2.e("context", context);
     this.listener = listener;

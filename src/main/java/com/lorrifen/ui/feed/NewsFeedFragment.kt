@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.lorrifen.core.analytics.Analytics
 import com.lorrifen.core.analytics.Event
 import com.lorrifen.core.ui.CategoryColor
-import com.lorrifen.core.ui.fragment.collectWhileStarted
+import com.lorrifen.core.ui.fragment.launchWithLifecycle
 import com.lorrifen.core.ui.fragment.viewBinding
 import com.lorrifen.databinding.FragmentNewsFeedBinding
 import com.lorrifen.ui.MainViewModel
@@ -64,7 +64,7 @@ class NewsFeedFragment : Hilt_NewsFeedFragment() {
 
                 // Categories are collected for the whole view lifetime, but the selection is
                 // collected only while started.
-                viewLifecycleOwner.collectWhileStarted {
+                viewLifecycleOwner.launchWithLifecycle {
                     selectedCategory.collectLatest {
                         val index = if (it == null) {
                             0

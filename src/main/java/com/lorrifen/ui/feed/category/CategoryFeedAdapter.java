@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Adapter for a category's headlines. DiffCallback decides which rows changed, so list updates
  * redraw only those rows.
  */
-public final class CategoryFeedAdapter extends PagingDataAdapter {
+public final class CategoryFeedAdapter extends PagingDataAdapter<HeadlineUI, RecyclerView.ViewHolder> {
 
     public final HeadlinePresenter presenter;
     public final Function2 onItemClick;
@@ -45,7 +45,7 @@ public final class CategoryFeedAdapter extends PagingDataAdapter {
         ItemCategoryFeedBinding binding = (ItemCategoryFeedBinding) holder.binding;
         binding.setDateFormat(uiHeadline.onlineSince);
         binding.setHeadlineUi(uiHeadline);
-        binding.f();
+        binding.executePendingBindings();
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.OnScrollListener
 import com.lorrifen.core.analytics.Analytics
 import com.lorrifen.core.analytics.Event
-import com.lorrifen.core.ui.fragment.lifecycleOwnerExtLaunch
+import com.lorrifen.core.ui.fragment.launchWithLifecycle
 import com.lorrifen.core.ui.fragment.viewBinding
 import com.lorrifen.databinding.FragmentCategoryFeedBinding
 import com.lorrifen.ui.feed.NewsFeedFragmentDirections
@@ -105,7 +105,7 @@ class CategoryFeedFragment : Hilt_CategoryFeedFragment() {
         // this view.
         val adapter = feedAdapter ?: return
 
-        viewLifecycleOwner.lifecycleOwnerExtLaunch {
+        viewLifecycleOwner.launchWithLifecycle {
             // Only changes in the refresh state pass through, so append and prepend loads neither
             // toggle the spinner nor consume the pending flag.
             adapter.loadStateFlow
@@ -118,20 +118,20 @@ class CategoryFeedFragment : Hilt_CategoryFeedFragment() {
                     // is cleared first.
                     if (currentAdapter != null && scrollToTopPending && currentAdapter.itemCount > 0) {
                         scrollToTopPending = false
-                        viewModel.analyticsSender.trackScreen(categorySlug)
+                        viewModel.analyticsSender.send(categorySlug)
                         // Force increment of the current item view tracked.
                         navigationEventSender.trackNewsView(0)
                     }
                 }
         }
 
-        viewLifecycleOwner.lifecycleOwnerExtLaunch {
+        viewLifecycleOwner.launchWithLifecycle {
             viewModel.events.collectLatest {
                 findNavController().navigate(ActionOnlyNavDirections(2131296333))
             }
         }
 
-        viewLifecycleOwner.lifecycleOwnerExtLaunch {
+        viewLifecycleOwner.launchWithLifecycle {
             // collectLatest cancels a still-running submitData when newer paging data arrives.
             viewModel.news.collectLatest { adapter.submitData(it) }
         }
@@ -169,7 +169,7 @@ class CategoryFeedFragment : Hilt_CategoryFeedFragment() {
 
     fun refreshFeed() {
         feedAdapter?.refresh()
-        viewModel.analyticsSender.trackScreen(categorySlug)
+        viewModel.analyticsSender.send(categorySlug)
 
         val visibleFeedPosition =
             (binding.feedList.layoutManager as? LinearLayoutManager)
@@ -185,7 +185,7 @@ class CategoryFeedFragment : Hilt_CategoryFeedFragment() {
         }
 
         scrollToTopPending = false
-        viewModel.analyticsSender.trackScreen(categorySlug)
+        viewModel.analyticsSender.send(categorySlug)
         navigationEventSender.trackNewsView(visibleFeedPosition)
     }
 

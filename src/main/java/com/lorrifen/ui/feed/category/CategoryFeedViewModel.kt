@@ -14,6 +14,7 @@ import com.lorrifen.core.analytics.Analytics
 import com.lorrifen.core.analytics.SingleScreenNameEventSender
 import com.lorrifen.core.ui.ImageUrlProvider
 import com.lorrifen.models.Headline
+import com.lorrifen.ui.headline.HeadlineUI
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
