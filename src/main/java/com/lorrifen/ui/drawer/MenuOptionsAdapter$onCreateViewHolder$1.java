@@ -9,17 +9,18 @@ import android.widget.TextView;
 import com.lorrifen.R;
 import com.lorrifen.databinding.ItemMenuEntryBinding;
 
-import androidx.viewbinding.ViewBindings;
+import m4.l0_2;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import y6.q_2;
+
+import z6.i_2;
 import z6.j_2;
 
 /**
  * Stateless, so one shared INSTANCE serves every call to this ItemMenuEntryBinding.inflate
  * function.
  */
-final class MenuOptionsAdapter$onCreateViewHolder$1 extends FunctionReferenceImpl implements Function3 {
+final class MenuOptionsAdapter$onCreateViewHolder$1 extends i_2 implements q_2 {
   public static final MenuOptionsAdapter$onCreateViewHolder$1 INSTANCE = new MenuOptionsAdapter$onCreateViewHolder$1();
 
   public MenuOptionsAdapter$onCreateViewHolder$1() {
@@ -27,7 +28,7 @@ final class MenuOptionsAdapter$onCreateViewHolder$1 extends FunctionReferenceImp
   }
 
   @Override
-  public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+  public final Object d(Object inflaterArg, Object parentArg, Object attachArg) {
     LayoutInflater inflater = (LayoutInflater)inflaterArg;
     ViewGroup parent = (ViewGroup)parentArg;
     boolean attachToParent = ((Boolean)attachArg).booleanValue();
@@ -39,7 +40,7 @@ final class MenuOptionsAdapter$onCreateViewHolder$1 extends FunctionReferenceImp
       parent.addView(view);
     }
 
-    TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.title_view);
+    TextView titleView = (TextView) l0_2.d(view, R.id.title_view);
     // A layout without title_view fails here and names the missing id.
     if (titleView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.title_view)));

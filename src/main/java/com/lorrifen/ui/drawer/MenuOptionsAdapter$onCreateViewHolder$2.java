@@ -1,10 +1,12 @@
 package com.lorrifen.ui.drawer;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import l6.s_2;
 
-final class MenuOptionsAdapter$onCreateViewHolder$2 extends Lambda implements Function1 {
+import y6.l_2;
+
+import z6.k_2;
+
+final class MenuOptionsAdapter$onCreateViewHolder$2 extends k_2 implements l_2 {
   public final MenuOptionsAdapter adapter;
   public MenuOptionsAdapter$onCreateViewHolder$2(MenuOptionsAdapter menuOptionsAdapter) {
     super( 1);
@@ -12,7 +14,7 @@ final class MenuOptionsAdapter$onCreateViewHolder$2 extends Lambda implements Fu
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Object f(Object obj) {
     int position = ((Number)obj).intValue();
     int initialIndex = MenuOptionsAdapter.initialIndex;
     MenuOptionsAdapter adapter = this.adapter;
@@ -20,6 +22,6 @@ final class MenuOptionsAdapter$onCreateViewHolder$2 extends Lambda implements Fu
     // list.
     MenuEntry item = (MenuEntry)adapter.visibleItems.get(position);
     adapter.listener.invoke(item);
-    return Unit.INSTANCE;
+    return s_2.a;
   }
 }

@@ -8,17 +8,18 @@ import android.widget.FrameLayout;
 import com.lorrifen.R;
 import com.lorrifen.databinding.ItemMenuSpaceBinding;
 
-import androidx.viewbinding.ViewBindings;
+import m4.l0_2;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import y6.q_2;
+
+import z6.i_2;
 import z6.j_2;
 
 /**
  * Stateless, so one shared INSTANCE serves every call to this ItemMenuSpaceBinding.inflate
  * function.
  */
-final class MenuOptionsAdapter$onCreateViewHolder$3 extends FunctionReferenceImpl implements Function3 {
+final class MenuOptionsAdapter$onCreateViewHolder$3 extends i_2 implements q_2 {
   public static final MenuOptionsAdapter$onCreateViewHolder$3 INSTANCE = new MenuOptionsAdapter$onCreateViewHolder$3();
 
   public MenuOptionsAdapter$onCreateViewHolder$3() {
@@ -26,7 +27,7 @@ final class MenuOptionsAdapter$onCreateViewHolder$3 extends FunctionReferenceImp
   }
 
   @Override
-  public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+  public final Object d(Object inflaterArg, Object parentArg, Object attachArg) {
     LayoutInflater inflater = (LayoutInflater)inflaterArg;
     ViewGroup parent = (ViewGroup)parentArg;
     boolean attachToParent = ((Boolean)attachArg).booleanValue();
@@ -37,7 +38,7 @@ final class MenuOptionsAdapter$onCreateViewHolder$3 extends FunctionReferenceImp
       parent.addView(view);
     }
 
-    View spaceView = ViewBindings.findChildViewById(view, R.id.view);
+    View spaceView = l0_2.d(view, R.id.view);
     // A layout without the spacer child fails here and names the missing id.
     if (spaceView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.view)));

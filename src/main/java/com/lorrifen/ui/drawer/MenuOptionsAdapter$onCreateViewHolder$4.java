@@ -11,17 +11,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lorrifen.R;
 import com.lorrifen.databinding.ItemMenuFooterBinding;
 
-import androidx.viewbinding.ViewBindings;
+import m4.l0_2;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import y6.q_2;
+
+import z6.i_2;
 import z6.j_2;
 
 /**
  * Stateless, so one shared INSTANCE serves every call to this ItemMenuFooterBinding.inflate
  * function.
  */
-final class MenuOptionsAdapter$onCreateViewHolder$4 extends FunctionReferenceImpl implements Function3 {
+final class MenuOptionsAdapter$onCreateViewHolder$4 extends i_2 implements q_2 {
   public static final MenuOptionsAdapter$onCreateViewHolder$4 INSTANCE = new MenuOptionsAdapter$onCreateViewHolder$4();
 
   public MenuOptionsAdapter$onCreateViewHolder$4() {
@@ -29,7 +30,7 @@ final class MenuOptionsAdapter$onCreateViewHolder$4 extends FunctionReferenceImp
   }
 
   @Override
-  public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+  public final Object d(Object inflaterArg, Object parentArg, Object attachArg) {
     LayoutInflater inflater = (LayoutInflater)inflaterArg;
     ViewGroup parent = (ViewGroup)parentArg;
     boolean attachToParent = ((Boolean)attachArg).booleanValue();
@@ -44,19 +45,19 @@ final class MenuOptionsAdapter$onCreateViewHolder$4 extends FunctionReferenceImp
     int missingId = R.id.button_instagram;
     // The lookups run in a fixed order. missingId is updated before each one, so the exception
     // names the first view that is absent.
-    ImageButton buttonInstagram = (ImageButton) ViewBindings.findChildViewById(view, R.id.button_instagram);
+    ImageButton buttonInstagram = (ImageButton) l0_2.d(view, R.id.button_instagram);
     if (buttonInstagram != null) {
       missingId = R.id.button_twitter;
-      ImageButton buttonTwitter = (ImageButton) ViewBindings.findChildViewById(view, R.id.button_twitter);
+      ImageButton buttonTwitter = (ImageButton) l0_2.d(view, R.id.button_twitter);
       if (buttonTwitter != null) {
         missingId = R.id.button_facebook;
-        ImageButton buttonFacebook = (ImageButton) ViewBindings.findChildViewById(view, R.id.button_facebook);
+        ImageButton buttonFacebook = (ImageButton) l0_2.d(view, R.id.button_facebook);
         if (buttonFacebook != null) {
           missingId = R.id.button_settings;
-          ImageButton buttonSettings = (ImageButton) ViewBindings.findChildViewById(view, R.id.button_settings);
+          ImageButton buttonSettings = (ImageButton) l0_2.d(view, R.id.button_settings);
           if (buttonSettings != null) {
             missingId = R.id.textView_entry_app_version;
-            TextView textViewEntryAppVersion = (TextView) ViewBindings.findChildViewById(view, R.id.textView_entry_app_version);
+            TextView textViewEntryAppVersion = (TextView) l0_2.d(view, R.id.textView_entry_app_version);
             if (textViewEntryAppVersion != null) {
               // The argument order is root, Instagram, Twitter, Facebook, settings, version text.
               // The root must be a ConstraintLayout.

@@ -23,7 +23,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+
+import y6.q_2;
 
 import z6.j_2;
 
@@ -162,12 +163,12 @@ public final class MenuOptionsAdapter extends RecyclerView.Adapter {
     return menuEntryViewHolder1;
   }
 
-  public static ViewBinding inflateBinding(ViewGroup parent, Function3 inflate) {
+  public static ViewBinding inflateBinding(ViewGroup parent, q_2 inflate) {
     LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
     j_2.d("layoutInflater", layoutInflater);
     // attachToParent is false because the list attaches the view itself. The parent is passed so
     // its layout params apply.
-    return (ViewBinding) inflate.invoke(layoutInflater, parent, Boolean.FALSE);
+    return (ViewBinding) inflate.d(layoutInflater, parent, Boolean.FALSE);
   }
 
   public static final class Companion {
