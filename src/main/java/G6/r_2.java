@@ -2,7 +2,7 @@ package G6;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text.StringsKt under the name the files use: I = isBlank, K = repeat, N = endsWith, H = equals (case-sensitive). */
+/** kotlin.text.StringsKt under the name the files use: I = isBlank, K = repeat, N = endsWith, H = equals (case-sensitive), L = replace. */
 public final class r_2 {
     private r_2() {
     }
@@ -21,5 +21,9 @@ public final class r_2 {
 
     public static boolean H(String first, String second) {
         return StringsKt.equals(first, second, false);
+    }
+
+    public static String L(String text, String oldValue, String newValue, boolean ignoreCase) {
+        return StringsKt.replace(text, oldValue, newValue, ignoreCase);
     }
 }

@@ -20,6 +20,10 @@ public final class s_2 implements SupportSQLiteQuery {
         query.bindString(index, value);
     }
 
+    public void o(int index) {
+        query.bindNull(index);
+    }
+
     public void f() {
         query.release();
     }

@@ -1,6 +1,7 @@
 package consent
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.text.Editable
 import android.text.Selection
 import android.view.inputmethod.InputConnection
@@ -76,6 +77,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import java.net.MalformedURLException
+import java.net.URL
 import java.net.SocketException
 import java.io.FileNotFoundException
 import java.nio.charset.StandardCharsets
@@ -246,6 +248,19 @@ class ConsentProvider(@JvmField val mode: Int) : StateObserver, FlagSource, Conf
             }
             ErrorLogger.log(errorType, 0, e, 14)
             throw FetchException(errorType)
+        }
+    }
+
+    /**
+     * Blocking GET of [url]: type 0 gives the body as UTF-8 text, type 1 the decoded image (null when it is not one).
+     * A missing file throws FileNotFoundException, like any HTTP error status.
+     */
+    private fun fetchResource(type: Int, url: String): Any? {
+        val connection = URL(url).openConnection()
+        connection.connectTimeout = 10000
+        connection.readTimeout = 10000
+        return connection.getInputStream().use { input ->
+            if (type == 0) input.readBytes().toString(Charsets.UTF_8) else BitmapFactory.decodeStream(input)
         }
     }
 

@@ -19,4 +19,9 @@ public class r0_2 implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         return factory.create(modelClass, extras);
     }
+
+    /** create(KClass, CreationExtras) as the consent code calls it. */
+    public <T extends p0_2> T c(E6.b_2<T> modelClass, Object extras) {
+        return factory.create(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
+    }
 }

@@ -1,6 +1,6 @@
 package app.consent;
 
-import app.store.ConsentStore;
+import store.ConsentStore;
 
 import com.inmobi.cmp.core.cmpapi.status.CmpStatus;
 import com.inmobi.cmp.core.cmpapi.status.DisplayStatus;

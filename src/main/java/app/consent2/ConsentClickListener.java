@@ -1,11 +1,11 @@
 package app.consent2;
 
-import adconsent.AdConsentFragment;
-import adconsent.AdsFlags;
+import gbc.DetailFragment;
+import gbc.ConsentManager;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
-import coroutines.MainDispatchers;
+import I6.A_2;
+import I6.I_2;
+import I6.T_2;
 
 import logging.ConsentLogger;
 
@@ -17,9 +17,8 @@ import config.AppConfig;
 import config.ConsentSettings;
 
 import support.ArrayHolder;
-import support.Fragment;
+import androidx.fragment.app.Fragment;
 
-import runtime.ConsentConstants;
 import runtime.Intrinsics;
 
 // Click handler of the consent dialog: 0 closes it, any other action saves the choice first.
@@ -34,7 +33,7 @@ public final class ConsentClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AdConsentFragment adConsentFragment;
+        DetailFragment adConsentFragment;
         switch (this.action) {
             case 0:
                 ConsentDialogFragment consentDialogFragment = this.owner;
@@ -72,18 +71,18 @@ public final class ConsentClickListener implements View.OnClickListener {
                     ArrayHolder arrayHolder = consentViewModel.consentManager;
                     ArrayHolder.setChoices(arrayHolder, 2, consentChoice, flagChoice);
                     if (consentViewModel.userSettings != null) {
-                        arrayHolder.setRevision(38);
-                        ConsentLogger.instance.info("onCCPAConsentGiven: " + ConsentConstants.TAG);
+                        String usPrivacy = arrayHolder.setRevision(38);
+                        ConsentLogger.instance.info("onCCPAConsentGiven: " + usPrivacy);
                     }
                     // The save runs on the io dispatcher. The dialog is dismissed and the activity
                     // finished without waiting for it.
-                    CoroutineLauncher.launch(MainDispatchers.main, CoroutineDispatchers.io, null, new SaveConsentBlock(consentViewModel, isChecked, null), 2);
-                    if (AdsFlags.adsEnabled) {
+                    A_2.q(T_2.y, I_2.b, null, new SaveConsentBlock(consentViewModel, isChecked, null), 2);
+                    if (ConsentManager.enabled) {
                         // Tag "e" must match the tag used when onViewCreated adds the ad consent
                         // fragment. That child exists only when ads are enabled.
                         Fragment findFragmentByTag = consentDialogFragment2.getChildFragmentManager().findFragmentByTag("e");
-                        if (findFragmentByTag instanceof AdConsentFragment) {
-                            adConsentFragment = (AdConsentFragment) findFragmentByTag;
+                        if (findFragmentByTag instanceof DetailFragment) {
+                            adConsentFragment = (DetailFragment) findFragmentByTag;
                         } else {
                             adConsentFragment = null;
                         }

@@ -1,25 +1,25 @@
 package app.consent2;
 
-import adconsent.AdConsentFragment;
-import adconsent.AdsFlags;
+import gbc.DetailFragment;
+import gbc.ConsentManager;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
-import html.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 
 import htmltags.HtmlTagHandler;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import clicks.IndexedClickListener;
+import app.partnerdetail.ActionClickListener;
 
 import consent.disclosure.StyledChoiceFragment;
 
 import app.viewmodel.ViewModelFactory;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import viewmodels.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.c_2;
 import com.lorrifen.R;
@@ -50,19 +50,19 @@ import androidx.lifecycle.ViewModelStore;
 import config.AppConfig;
 import config.ConsentSettings;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import support.ArrayHolder;
 import support.BackStackTransaction;
-import support.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
-import uiconfig.StyleSheet;
+import style.StyleSheet;
 import uiconfig.TextContent;
 import uiconfig.TranslationsSnapshot;
 
 import runtime.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Consent dialog whose texts, links and colours come from the view model's translations and
@@ -89,7 +89,7 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
         if (getActivity() != null) {
             ViewModelStore viewModelStore = getViewModelStore();
             ViewModelFactory viewModelFactory = new ViewModelFactory(3);
-            CreationExtras creationExtras = CreationExtras.EMPTY;
+            CreationExtras creationExtras = CreationExtras.Empty.INSTANCE;
             Intrinsics.checkNotNullParameter("defaultCreationExtras", creationExtras);
             ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, viewModelFactory, creationExtras);
             KClass modelClass = Reflection.getOrCreateKotlinClass(ConsentViewModel.class);
@@ -100,7 +100,7 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
             if (qualifiedName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
             }
-            viewModel = (ConsentViewModel) viewModelProvider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+            viewModel = (ConsentViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
         }
     }
 
@@ -128,7 +128,7 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
         this.scrollView = (NestedScrollView) view.findViewById(R.id.scrollView);
         FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.frame_container);
         this.frameContainer = frameLayout;
-        boolean adsEnabled = AdsFlags.adsEnabled;
+        boolean adsEnabled = ConsentManager.enabled;
         int gone = 8;
         int noChoice = 1;
         String ccpaFlag = null;
@@ -136,7 +136,7 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
         if (adsEnabled) {
             FragmentManager childFragmentManager = getChildFragmentManager();
             BackStackTransaction backStackTransaction = new BackStackTransaction(childFragmentManager);
-            backStackTransaction.add(R.id.frame_container, new AdConsentFragment(), "e", 1);
+            backStackTransaction.add(R.id.frame_container, new DetailFragment(), "e", 1);
             backStackTransaction.addToBackStack(null);
             backStackTransaction.commit(false);
         } else if (frameLayout != null) {
@@ -206,7 +206,7 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
             }
             // Appended after the body is set, so the extra text follows it. With ads disabled
             // nothing is appended.
-            textView4.append(AdsFlags.adsEnabled ? (String) consentViewModel4.imageCache.cache.value : "");
+            textView4.append(ConsentManager.enabled ? (String) consentViewModel4.imageCache.suffix.value : "");
         }
         TextView textView5 = this.policyView;
         if (textView5 != null) {
@@ -516,7 +516,7 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
             // 8 is View.GONE, so a hidden link takes no space. The click listener is attached
             // either way.
             view.setVisibility(visible ? 0 : 8);
-            view.setOnClickListener(new IndexedClickListener(this, 1, url));
+            view.setOnClickListener(new ActionClickListener(this, 1, url));
         }
     }
 

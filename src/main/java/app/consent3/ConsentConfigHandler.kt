@@ -29,8 +29,11 @@ import androidx.lifecycle.r0_2
 import androidx.lifecycle.t0_2
 import androidx.lifecycle.u0_2
 import androidx.work.OverwritingInputMerger
+import catalog.CategoryItem
 import com.google.android.gms.internal.ads.el
 import com.google.firebase.encoders.EncodingException
+import config.AppConfig
+import config.ConsentSettings
 import com.inmobi.cmp.core.model.portalconfig.GBCConsentValue
 import com.lorrifen.R
 import com.lorrifen.ads.AdsConsentCallback
@@ -65,12 +68,14 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.HttpsURLConnection
+import logging.ErrorLogger
 import k1.o
 import m.I_2
 import org.json.JSONException
 import org.json.JSONObject
 import p0.s_2
-import consent.z_2
+import consent.ConsentProvider
+import uiconfig.TextContent
 import s.S_2
 import s.r_2
 import z6.v
@@ -300,7 +305,7 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
                     )
                 } catch (e2: JSONException) {
                     // A malformed list yields an empty result rather than an exception.
-                    a6.a_2.a(7, 0, null, 30)
+                    ErrorLogger.log(7, 0, null, 30)
                     c6.e_2()
                 }
             }
@@ -308,17 +313,17 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
             else -> {
                 try {
                     third = JSONObject(s)
-                    b7.f_2(
+                    AppConfig(
                         parsePremiumProperties(),
                         parseCoreConfig(),
                         parseNonIabVendors(),
-                        z_2.i(s),
+                        ConsentProvider.parseUiLabels(s),
                         parseUiLabels(),
                         16,
                     )
                 } catch (e: JSONException) {
                     (first as AdsConsentCallback?)?.b(4)
-                    b7.f_2(null, null, null, null, null, 63)
+                    AppConfig(null, null, null, null, null, 63)
                 }
             }
         }
@@ -344,9 +349,9 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
         }
     }
 
-    fun parseCoreConfig(): b7.a_2 {
+    fun parseCoreConfig(): ConsentSettings {
         val obj = (third as JSONObject).getJSONObject("coreConfig")
-        return b7.a_2(
+        return ConsentSettings(
             obj.optString("inmobiAccountId"),
             android.support.v4.media.session.a_2.e("privacyMode", obj),
             android.support.v4.media.session.a_2.e("uspJurisdiction", obj),
@@ -430,12 +435,12 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
     fun parseNonIabVendors(): b7.e_2 {
         val nonIabVendors = (third as JSONObject).getJSONObject("nonIabVendorsInfo")
         val nonIABVendorList = nonIabVendors.optJSONArray("nonIabVendorList")
-        val nonIabVendorss = mutableListOf<b7.d_2>()
+        val nonIabVendorss = mutableListOf<CategoryItem>()
         nonIABVendorList?.let {
             (0 until nonIABVendorList.length()).forEachIndexed { _, index ->
                 nonIABVendorList.getJSONObject(index).let { mVendor ->
                     nonIabVendorss.add(
-                        b7.d_2(
+                        CategoryItem(
                             mVendor.optInt("vendorId"),
                             mVendor.optString("pCode"),
                             mVendor.optString("name"),
@@ -564,9 +569,9 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
         )
     }
 
-    fun parseUiLabels(): v7.n {
+    fun parseUiLabels(): TextContent {
         val obj = third as JSONObject
-        var premiumUiLabels: v7.n? = null
+        var premiumUiLabels: TextContent? = null
         obj.optJSONObject("premiumUiLabels")?.let { it ->
             val initScreenCustomLinks =
                 it
@@ -591,7 +596,7 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
             val uspAccessDataLinkText = it.optString("uspAccessDataLinkText")
             val uspPrivacyPolicyLinkText = it.optString("uspPrivacyPolicyLinkText")
             premiumUiLabels =
-                v7.n(
+                TextContent(
                     null,
                     null,
                     uspDnsTitle,
@@ -606,7 +611,7 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
                 )
         }
         // With no premiumUiLabels object, a label set with every field null is returned.
-        return premiumUiLabels ?: v7.n(null, null, null, null, null, null, null, null, null, null, 1023)
+        return premiumUiLabels ?: TextContent(null, null, null, null, null, null, null, null, null, null, 1023)
     }
 
     @Throws(IOException::class)

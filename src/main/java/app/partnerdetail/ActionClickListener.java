@@ -2,7 +2,7 @@ package app.partnerdetail;
 
 import choice.ChoiceItemFragment;
 
-import switchitem.SwitchItem;
+import app.ui.switchitem.SwitchItem;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -14,16 +14,16 @@ import android.view.View;
 
 import com.lorrifen.core.ui.list.ItemViewHolder;
 
-import m.i_2;
+import androidx.fragment.app.FragmentActivity;
 
-import u0.M_2;
-import u0.v;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import u0.a_2;
 
-import model.LinkItem;
+import app.translations.LinkItem;
 import model.StackItem;
 
-import y6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.consent2.ConsentDialogFragment;
 
@@ -89,22 +89,22 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3 -> {
                 ChoiceItemFragment choiceFragment = (ChoiceItemFragment) target;
                 StackItem stackItem = (StackItem) payload;
-                v f = choiceFragment.fragment;
+                Fragment f = choiceFragment.fragment;
                 // Leaving this labeled block skips the dialog; the lookup and the add both use the
                 // tag "d6.b", so the two must stay identical.
                 dialog:
                 {
-                    i_2 h = f.l();
+                    FragmentActivity h = f.getActivity();
                     if (h == null) break dialog;
                     // the stack dialog is shown only once
-                    if (h.y().D("d6.b") != null) break dialog;
+                    if (h.getSupportFragmentManager().findFragmentByTag("d6.b") != null) break dialog;
 
                     StackSwitchDialog dialog = new StackSwitchDialog();
                     Bundle argumentsBundle = new Bundle();
                     // The chosen stack's id is passed under the key "stack_id".
                     argumentsBundle.putInt("stack_id", stackItem.stackId);
                     dialog.a0(argumentsBundle);
-                    M_2 scr = h.y();
+                    FragmentManager scr = h.getSupportFragmentManager();
                     a_2 trans = new a_2(scr);
 
                     trans.g(0, dialog,
@@ -122,10 +122,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 int DEFAULT_VIEW_TYPE = ItemViewHolder.DEFAULT_VIEW_TYPE;
 
                 ItemViewHolder holderTop = (ItemViewHolder) target;
-                l_2 function = (l_2) payload;
-                int position = holderTop.b();
+                Function1 function = (Function1) payload;
+                int position = holderTop.getBindingAdapterPosition();
                 // A position of -1 is skipped rather than passed on.
-                if (position != -1) function.f(position);
+                if (position != -1) function.invoke(position);
             }
         }
     }

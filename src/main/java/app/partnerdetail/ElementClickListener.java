@@ -1,6 +1,6 @@
 package app.partnerdetail;
 
-import types.ItemTypes;
+import util.EnumUtils;
 
 import android.support.v4.media.session.a_2;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class ElementClickListener implements View.OnClickListener {
                 int switchItemType = partnerDetailArgs.switchItemType;
                 n1_2.o("switchItemType", switchItemType);
                 // The ordinal maps 0 to 8, 1 to 2, 2 to 10, and anything else to 8.
-                int ordinal = ItemTypes.ordinal(switchItemType);
+                int ordinal = EnumUtils.ordinal(switchItemType);
                 // element type whose name prefixes the logged id
                 int elementType = ordinal != 0 ? (ordinal != 1 ? (ordinal != 2 ? 8 : 10) : 2) : 8;
                 StringBuilder message = builder.append(a_2.a(elementType)).append("-id:");

@@ -15,16 +15,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.consent3.ConsentConfigHandler;
+import androidx.lifecycle.ViewModelProvider;
 
 import consent.disclosure.StyledChoiceFragment;
 
-import reflect.ClassRef;
-import reflect.ClassRefs;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import style.StyleSheet;
 
-import tracking.EventLogger;
+import logging.Logs;
 
 import util.EnumUtils;
 
@@ -89,8 +89,8 @@ public final class PartnerDetailFragment extends StyledChoiceFragment {
             ViewModelStore viewModelStore = activity.getViewModelStore();
             ViewModelFactory viewModelFactory = new ViewModelFactory(2);
             CreationExtras defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
-            ConsentConfigHandler viewModelProvider = new ConsentConfigHandler(viewModelStore, viewModelFactory, defaultViewModelCreationExtras);
-            ClassRef classRef = ClassRefs.classRefOf(PartnerDetailViewModel.class);
+            ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras);
+            KClass classRef = Reflection.getOrCreateKotlinClass(PartnerDetailViewModel.class);
             String canonicalName = com.bumptech.glide.c_2.r(classRef);
             // A null name is rejected before the key is built.
             if (canonicalName == null) {
@@ -98,7 +98,7 @@ public final class PartnerDetailFragment extends StyledChoiceFragment {
             }
             // The key uses the same "DefaultKey:" prefix plus canonical class name that androidx
             // ViewModelProvider uses by default.
-            this.viewModel = (PartnerDetailViewModel) viewModelProvider.getViewModel(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+            this.viewModel = (PartnerDetailViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), classRef);
         }
     }
 
@@ -125,7 +125,7 @@ public final class PartnerDetailFragment extends StyledChoiceFragment {
             elementType = 8;
         }
         // Logged on every view creation, so returning to this screen logs it again.
-        EventLogger.logEvent("expandElement", new StringBuilder().append(android.support.v4.media.session.a_2.a(elementType)).append("-id:").append(this.args.getElementId()).toString());
+        Logs.log("expandElement", new StringBuilder().append(android.support.v4.media.session.a_2.a(elementType)).append("-id:").append(this.args.getElementId()).toString());
         // Every lookup may yield null when the layout lacks that id, so each later use is
         // null-checked.
         this.logoImageView = (ImageView) view.findViewById(2131296912);

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import store.ConsentStore;
 
-import data.DisclosureRepository;
+import disclosure.DisclosureRepository;
 
 import text.TextBundle;
 

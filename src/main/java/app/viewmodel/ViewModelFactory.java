@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.settings.SettingsViewModel;
 
-import X2.TextBundle;
+import text.TextBundle;
 
 import app.options.ConfigHolder;
 
@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.state.ViewModelState;
 
-import app.config.ConfigEntry;
-import app.config.AppConfig;
+import b7.g_2;
+import config.AppConfig;
 
-import app.store.ConsentStore;
+import store.ConsentStore;
 import app.store.ConsentState;
 
 import com.google.android.gms.internal.ads.bd;
@@ -27,46 +27,46 @@ import app.partnerdetail.PartnerDetailViewModel;
 
 import app.net.Network;
 
-import app.di.ServiceLocator;
+import locator.ServiceLocator;
 
-import app.detail.DetailViewModel;
+import gbc.DetailViewModel;
 
 import app.list.ListViewModel;
 
-import app.logging.Logger2;
+import prefs.Logger2;
 
 import app.item.ItemViewModel;
 
-import app.coroutines.CoroutineContextHolder;
+import adtext.CoroutineContextHolder;
 
 import app.screen.ScreenViewModel;
 
 import app.wrapper.WrapperViewModel;
 
-import app.choices.ChoicesViewModel;
+import app.consent2.ConsentViewModel;
 
 import consent.ConsentProvider;
 
 import java.util.List;
 
-import app.core.AppState;
-import app.core.ConfigProvider;
+import state.AppState;
+import m5.j_2;
 
 import app.collections.CollectionsKt;
 
-import app.common.ArrayHolder;
+import support.ArrayHolder;
 import app.common.BooleanViewModel;
 
 import app.translations.LabelBundle;
 import app.translations.TextContent;
 import app.translations.LinkItem;
 import app.translations.TranslationsRoot;
-import app.translations.TranslationsSnapshot;
+import uiconfig.TranslationsSnapshot;
 import app.translations.ButtonTexts;
 import app.translations.ConsentTexts;
 import app.translations.SectionTexts;
 
-import app.disclosure.DisclosureRepository;
+import disclosure.DisclosureRepository;
 
 import app.internal.Intrinsics;
 
@@ -100,7 +100,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // Creates the disclosure repository on first use and stores it in ServiceLocator,
                 // so later kind 2 models share one instance.
                 if (ServiceLocator.disclosureRepository == null) {
-                    ArrayHolder arrayHolder = ServiceLocator.arrayHolder();
+                    ArrayHolder arrayHolder = ServiceLocator.networkHolder();
                     ConsentProvider consentProvider = ServiceLocator.consentProvider();
                     ArrayHolder network = new ArrayHolder(5);
                     ServiceLocator.disclosureRepository = new DisclosureRepository(arrayHolder, consentProvider, network);
@@ -116,9 +116,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 TextBundle textBundle = ServiceLocator.textBundle();
                 return new PartnerDetailViewModel(consentStore, disclosureRepository, textBundle);
             case 3:
-                ArrayHolder storageHolder = ServiceLocator.labelsHolder();
+                ArrayHolder storageHolder = ServiceLocator.storageHolder();
                 AppState appState = AppState.instance;
-                ConfigProvider configProvider = AppState.configProvider;
+                j_2 configProvider = AppState.callback;
                 TextBundle textBundle2 = ServiceLocator.textBundle();
                 // Each text prefers the local textContent value and falls back to translationsText
                 // only when the local one is empty. translationsText is checked only when a
@@ -185,17 +185,17 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 }
                 Logger2 logger2 = ServiceLocator.logger();
                 CoroutineContextHolder coroutineContextHolder = ServiceLocator.contextHolder();
-                return new SectionViewModel(storageHolder, configProvider, translationsSnapshot, sessionConfig, logger2, coroutineContextHolder);
+                return new ConsentViewModel(storageHolder, configProvider, translationsSnapshot, sessionConfig, logger2, coroutineContextHolder);
             case 4:
-                ArrayHolder holder = ServiceLocator.labelsHolder();
-                ConfigProvider source = AppState.configProvider;
+                ArrayHolder holder = ServiceLocator.storageHolder();
+                j_2 source = AppState.callback;
                 CoroutineContextHolder context = ServiceLocator.contextHolder();
                 AppConfig config = ServiceLocator.appConfig();
                 return new DetailViewModel(holder, source, context, config);
             case 5:
                 ConsentStore store = ServiceLocator.consentStore();
                 AppConfig config2 = ServiceLocator.appConfig();
-                ConfigEntry holder2 = ServiceLocator.appConfig().entry;
+                g_2 holder2 = ServiceLocator.appConfig().premiumProperties;
                 TextBundle source2 = ServiceLocator.textBundle();
                 ConfigHolder preferences = ServiceLocator.appConfig().settings.preferences();
                 // This branch takes storageItems, while kind 6 takes storageEntries; the two lists
@@ -359,13 +359,13 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 TextBundle source7 = ServiceLocator.textBundle();
                 // Unlike kinds 5 and 6, this branch takes its items from extras and its
                 // disclosures from disclosureEntries.
-                List items = ServiceLocator.appConfig().extras.items;
+                List items = ServiceLocator.appConfig().settings.stacks;
                 List network6 = ServiceLocator.appConfig().settings.networkItems;
                 List network7 = ServiceLocator.appConfig().settings.networkExtras;
                 List disclosure3 = ServiceLocator.appConfig().settings.disclosureEntries;
                 Integer limit2 = ServiceLocator.appConfig().settings.limit;
                 CoroutineContextHolder holder5 = ServiceLocator.contextHolder();
-                return new ChoicesViewModel(consentStore3, config6, source6, preferences3, ad2, source7, items, network6, network7, disclosure3, holder5);
+                return new SectionViewModel(consentStore3, config6, source6, preferences3, ad2, source7, items, network6, network7, disclosure3, holder5);
             case 9:
                 ConsentStore consentStore4 = ServiceLocator.consentStore();
                 AppConfig config8 = ServiceLocator.appConfig();

@@ -11,13 +11,13 @@ import com.lorrifen.core.analytics.Analytics
 import com.lorrifen.core.log.CrashlyticsReportingTree
 import com.onesignal.OneSignal
 import data.Repositories
-import fonts.FontSet
-import holder.ArrayHolder
+import style.FontSet
+import support.ArrayHolder
 import javax.inject.Inject
 import locale.LocaleResolver
 import locator.ActivityCallbacks
 import locator.ServiceLocator
-import logging.Logger
+import logging.ErrorLogger
 import mapper.GbcMapper
 import network.Network
 import observer.ActivityObserver
@@ -26,7 +26,7 @@ import repository.GeoIpRepository
 import repository.GvlRepository
 import state.AppState
 import timber.log.Timber
-import translations.TranslationsLoader
+import app.consent3.ConsentConfigHandler
 import vendors.GoogleVendorsRepository
 
 class App : Hilt_App() {
@@ -63,7 +63,7 @@ class App : Hilt_App() {
         // A code that fails the pattern leaves pCode null. That case is logged and all consent
         // setup below is skipped, while MobileAds still starts.
         val validPCode = pCode ?: run {
-            Logger.log(3)
+            ErrorLogger.log(3, 0, null, 14)
             null
         }
 
@@ -81,7 +81,7 @@ class App : Hilt_App() {
             val regularFont = styles.regularFont?.let {
                 ResourcesCompat.getFont(ServiceLocator.requireApplication(), it)
             }
-            ServiceLocator.fonts = FontSet(boldFont, regularFont)
+            ServiceLocator.fontSet = FontSet(boldFont, regularFont)
 
             // Repositories are created only once and then reused
             if (AppState.repositories == null) {
@@ -108,7 +108,7 @@ class App : Hilt_App() {
                         ServiceLocator.networkHolder(),
                         ServiceLocator.storageHolder(),
                         ServiceLocator.consentProvider(),
-                        TranslationsLoader(17, ServiceLocator.requireApplication(), ServiceLocator.locale()),
+                        ConsentConfigHandler(17, ServiceLocator.requireApplication(), ServiceLocator.locale()),
                         21
                     )
                 }

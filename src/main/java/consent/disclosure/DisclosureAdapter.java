@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import core.ServiceLocator;
+import locator.ServiceLocator;
 import style.FontSet;
 import style.StyleSheet;
 import z6.j_2;

@@ -13,7 +13,9 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.ServiceLocator;
+import com.lorrifen.R;
+
+import locator.ServiceLocator;
 import style.FontSet;
 import style.StyleSheet;
 import z6.j_2;

@@ -6,8 +6,6 @@ import I6.T_2;
 
 import android.view.View;
 
-import callback.ConsentListener;
-
 import com.inmobi.cmp.core.model.gbc.GoogleBasicConsents;
 import com.lorrifen.ads.AdsConsentCallback;
 
@@ -22,15 +20,15 @@ import gbc.DetailViewModel;
 
 import java.util.UUID;
 
-import m.i_2;
+import androidx.fragment.app.Fragment;
 
 import settings.SettingsFragment;
 
 import store.ConsentSession;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import u0.H_2;
-import u0.M_2;
-import u0.v;
 
 import z6.j_2;
 
@@ -63,7 +61,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                 // type, the Google basic consent update is skipped, but the store commit below
                 // still runs.
                 if (ConsentManager.enabled) {
-                    v child = consentFragment.m().D("e");
+                    Fragment child = consentFragment.m().findFragmentByTag("e");
                     DetailFragment detailFragment = child instanceof DetailFragment ? (DetailFragment) child : null;
                     if (detailFragment != null) {
                         DetailViewModel detailViewModel = detailFragment.viewModel;
@@ -80,12 +78,12 @@ public final class ConsentClickListener implements View.OnClickListener {
                             H_2 arrayHolder = detailViewModel.state;
                             ConsentManager.apply(arrayHolder.o(), consentSession);
                             arrayHolder.j(consentSession);
-                            ConsentListener listener = detailViewModel.callback;
+                            m5.j_2 listener = detailViewModel.callback;
                             if (listener != null) {
                                 // The callback is cast to AdsConsentCallback, so any other
                                 // ConsentListener implementation throws ClassCastException here.
                                 GoogleBasicConsents consents = ConsentManager.consents();
-                                ((AdsConsentCallback) listener).applyConsents(consents);
+                                ((AdsConsentCallback) listener).c(consents);
                             }
                             A_2.q(T_2.y, I_2.b, null, new AcceptAllJob(2, null, 0), 2);
                         }
@@ -109,7 +107,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                 // Reject only calls d0 on the embedded DetailFragment, if there is one, and saves
                 // preferences. The consent store is not committed on this path.
                 if (ConsentManager.enabled) {
-                    v child = consentFragment.m().D("e");
+                    Fragment child = consentFragment.m().findFragmentByTag("e");
                     DetailFragment detailFragment2 = child instanceof DetailFragment ? (DetailFragment) child : null;
                     if (detailFragment2 != null) {
                         detailFragment2.d0();
@@ -128,9 +126,9 @@ public final class ConsentClickListener implements View.OnClickListener {
             case 3:
                 j_2.e("this$0", consentFragment);
                 // With no host activity or no manager, the click does nothing.
-                i_2 activity = consentFragment.l();
+                FragmentActivity activity = consentFragment.l();
                 if (activity != null) {
-                    M_2 manager = activity.y();
+                    FragmentManager manager = activity.getSupportFragmentManager();
                     if (manager != null) {
                         u0.a_2 transaction = new u0.a_2(manager);
                         transaction.g(0, new SettingsFragment(), "P5.c", 1);
@@ -142,9 +140,9 @@ public final class ConsentClickListener implements View.OnClickListener {
                 return;
             default:
                 j_2.e("this$0", consentFragment);
-                i_2 activity2 = consentFragment.l();
+                FragmentActivity activity2 = consentFragment.l();
                 if (activity2 != null) {
-                    M_2 manager2 = activity2.y();
+                    FragmentManager manager2 = activity2.getSupportFragmentManager();
                     if (manager2 != null) {
                         u0.a_2 transaction2 = new u0.a_2(manager2);
                         transaction2.g(0, new DetailsFragment(), "G7.d", 1);

@@ -7,17 +7,17 @@ import app.ui.switchitem.SwitchAdapter;
 import app.ui.switchitem.SwitchItem;
 import app.viewmodel.ViewModelFactory;
 
-import catalog.AppConfig;
+import config.AppConfig;
 import catalog.CategoryItem;
 
 import com.lorrifen.R;
 
-import config.ConfigData;
-import config.ConfigHolder;
-import config.ConfigItem;
-import config.ConfigPurpose;
-import config.ConfigSection;
-import config.ConfigSpecialFeature;
+import vendorlist.ConsentConfig;
+import vendorlist.VendorEntry;
+import vendorlist.ItemData;
+import vendorlist.CategoryEntry;
+import vendorlist.LinkItemData;
+import vendorlist.FeatureEntry;
 
 import consent.disclosure.LoadDataJob;
 import consent.disclosure.StacksAdapter;
@@ -60,17 +60,17 @@ import androidx.lifecycle.j0;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.l_2;
+import androidx.fragment.app.Fragment;
 
 import m6.i_2;
 
 import store.ConsentStore;
 
-import theme.StyleSheet;
+import style.StyleSheet;
 import theme.ThemeConfig;
 
-import u0.M_2;
-import u0.v;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import util.TagBuilder;
 
@@ -115,11 +115,11 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
     @Override
     public final void E(Bundle bundle) {
         super.E(bundle);
-        l_2 activity = l();
+        FragmentActivity activity = l();
         // With no host activity, viewModel stays null and every later access to it in this class
         // throws.
         if (activity != null) {
-            ViewModelStore viewModelStore = activity.f();
+            ViewModelStore viewModelStore = activity.getViewModelStore();
             j_2.d("it.viewModelStore", viewModelStore);
             ViewModelFactory factory = new ViewModelFactory(8);
             y0.a_2 creationExtras = y0.a_2.b;
@@ -170,7 +170,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.fragmentContainer);
         this.fragmentContainer = frameLayout;
         if (ConsentManager.enabled) {
-            M_2 manager = m();
+            FragmentManager manager = m();
             u0.a_2 transaction = new u0.a_2(manager);
             // The tag "e" must match the one ConsentClickListener looks up for accept and reject.
             transaction.g(R.id.fragmentContainer, new DetailFragment(), "e", 1);
@@ -194,16 +194,16 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         }
         // The counts below read whatever consentStore.config and partners hold at the moment Q
         // runs.
-        ConfigData configData = sectionViewModel2.consentStore.config;
+        ConsentConfig configData = sectionViewModel2.consentStore.vendorList;
         // Only top-level holders, those with a null parent, count. A null config or a null holders
         // map counts as zero.
         int size = 0;
         if (configData != null) {
-            Map map = configData.holders;
+            Map map = configData.vendors;
             if (map != null) {
                 Map map2 = new LinkedHashMap<>();
                 for (Object obj : map.entrySet()) {
-                    if (((ConfigHolder) ((Map.Entry) obj).getValue()).parent == null) {
+                    if (((VendorEntry) ((Map.Entry) obj).getValue()).deletedAt == null) {
                         map2.put(((Map.Entry) obj).getKey(), ((Map.Entry) obj).getValue());
                     }
                 }
@@ -217,7 +217,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         // match.
         for (Object categoryItem : list) {
             Set ids = i_2.d0(((CategoryItem) categoryItem).ids);
-            List list2 = appConfig.selection.ids;
+            List list2 = appConfig.settings.networkItems;
             if (!(ids instanceof Collection) || !ids.isEmpty()) {
                 Iterator iterator = ids.iterator();
                 while (true) {
@@ -305,7 +305,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
             }
             textView7.setText(sectionViewModel9.themeProvider.current().title);
         }
-        TextView titleView = this.title;
+        TextView titleView = this.titleView;
         if (titleView != null) {
             SectionViewModel sectionViewModel10 = this.viewModel;
             if (sectionViewModel10 == null) {
@@ -347,7 +347,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         RecyclerView recyclerView = this.stacksRecycler;
         if (recyclerView != null) {
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             StacksAdapter stacksAdapter = this.stacksAdapter;
             if (stacksAdapter == null) {
                 j_2.j("stacksAdapter");
@@ -358,7 +358,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         RecyclerView recyclerView3 = this.vendorsRecycler;
         if (recyclerView3 != null) {
             recyclerView3.getContext();
-            recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext()));
             SectionViewModel sectionViewModel13 = this.viewModel;
             if (sectionViewModel13 == null) {
                 j_2.j("viewModel");
@@ -378,7 +378,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         RecyclerView recyclerView4 = this.purposesRecycler;
         if (recyclerView4 != null) {
             recyclerView4.getContext();
-            recyclerView4.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView4.setLayoutManager(new LinearLayoutManager(recyclerView4.getContext()));
             SectionViewModel sectionViewModel14 = this.viewModel;
             if (sectionViewModel14 == null) {
                 j_2.j("viewModel");
@@ -396,7 +396,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         RecyclerView recyclerView5 = this.topRecycler;
         if (recyclerView5 != null) {
             recyclerView5.getContext();
-            recyclerView5.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView5.setLayoutManager(new LinearLayoutManager(recyclerView5.getContext()));
             SectionViewModel sectionViewModel15 = this.viewModel;
             if (sectionViewModel15 == null) {
                 j_2.j("viewModel");
@@ -612,14 +612,14 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
 
     @Override
     public final void onItemChanged(SwitchItem switchItem) {
-        m.i_2 activity = l();
+        FragmentActivity activity = l();
         if (activity != null) {
-            ConfigItem configItem = switchItem.item;
-            if ((configItem instanceof ConfigSection) && activity.y().D("j") == null) {
-                M_2 manager = activity.y();
+            ItemData configItem = switchItem.data;
+            if ((configItem instanceof LinkItemData) && activity.getSupportFragmentManager().findFragmentByTag("j") == null) {
+                FragmentManager manager = activity.getSupportFragmentManager();
                 u0.a_2 transaction = new u0.a_2(manager);
-                String name = configItem.name;
-                ConfigSection configSection = (ConfigSection) configItem;
+                String name = configItem.label;
+                LinkItemData configSection = (LinkItemData) configItem;
                 String description = configSection.description();
                 String details = configSection.details();
                 SectionViewModel sectionViewModel = this.viewModel;
@@ -635,7 +635,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
                 }
                 // Passes the item's name, description, details, the theme's detail labels, the
                 // item id and the row index.
-                transaction.g(0, FragmentFactory.create(name, description, details, themeConfig.detailTitle, sectionViewModel2.themeProvider.current().detailBackLabel, configItem.id, switchItem.index, false, 1), "j", 1);
+                transaction.g(0, FragmentFactory.create(name, description, details, themeConfig.detailTitle, sectionViewModel2.themeProvider.current().detailBackLabel, configItem.id, switchItem.kind, false, 1), "j", 1);
                 transaction.e(false);
             }
         }
@@ -648,8 +648,8 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
             j_2.j("viewModel");
             throw null;
         }
-        ConfigItem configItem = switchItem.item;
-        boolean isPurpose = configItem instanceof ConfigPurpose;
+        ItemData configItem = switchItem.data;
+        boolean isPurpose = configItem instanceof CategoryEntry;
         ConsentStore consentStore = sectionViewModel.consentStore;
         if (isPurpose) {
             // The id is set when checked matches Boolean.TRUE and unset otherwise.
@@ -664,7 +664,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
             Analytics.log(switchItem.checked, TagBuilder.of("Purposes").append(configItem.id).toString());
             return;
         }
-        if (configItem instanceof ConfigSpecialFeature) {
+        if (configItem instanceof FeatureEntry) {
             if (j_2.a(switchItem.checked, Boolean.TRUE)) {
                 consentStore.specialFeatures.set(configItem.id);
             } else {
@@ -680,11 +680,11 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
      * host activity, both steps are skipped.
      */
     public final void closeScreen() {
-        m.i_2 activity = l();
-        M_2 manager;
-        v dialogFragment;
-        if (activity != null && (manager = activity.y()) != null) {
-            dialogFragment = manager.D("c");
+        FragmentActivity activity = l();
+        FragmentManager manager;
+        Fragment dialogFragment;
+        if (activity != null && (manager = activity.getSupportFragmentManager()) != null) {
+            dialogFragment = manager.findFragmentByTag("c");
         } else {
             dialogFragment = null;
         }

@@ -4,7 +4,7 @@ import app.ui.switchitem.SwitchItem;
 
 import android.view.View;
 
-import consent.ConsentStore;
+import store.ConsentStore;
 
 import java.util.Iterator;
 
@@ -48,12 +48,12 @@ public final class BulkToggleListener implements View.OnClickListener {
                 Iterator it = trackMenuModel.buildCaptionItems(i).iterator();
                 while (it.hasNext()) {
                     SwitchItem switchItem = (SwitchItem) it.next();
-                    consentStore.captionFlags.unset(switchItem.data.id);
+                    consentStore.purposes.unset(switchItem.data.id);
                 }
                 Iterator it2 = trackMenuModel.buildAudioItems(i).iterator();
                 while (it2.hasNext()) {
                     SwitchItem switchItem2 = (SwitchItem) it2.next();
-                    consentStore.audioFlags.unset(switchItem2.data.id);
+                    consentStore.specialFeatures.unset(switchItem2.data.id);
                 }
                 stackSwitchDialog.refreshItems();
                 return;
@@ -71,12 +71,12 @@ public final class BulkToggleListener implements View.OnClickListener {
                 Iterator it3 = trackMenuModel2.buildCaptionItems(i2).iterator();
                 while (it3.hasNext()) {
                     SwitchItem switchItem3 = (SwitchItem) it3.next();
-                    consentStore2.captionFlags.set(switchItem3.data.id);
+                    consentStore2.purposes.set(switchItem3.data.id);
                 }
                 Iterator it4 = trackMenuModel2.buildAudioItems(i2).iterator();
                 while (it4.hasNext()) {
                     SwitchItem switchItem4 = (SwitchItem) it4.next();
-                    consentStore2.audioFlags.set(switchItem4.data.id);
+                    consentStore2.specialFeatures.set(switchItem4.data.id);
                 }
                 stackSwitchDialog.refreshItems();
                 return;

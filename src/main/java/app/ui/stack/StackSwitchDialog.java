@@ -1,12 +1,12 @@
 package app.ui.stack;
 
-import app.ui.switchitem.DisclosureViewHolder;
+import app.ui.switchitem.SwitchAdapter;
 import app.ui.switchitem.SwitchActionListener;
 import app.ui.switchitem.SwitchItem;
 import app.viewmodel.ViewModelFactory;
 
-import consent.ConsentStore;
-import consent.consent.ConsentDialogs;
+import store.ConsentStore;
+import factory.FragmentFactory;
 import consent.disclosure.StyledChoiceFragment;
 import consent.screen.SectionViewModel;
 
@@ -26,16 +26,16 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.l_2;
+import androidx.fragment.app.FragmentActivity;
 
-import m.i_2;
+import androidx.fragment.app.FragmentManager;
 
-import u0.M_2;
+import com.lorrifen.R;
 
 import style.ScreenTexts;
 import style.StyleSheet;
 
-import util.TrackKind;
+import util.EnumUtils;
 
 import z6.e_2;
 import z6.j_2;
@@ -46,10 +46,10 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
-import model.LabelEntry;
-import model.LinkItemData;
-import model.ItemData;
-import model.LabelSet;
+import vendorlist.GroupEntry;
+import vendorlist.LinkItemData;
+import vendorlist.ItemData;
+import vendorlist.ConsentConfig;
 
 /**
  * Dialog listing the caption and audio switches of one stack, plus two buttons that change all of
@@ -62,7 +62,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
     public SectionViewModel optionsViewModel;
     public ConstraintLayout rootLayout;
     public RecyclerView switchList;
-    public DisclosureViewHolder switchAdapter;
+    public SwitchAdapter switchAdapter;
     public int stackId;
     public TextView titleView4;
     public TrackMenuModel viewModel;
@@ -71,7 +71,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
     public final void E(Bundle bundle) {
         // If there is no activity, both models stay null, and every later use throws.
         super.E(bundle);
-        l_2 activity = l();
+        FragmentActivity activity = l();
         if (activity != null) {
             // the list model is scoped to this fragment, the options model to the activity
             ViewModelStore viewModelStore = f();
@@ -89,7 +89,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
             // A fixed key per class makes the same store hand back the same instance on later
             // calls.
             this.viewModel = (TrackMenuModel) viewModelProvider.w(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
-            ViewModelStore activityStore = activity.f();
+            ViewModelStore activityStore = activity.getViewModelStore();
             j_2.d("it.viewModelStore", activityStore);
             ViewModelFactory activityFactory = new ViewModelFactory(8);
             j_2.e("defaultCreationExtras", extras);
@@ -156,7 +156,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
             j_2.j("optionsViewModel");
             throw null;
         }
-        sectionViewModel.dismissEvent.i(Boolean.TRUE);
+        sectionViewModel.stacksChanged.i(Boolean.TRUE);
     }
 
     /**
@@ -165,17 +165,17 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
      */
     @Override
     public final void onItemChanged(SwitchItem switchItem) {
-        i_2 activity = l();
+        FragmentActivity activity = l();
         if (activity != null) {
             ItemData itemData = switchItem.data;
-            if ((itemData instanceof LinkItemData) && activity.y().D("j") == null) {
-                M_2 fragmentManager = activity.y();
+            if ((itemData instanceof LinkItemData) && activity.getSupportFragmentManager().findFragmentByTag("j") == null) {
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 fragmentManager.getClass();
                 u0.a_2 transaction = new u0.a_2(fragmentManager);
                 String str = itemData.label;
                 LinkItemData linkItemData = (LinkItemData) itemData;
-                String url = linkItemData.getUrl();
-                String body = linkItemData.getBody();
+                String url = linkItemData.description();
+                String body = linkItemData.details();
                 TrackMenuModel trackMenuModel = this.viewModel;
                 if (trackMenuModel == null) {
                     j_2.j("viewModel");
@@ -189,7 +189,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
                 }
                 ScreenTexts texts2 = trackMenuModel2.labels.getTexts();
                 int kind = switchItem.kind;
-                transaction.g(0, ConsentDialogs.newInstance(str, url, body, texts.detailTitle, texts2.detailSubtitle, itemData.id, kind, false, 1), "j", 1);
+                transaction.g(0, FragmentFactory.create(str, url, body, texts.detailTitle, texts2.detailSubtitle, itemData.id, kind, false, 1), "j", 1);
                 transaction.e(false);
             }
         }
@@ -206,23 +206,23 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
             j_2.j("viewModel");
             throw null;
         }
-        int fromCode = TrackKind.fromCode(switchItem.kind);
+        int fromCode = EnumUtils.ordinal(switchItem.kind);
         ItemData itemData = switchItem.data;
         ConsentStore consentStore = trackMenuModel.state;
         if (fromCode != 4) {
             if (fromCode == 7) {
                 // Only Boolean.TRUE sets the flag; false or null unsets it.
-                if (j_2.a(switchItem.value, Boolean.TRUE)) {
-                    consentStore.audioFlags.set(itemData.id);
+                if (j_2.a(switchItem.checked, Boolean.TRUE)) {
+                    consentStore.specialFeatures.set(itemData.id);
                 } else {
-                    consentStore.audioFlags.unset(itemData.id);
+                    consentStore.specialFeatures.unset(itemData.id);
                 }
             }
-        } else if (j_2.a(switchItem.value, Boolean.TRUE)) {
+        } else if (j_2.a(switchItem.checked, Boolean.TRUE)) {
             // Same rule as the audio branch: only Boolean.TRUE sets the flag.
-            consentStore.captionFlags.set(itemData.id);
+            consentStore.purposes.set(itemData.id);
         } else {
-            consentStore.captionFlags.unset(itemData.id);
+            consentStore.purposes.unset(itemData.id);
         }
         TrackMenuModel trackMenuModel2 = this.viewModel;
         if (trackMenuModel2 != null) {
@@ -269,13 +269,13 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
         if (textView != null) {
             TrackMenuModel trackMenuModel = this.viewModel;
             if (trackMenuModel != null) {
-                LabelSet labelSet = trackMenuModel.state.labelSet;
+                ConsentConfig labelSet = trackMenuModel.state.vendorList;
                 Map entries;
                 ItemData labelEntry;
                 String label;
                 // Titles are keyed by the id as a string, e.g. stack 3 looks up "3". A missing
                 // set, map or entry leaves the title empty.
-                if (labelSet != null && (entries = labelSet.entries) != null && (labelEntry = (LabelEntry) entries.get(String.valueOf(i))) != null) {
+                if (labelSet != null && (entries = labelSet.groups) != null && (labelEntry = (GroupEntry) entries.get(String.valueOf(i))) != null) {
                     label = labelEntry.label;
                 } else {
                     label = null;
@@ -379,13 +379,13 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
             Integer num5 = styleSheet2 == null ? null : styleSheet2.secondaryColor;
             Integer num6 = styleSheet2 == null ? null : styleSheet2.primaryColor;
             Typeface typeface2 = this.bodyFont;
-            this.switchAdapter = new DisclosureViewHolder(arrayList, this, null, num3, num4, num5, num6, null, typeface2, 268);
+            this.switchAdapter = new SwitchAdapter(arrayList, this, null, num3, num4, num5, num6, null, typeface2, 268);
             RecyclerView recyclerView = this.switchList;
             if (recyclerView != null) {
                 recyclerView.getContext();
                 // 1 gives a vertical list.
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                DisclosureViewHolder disclosureViewHolder2 = this.switchAdapter;
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+                SwitchAdapter disclosureViewHolder2 = this.switchAdapter;
                 if (disclosureViewHolder2 == null) {
                     j_2.j("switchAdapter");
                     throw null;
@@ -435,7 +435,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
      * before Q has created the adapter.
      */
     public final void refreshItems() {
-        DisclosureViewHolder disclosureViewHolder = this.switchAdapter;
+        SwitchAdapter disclosureViewHolder = this.switchAdapter;
         if (disclosureViewHolder != null) {
             TrackMenuModel trackMenuModel = this.viewModel;
             if (trackMenuModel != null) {

@@ -4,14 +4,14 @@ import app.ui.switchitem.SwitchItem;
 
 import androidx.lifecycle.ViewModel;
 
-import consent.ConsentStore;
+import store.ConsentStore;
 
 import labels.LabelSet;
 
 import text.TextBundle;
 
-import tracks.AppConfig;
-import tracks.TrackGroup;
+import config.AppConfig;
+import catalog.CategoryItem;
 
 import util.DisclosureHost;
 
@@ -82,7 +82,7 @@ public final class TrackMenuModel extends ViewModel {
             // Categories that are currently active
             LinkedHashMap active = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) categories.entrySet()) {
-               if (store.categoryStates.contains(((CategoryEntry) entry.getValue()).id)) {
+               if (store.purposes.contains(((CategoryEntry) entry.getValue()).id)) {
                   active.put(entry.getKey(), entry.getValue());
                }
             }
@@ -152,9 +152,9 @@ public final class TrackMenuModel extends ViewModel {
 
                // Track groups are counted even when vendorList or its vendors are null, so a
                // category can appear with only track-group references.
-               Iterator groupIterator = this.repository.tracks.groups.iterator();
+               Iterator groupIterator = this.repository.catalog.items.iterator();
                while (groupIterator.hasNext()) {
-                  List ids = ((TrackGroup) groupIterator.next()).categoryIds;
+                  List ids = ((CategoryItem) groupIterator.next()).ids;
                   int matches;
                   if (ids instanceof Collection && ids.isEmpty()) {
                      matches = 0;
@@ -174,7 +174,7 @@ public final class TrackMenuModel extends ViewModel {
                if (count > 0) {
                   ItemData value = (ItemData) entry.getValue();
                   // checked is passed on as returned, and collectFlags skips null values.
-                  Boolean checked = store.categoryStates.get(((CategoryEntry) entry.getValue()).id);
+                  Boolean checked = store.purposes.get(((CategoryEntry) entry.getValue()).id);
                   LabelSet labelSet = this.labels.getLabels();
                   Integer vendorCount = count;
                   String text = labelSet.text;
@@ -202,7 +202,7 @@ public final class TrackMenuModel extends ViewModel {
             // Features that are currently active
             LinkedHashMap active = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) features.entrySet()) {
-               if (store.featureStates.contains(((FeatureEntry) entry.getValue()).id)) {
+               if (store.specialFeatures.contains(((FeatureEntry) entry.getValue()).id)) {
                   active.put(entry.getKey(), entry.getValue());
                }
             }
@@ -271,7 +271,7 @@ public final class TrackMenuModel extends ViewModel {
 
                if (count > 0) {
                   ItemData value = (ItemData) entry.getValue();
-                  Boolean checked = store.featureStates.get(((FeatureEntry) entry.getValue()).id);
+                  Boolean checked = store.specialFeatures.get(((FeatureEntry) entry.getValue()).id);
                   LabelSet labelSet = this.labels.getLabels();
                   Integer vendorCount = count;
                   String text = labelSet.text;

@@ -1,6 +1,6 @@
 package app.ui.switchitem;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.graphics.Typeface;
 import android.view.View;
@@ -14,7 +14,7 @@ import checks.NullChecks;
  * The view lookups run at construction, so a layout without tv_non_switch_label or item_divider
  * fails here rather than at bind time.
  */
-public final class NonSwitchViewHolder extends ViewHolderBase {
+public final class NonSwitchViewHolder extends RecyclerView.ViewHolder {
     public final View divider;
     public final TextView label;
 

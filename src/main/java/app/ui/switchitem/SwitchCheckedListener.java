@@ -6,12 +6,14 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import checks.NullChecks;
 
+import switchitem.SwitchItemHolder;
+
 public final class SwitchCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final SwitchItem switchItem;
-    public final SwitchAdapter owner;
+    public final SwitchItemHolder owner;
     public final String tag;
 
-    public SwitchCheckedListener(SwitchItem switchItem, SwitchAdapter ref, String tag) {
+    public SwitchCheckedListener(SwitchItem switchItem, SwitchItemHolder ref, String tag) {
         this.switchItem = switchItem;
         this.owner = ref;
         this.tag = tag;

@@ -1,6 +1,6 @@
 package app.ui.switchitem;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.graphics.Typeface;
 import android.view.View;
@@ -14,7 +14,7 @@ import checks.NullChecks;
  * A layout without tv_switch_description fails at construction. The second argument becomes the
  * normal color, the third the active one.
  */
-public final class SwitchDescriptionViewHolder extends ViewHolderBase {
+public final class SwitchDescriptionViewHolder extends RecyclerView.ViewHolder {
     public final TextView description;
 
     public final Integer colorActive;

@@ -1,6 +1,6 @@
 package app.ui.switchitem;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.graphics.Typeface;
 import android.view.View;
@@ -14,7 +14,7 @@ import checks.NullChecks;
  * Missing tv_switch_label or item_divider views fail at construction. The second argument is the
  * normal color, the third the active one.
  */
-public final class SwitchLabelViewHolder extends ViewHolderBase {
+public final class SwitchLabelViewHolder extends RecyclerView.ViewHolder {
     public final View divider;
     public final TextView label;
 

@@ -5,12 +5,16 @@ import S6.a_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-/** R8-merged helpers under the name the files use: s = kotlinx BuiltinSerializersKt.getNullable. */
+/** R8-merged helpers under the name the files use: s = kotlinx BuiltinSerializersKt.getNullable, r = KClass.getQualifiedName. */
 public final class c_2 {
     private c_2() {
     }
 
     public static <T> a_2<T> s(KSerializer<T> serializer) {
         return a_2.of(BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    public static String r(kotlin.reflect.KClass<?> kClass) {
+        return kClass.getQualifiedName();
     }
 }

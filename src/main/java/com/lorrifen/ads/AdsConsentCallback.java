@@ -4,15 +4,13 @@ import A7.d_2;
 
 import I0.a_2;
 
-import Z3.f_2;
+import locator.ServiceLocator;
 
 import a4.b_2;
 import a4.c_2;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.g0_2;
-import com.google.android.gms.internal.measurement.h0;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.inmobi.cmp.core.model.gbc.GoogleBasicConsents;
 import com.inmobi.cmp.core.model.portalconfig.GBCConsentValue;
@@ -129,17 +127,8 @@ public final class AdsConsentCallback implements j_2 {
         d_2.a.b(a_2.m("AdPersonalization: ", consents.getAdPersonalization().getValue()));
         d_2.a.b(a_2.m("AnalyticsStorage: ", consents.getAnalyticsStorage().getValue()));
 
-        // Lazily create the shared FirebaseAnalytics instance (double-checked locking)
-        if (a4.a_2.a == null) {
-            synchronized (a4.a_2.b) {
-                if (a4.a_2.a == null) {
-                    f_2 firebaseApp = f_2.c();
-                    firebaseApp.a();
-                    a4.a_2.a = FirebaseAnalytics.getInstance(firebaseApp.a);
-                }
-            }
-        }
-        FirebaseAnalytics firebaseAnalytics = a4.a_2.a;
+        // The shared FirebaseAnalytics instance
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(ServiceLocator.requireApplication());
         z6.j_2.b(firebaseAnalytics);
 
         // All four conversions run before the bundle is built. One unmapped value means no consent
@@ -206,8 +195,7 @@ public final class AdsConsentCallback implements j_2 {
             }
         }
 
-        g0_2 measurement = firebaseAnalytics.a;
-        // All four consent keys go to the measurement client in this single call.
-        measurement.f(new h0(measurement, bundle, 2));
+        // All four consents go to Firebase Analytics in this single call.
+        firebaseAnalytics.setConsent(c_2.toFirebase(consentMap));
     }
 }

@@ -1,0 +1,15 @@
+// Records the US-privacy choice just kept (off the main thread after the confirm tap).
+package app.consent2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+class SaveConsentBlock(
+    @JvmField val viewModel: ConsentViewModel,
+    @JvmField val optedOut: Boolean,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.preferenceStore.log("usPrivacyOptOut", optedOut.toString())
+    }
+}

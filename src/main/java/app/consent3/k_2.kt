@@ -1,0 +1,19 @@
+// Shim: data binding's StateFlowListener collection block under the name ConsentConfigHandler launches: collects the
+// flow for the owner's lifetime and hands each value to the bound listener.
+package app.consent3
+
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
+
+class k_2(
+    @JvmField val owner: LifecycleOwner,
+    @JvmField val flow: Flow<Any?>,
+    @JvmField val handler: ConsentConfigHandler,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        flow.collect { (handler.third as? n)?.c = it }
+    }
+}

@@ -1,0 +1,37 @@
+package gbc;
+
+import androidx.lifecycle.ViewModel;
+
+import adtext.CoroutineContextHolder;
+import config.AppConfig;
+import m5.j_2;
+import store.ConsentSession;
+import support.ArrayHolder;
+import u0.H_2;
+
+/**
+ * The Google basic consent section's state: its switch choices (restored from the storage, else the portal's
+ * defaults) and the app's callback.
+ */
+public final class DetailViewModel extends ViewModel {
+    public final ArrayHolder storage;
+    public final j_2 callback;
+    public final CoroutineContextHolder texts;
+    public final AppConfig config;
+    public final H_2<ConsentSession> state;
+
+    public DetailViewModel(ArrayHolder storage, j_2 callback, CoroutineContextHolder texts, AppConfig config) {
+        this.storage = storage;
+        this.callback = callback;
+        this.texts = texts;
+        this.config = config;
+        ConsentSession choices = new ConsentSession();
+        String saved = storage.getString(ArrayHolder.GOOGLE_BASIC_CONSENTS);
+        for (b7.b_2 purpose : config.settings.gbcConfig.applicablePurposes) {
+            choices.granted.put(purpose.id, saved.isEmpty()
+                    ? purpose.defaultValue == com.inmobi.cmp.core.model.portalconfig.GBCConsentValue.GRANTED
+                    : saved.contains(purpose.id + ":1"));
+        }
+        this.state = new H_2<>(choices);
+    }
+}

@@ -1,0 +1,24 @@
+// The portal's premium UI labels: the US-privacy (do not sell) texts and link labels, and custom links.
+package uiconfig
+
+class TextContent(
+    @JvmField val linksTitle: String? = null,
+    @JvmField val nonIabVendorsLabel: String? = null,
+    @JvmField val uspDnsTitle: String? = null,
+    @JvmField val uspDnsText: List<String>? = null,
+    @JvmField val uspDoNotSellToggleText: String? = null,
+    /** Label of the privacy policy link. */
+    @JvmField val titleLinkText: String? = null,
+    /** Label of the delete-data link. */
+    @JvmField val rejectLinkText: String? = null,
+    /** Label of the access-data link. */
+    @JvmField val descriptionLinkText: String? = null,
+    @JvmField val uspAcceptButton: String? = null,
+    @JvmField val customLinks: List<v7.o>? = null,
+) {
+    /** The parser's form: the trailing mask marks defaulted fields, which are passed as null here anyway. */
+    constructor(
+        a: String?, b: String?, c: String?, d: List<String>?, e: String?,
+        f: String?, g: String?, h: String?, i: String?, j: List<v7.o>?, mask: Int,
+    ) : this(a, b, c, d, e, f, g, h, i, j)
+}

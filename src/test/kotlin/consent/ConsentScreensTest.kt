@@ -1,0 +1,195 @@
+package consent
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.consent2.ConsentDialogFragment
+import app.consent3.ConsentConfigHandler
+import app.net.Network
+import app.partnerdetail.PartnerDetailFragment
+import app.ui.stack.StackSwitchDialog
+import cmp.CmpRepository
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentType
+import com.inmobi.cmp.ChoiceCmpActivity
+import com.inmobi.cmp.data.model.ChoiceStylesResources
+import com.inmobi.cmp.data.model.ThemeMode
+import com.lorrifen.R
+import com.lorrifen.ads.AdsConsentCallback
+import consent.screen.ConsentFragment
+import data.Repositories
+import locale.LocaleResolver
+import locator.ServiceLocator
+import mapper.GbcMapper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import provider.ResponseMapper
+import repository.GeoIpRepository
+import repository.GvlRepository
+import state.AppState
+import support.ArrayHolder
+import timber.log.Timber
+import vendors.GoogleVendorsRepository
+import java.time.Duration
+
+/** Job C1: the consent screens on the consent SDK stand-in, opened through its display entry (ChoiceCmp). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ConsentScreensTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun startConsentSdk() {
+        // The consent setup of App.onCreate.
+        AppState.callback = AdsConsentCallback.INSTANCE
+        AppState.repositories = null
+        ServiceLocator.application = app
+        ServiceLocator.styles = ChoiceStylesResources(ThemeMode.AUTO, 2131886080, 2131886081)
+        val locale = ServiceLocator.locale()
+        val holder = ServiceLocator.networkHolder()
+        val storage = ServiceLocator.storageHolder()
+        val provider = ServiceLocator.consentProvider()
+        ServiceLocator.gbcRepository = network.Network(locale, holder, storage, provider, GbcMapper(), 22)
+        ServiceLocator.geoIPRepository_ = GeoIpRepository(holder, provider, ResponseMapper(27))
+        AppState.repositories = Repositories(
+            storage, ServiceLocator.consentStore(), ServiceLocator.appConfig(),
+            GvlRepository(app, holder, locale, storage, provider, LocaleResolver(2, locale)),
+            CmpRepository(holder, storage, provider, ConsentConfigHandler(17, app, locale), 21),
+            ServiceLocator.network(), ServiceLocator.textBundle(), ServiceLocator.geoIPRepository_!!,
+            GoogleVendorsRepository(holder, storage, provider, ArrayHolder(6), 21), ServiceLocator.gbcRepository!!,
+        )
+        AppState.start()
+    }
+
+    /** Opens the consent screens the way the privacy-options link does and returns their host. */
+    private fun openScreens(): ChoiceCmpActivity {
+        val app = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        m5.i_2.b(app, true)
+        val host = Robolectric.buildActivity(ChoiceCmpActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        settle()
+        return host
+    }
+
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    private fun <T : DialogFragment> ChoiceCmpActivity.screen(tag: String) =
+        supportFragmentManager.findFragmentByTag(tag) as T
+
+    private fun RecyclerView.rows(): List<View> = (0 until adapter!!.itemCount).map { findViewHolderForAdapterPosition(it)!!.itemView }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun optionsScreenListsThePurposesAndAToggleChangesTheKeptChoice() {
+        val options = openScreens().screen<ConsentFragment>(ChoiceCmpActivity.SCREEN)
+        val purposes = options.requireView().findViewById<RecyclerView>(R.id.purposesRecyclerView).rows()
+        assertEquals(
+            listOf("Armazenar e/ou aceder a informações num dispositivo", "Utilizar dados limitados para selecionar anúncios",
+                "Criar perfis para publicidade personalizada", "Utilizar perfis para selecionar publicidade personalizada",
+                "Medir o desempenho da publicidade"),
+            purposes.map { it.text(R.id.tv_switch_label) },
+        )
+        purposes[2].findViewById<SwitchCompat>(R.id.switch_item).performClick()
+        assertEquals(true, ServiceLocator.consentStore().purposes[3])
+    }
+
+    @Test
+    fun acceptPassesTheGoogleBasicConsentsOnAndCloses() {
+        val host = openScreens()
+        host.screen<ConsentFragment>(ChoiceCmpActivity.SCREEN).requireView().findViewById<Button>(R.id.acceptButton).performClick()
+        settle()
+        assertEquals(
+            mapOf(ConsentType.AD_STORAGE to ConsentStatus.DENIED, ConsentType.ANALYTICS_STORAGE to ConsentStatus.GRANTED,
+                ConsentType.AD_USER_DATA to ConsentStatus.DENIED, ConsentType.AD_PERSONALIZATION to ConsentStatus.DENIED),
+            FirebaseAnalytics.getInstance(app).consent,
+        )
+        assertTrue(host.isFinishing)
+        assertFalse(AppState.needsConsent())
+    }
+
+    @Test
+    fun rejectClosesWithoutPassingTheGoogleConsents() {
+        FirebaseAnalytics.getInstance(app).consent.clear()
+        val host = openScreens()
+        host.screen<ConsentFragment>(ChoiceCmpActivity.SCREEN).requireView().findViewById<Button>(R.id.rejectButton).performClick()
+        settle()
+        assertTrue(FirebaseAnalytics.getInstance(app).consent.isEmpty())
+        assertTrue(host.isFinishing)
+    }
+
+    @Test
+    fun aPartnerOpensItsDetail() {
+        val host = openScreens()
+        host.screen<ConsentFragment>(ChoiceCmpActivity.SCREEN).requireView().findViewById<View>(R.id.partnersContainer).performClick()
+        settle()
+        val partners = host.screen<DialogFragment>("P5.c").requireView().findViewById<RecyclerView>(R.id.consentList).rows()
+        partners.first { (it as TextView).text == "Medições Digitais SA" }.performClick()
+        settle()
+        val detail = host.screen<PartnerDetailFragment>("partner_detail").requireView()
+        assertEquals("Medições Digitais SA", detail.text(R.id.toolbarTitle))
+        assertEquals("Armazenar e/ou aceder a informações num dispositivo, Medir o desempenho da publicidade", detail.text(R.id.tv_row1))
+    }
+
+    @Test
+    fun aStackOpensItsSwitchDialogAndAllOffTurnsItsItemsOff() {
+        val host = openScreens()
+        val stacks = host.screen<ConsentFragment>(ChoiceCmpActivity.SCREEN).requireView().findViewById<RecyclerView>(R.id.stacksRecyclerView)
+        stacks.rows()[0].performClick()
+        settle()
+        val dialog = host.screen<StackSwitchDialog>("d6.b").requireView()
+        assertEquals("Publicidade personalizada", dialog.text(R.id.section_activity_title))
+        dialog.findViewById<Button>(R.id.button_disable_all).performClick()
+        assertEquals(listOf(true, true), listOf(3, 4).map { ServiceLocator.consentStore().purposes[it] })
+        dialog.findViewById<Button>(R.id.button_enable_all).performClick()
+        assertEquals(listOf(false, false), listOf(3, 4).map { ServiceLocator.consentStore().purposes[it] })
+        settle()
+        val switches = dialog.findViewById<RecyclerView>(R.id.recycler_switches).rows()
+        assertEquals(listOf(false, false), switches.map { it.findViewById<SwitchCompat>(R.id.switch_item).isChecked })
+    }
+
+    @Test
+    fun theUsPrivacyConfirmKeepsTheOptOut() {
+        System.setProperty("lorrifen.consentCountry", "US")
+        AppState.start()
+        System.clearProperty("lorrifen.consentCountry")
+        val host = openScreens()
+        val screen = host.screen<ConsentDialogFragment>(ChoiceCmpActivity.SCREEN).requireView()
+        screen.findViewById<CheckBox>(R.id.checkbox_consent).performClick()
+        screen.findViewById<Button>(R.id.btnView_accept).performClick()
+        settle()
+        assertEquals("1YYN", ServiceLocator.storageHolder().setRevision(ArrayHolder.US_PRIVACY))
+        assertTrue(host.isFinishing)
+    }
+
+    @Test
+    fun aBadPortalConfigReportsItsErrorCode() {
+        val logged = mutableListOf<String>()
+        Timber.plant(object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                logged += message
+            }
+        })
+        val config = Network().apply { config = ConsentConfigHandler(AdsConsentCallback.INSTANCE, null, null, 0).c("{\"coreConfig\":") as config.AppConfig }
+        Timber.uprootAll()
+        assertEquals(listOf("onCmpError: UNKNOWN_CONFIG"), logged)
+        assertNotNull(config.config.settings)
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Crashlytics' CurrentTimeProvider.
+package settings
+
+interface ConfigContext {
+    fun getCurrentTimeMillis(): Long
+}
