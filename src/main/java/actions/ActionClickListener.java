@@ -32,7 +32,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import support.DialogFragment;
 
-import dialogs.ConsentDialog;
+import dialog.ConsentDialog;
 
 import settings.SettingsFragment;
 

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelStore;
@@ -17,9 +16,10 @@ import androidx.lifecycle.ViewModelStore;
  * member of the files' name (E = onCreate, F = onCreateView, Q = onViewCreated), whose own body is the real one;
  * a screen may also override the real names (onCreateView without the saved state). D is the arguments; l, m, n, X,
  * f, a0, c0, r, h0 are getActivity, getChildFragmentManager, getContext, requireContext, getViewModelStore,
- * setArguments, startActivity, getString and setStyle(STYLE_NORMAL, theme); d0, e0 and dismissInternal dismiss.
+ * setArguments, startActivity, getString and setStyle(STYLE_NORMAL, theme); d0 and e0 dismiss (support.DialogFragment
+ * has dismissInternal).
  */
-public class n extends DialogFragment {
+public class n extends support.DialogFragment {
     public Bundle D;
 
     @Override
@@ -101,13 +101,5 @@ public class n extends DialogFragment {
 
     public final void e0(boolean allowStateLoss, boolean fromOnDismiss) {
         dismissInternal(allowStateLoss, fromOnDismiss);
-    }
-
-    public final void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
-        if (allowStateLoss) {
-            dismissAllowingStateLoss();
-        } else {
-            dismiss();
-        }
     }
 }
