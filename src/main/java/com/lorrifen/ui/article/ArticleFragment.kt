@@ -135,7 +135,7 @@ class ArticleFragment : Hilt_ArticleFragment() {
             }
             injectCloseButtonMenuProvider()
             // Closing pops back to the feed and keeps it, dropping every article stacked above it.
-            setClickListener(viewLifecycleOwner) { findNavController().popBackStack(R.id.feedFragment, false) }
+            setClickListener(viewLifecycleOwner) { findNavController().popBackStack(R.id.loadingFragment, false) }
 
             imagesGalleryAdapter = ImagesGalleryAdapter {
                 // A click does nothing until the gallery has a value. If the position is outside
