@@ -1,6 +1,7 @@
 package observer;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -41,6 +42,7 @@ public final class FragmentObserver implements Observer<List>, DisclosureHost {
         list.setAdapter(new DisclosureAdapter(disclosures));
         dialog.setContentView(view);
         dialog.show();
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         fragment.applyActionButtonStyle();
     }
 
