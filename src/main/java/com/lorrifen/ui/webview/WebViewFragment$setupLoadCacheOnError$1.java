@@ -2,8 +2,7 @@ package com.lorrifen.ui.webview;
 
 import G6.r_2;
 
-import a6.a_2;
-
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceError;
@@ -14,7 +13,7 @@ import android.webkit.WebViewClient;
 import com.lorrifen.ads.AdsConsent;
 import com.lorrifen.core.ui.StartActivityKt;
 
-import m.i_2;
+import logging.ErrorLogger;
 
 import z6.j_2;
 
@@ -46,12 +45,12 @@ public final class WebViewFragment$setupLoadCacheOnError$1 extends WebViewClient
         // Exact string match: a query or trailing slash falls through to the host check below.
         if (j_2.a(url.toString(), "https://m.newsportal.example/privacy-options")) {
             AdsConsent.INSTANCE.getClass();
-            i_2 activity = this.this$0.V();
+            Activity activity = this.this$0.requireActivity();
             m5.i_2 consent = m5.i_2.a;
             if (m5.i_2.k()) {
                 m5.i_2.b(activity, true);
             } else {
-                a_2.a(5, 0, null, 30);
+                ErrorLogger.log(5, 0, null, 30);
             }
         } else if (j_2.a(url.getScheme(), "mailto")) {
             Intent intent = new Intent("android.intent.action.SENDTO");
