@@ -17,7 +17,7 @@ class ArticleHeadlineViewHolder(binding: ViewBinding) :
     ItemViewHolder<ArticleElements, LayoutHeadlineBinding>(binding) {
 
     override fun bind(data: ArticleElements) {
-        withBinding {
+        withBinding { with(it) {
             if (data is ArticleElements.HeadlineUI) {
                 headlineUi = HeadlineUI(
                     data.headline,
@@ -40,6 +40,7 @@ class ArticleHeadlineViewHolder(binding: ViewBinding) :
                     }
                 }
             }
+        }
         }
     }
 
