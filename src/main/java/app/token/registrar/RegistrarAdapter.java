@@ -1,8 +1,8 @@
 package app.token.registrar;
 
 import app.consent3.ConsentConfigHandler;
-import app.consent3.ConsentReference;
-import app.consent3.ConsentSource;
+import app.consent3.i_2;
+import app.consent3.n;
 import app.consent3.ReferenceFactory;
 import app.dispatch.ConsentDispatch;
 
@@ -166,11 +166,11 @@ public final class RegistrarAdapter
   }
 
   @Override
-  public ConsentReference createReference(ConsentSource consentSource, int requestCode, ReferenceQueue referenceQueue) {
+  public n createReference(i_2 consentSource, int requestCode, ReferenceQueue referenceQueue) {
     // A null queue fails here, before any handler is built.
     NullChecks.checkNotNull(referenceQueue);
     // Only the third field of the new handler is returned; the handler itself is not kept.
-    return (ConsentReference) new ConsentConfigHandler(
+    return (n) new ConsentConfigHandler(
         consentSource, requestCode,
         referenceQueue).third;
   }

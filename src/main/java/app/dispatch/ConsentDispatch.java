@@ -1,0 +1,11 @@
+// The holder of the encoder that RegistrarAdapter's transport role reads (missing from the first commit); nothing sets it.
+package app.dispatch;
+
+import app.consent3.ConsentConfigHandler;
+
+public final class ConsentDispatch {
+    public static ConsentConfigHandler consentHandler;
+
+    private ConsentDispatch() {
+    }
+}
