@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 /**
  * androidx.databinding.ViewDataBinding under the name the binding classes use, with their member
  * names: d = executeBindings, h = hasPendingBindings, j() = invalidateAll, m = onFieldChange (local
- * field id, field id, object), e = executePendingBindings, o() = requestRebind,
+ * field id, field id, object), e = executeBindingsOn (an included binding run by its container), o() = requestRebind,
  * p = setLifecycleOwner, q = setRootTag, r = updateLiveDataRegistration, a = notifyPropertyChanged,
  * l = mapBindings, i = inflate; field j is the containing binding, o is the SDK level.
  */
@@ -59,7 +59,7 @@ public abstract class i_2 extends ViewDataBinding {
     }
 
     public final void e() {
-        executePendingBindings();
+        executeBindingsOn(this);
     }
 
     @Override
