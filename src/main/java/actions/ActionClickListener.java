@@ -15,10 +15,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.android.material.datepicker.k_2;
 import com.lorrifen.R;
 import com.lorrifen.models.Article;
 import com.lorrifen.ui.article.ArticleFragment;
+import com.lorrifen.ui.article.ArticleViewModel;
 import com.lorrifen.ui.article.ShareData;
 import com.lorrifen.ui.article.ShareKt;
 import com.lorrifen.ui.custom.TabIndicatorLayout;
@@ -60,16 +63,14 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                KProperty[] imageDelegates = ImagesGalleryFragment.properties;
                 ImagesGalleryFragment imagesGalleryFragment = (ImagesGalleryFragment) this.target;
                 Intrinsics.checkNotNullParameter("this$0", imagesGalleryFragment);
-                ShareKt.share(imagesGalleryFragment, ((ImagesGalleryFragmentArgs) imagesGalleryFragment.args$delegate.getValue()).shareData);
+                ShareKt.share(imagesGalleryFragment, ImagesGalleryFragmentArgs.fromBundle(imagesGalleryFragment.requireArguments()).getShareData());
                 return;
             case 1:
-                KProperty[] videoDelegates = VideoGalleryFragment.delegatedProperties;
                 VideoGalleryFragment videoGalleryFragment = (VideoGalleryFragment) this.target;
                 Intrinsics.checkNotNullParameter("this$0", videoGalleryFragment);
-                ShareKt.share(videoGalleryFragment, ((VideoGalleryFragmentArgs) videoGalleryFragment.navArgs.getValue()).shareData);
+                ShareKt.share(videoGalleryFragment, VideoGalleryFragmentArgs.fromBundle(videoGalleryFragment.requireArguments()).shareData);
                 return;
             case 2:
                 KProperty[] quizDelegates = QuizFragment.delegatedProperties;
@@ -140,12 +141,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((k_2) this.target).k0();
                 throw null;
             case 8:
-                KProperty[] articleDelegates = ArticleFragment.bindingProperties;
                 ArticleFragment articleFragment = (ArticleFragment) this.target;
                 Intrinsics.checkNotNullParameter("this$0", articleFragment);
                 // Share data is built from the article currently held in the view model's state.
                 // Both headline and url must be non-null.
-                Article article = (Article) articleFragment.getViewModel().articleState.flow.getValue();
+                Article article = new ViewModelProvider(articleFragment).get(ArticleViewModel.class).getArticle().getValue();
                 Intrinsics.checkNotNullParameter("article", article);
                 String headline = article.headline;
                 Intrinsics.checkNotNullParameter("headline", headline);

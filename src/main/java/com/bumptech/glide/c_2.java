@@ -5,7 +5,7 @@ import S6.a_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-/** R8-merged helpers under the name the files use: s = kotlinx BuiltinSerializersKt.getNullable, r = KClass.getQualifiedName. */
+/** R8-merged helpers under the name the files use: s = kotlinx BuiltinSerializersKt.getNullable, r = KClass.getQualifiedName, g = kotlin.ResultKt.createFailure. */
 public final class c_2 {
     private c_2() {
     }
@@ -16,5 +16,10 @@ public final class c_2 {
 
     public static String r(kotlin.reflect.KClass<?> kClass) {
         return kClass.getQualifiedName();
+    }
+
+    /** kotlin.ResultKt.createFailure: a failed Result's value for the throwable. */
+    public static Object g(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
     }
 }

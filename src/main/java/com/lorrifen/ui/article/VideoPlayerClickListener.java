@@ -10,7 +10,7 @@ import com.lorrifen.ui.gallery.VideoGalleryViewModel;
 
 import kotlin.Pair;
 
-import m7.l_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import z6.j_2;
 
@@ -64,6 +64,6 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
         } else {
             imageKey = null;
         }
-        l_2.l(articleFragment).m(new ArticleFragmentDirections.ActionToVideoGalleryFragment(article, imageKey, articleFragment.createShareData()));
+        NavHostFragment.findNavController(articleFragment).navigate(new ArticleFragmentDirections.ActionToVideoGalleryFragment(article, imageKey, articleFragment.createShareData()));
     }
 }

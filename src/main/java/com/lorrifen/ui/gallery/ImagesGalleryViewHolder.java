@@ -18,7 +18,7 @@ public final class ImagesGalleryViewHolder extends ItemViewHolder<String, ItemGa
      * binding this holder keeps.
      */
     @Override
-    public final void bind(Object value) {
+    public final void bind(String value) {
         String imageUri = (String) value;
 
         withBinding(new ImagesGalleryViewHolder$bind$1(imageUri));
