@@ -17,7 +17,7 @@ import java.util.List;
  * for the count, or getItemCount throws NullPointerException.
  */
 public final class NewsFeedAdapter extends FragmentStateAdapter {
-    public List<Category> items;
+    public List<Category> items = java.util.Collections.emptyList();
 
     @Override
     public final int getItemCount() {

@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.lorrifen.core.HeadlinesRepository
 import com.lorrifen.models.Headline
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import timber.log.Timber
 
@@ -33,6 +34,9 @@ class CategoryFeedPagingSource(
                 prevKey = null,
                 nextKey = if (headlines.size == 10) page + 10 else null
             )
+        } catch (e: CancellationException) {
+            // A load cancelled by a newer refresh is no load error.
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "error loading feed for $slug")
             // Reported on the event flow as well as in the returned error.
