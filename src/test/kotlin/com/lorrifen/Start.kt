@@ -1,0 +1,87 @@
+package com.lorrifen
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import java.awt.image.BufferedImage
+import java.io.File
+import java.nio.file.Path
+import java.time.Duration
+import javax.imageio.ImageIO
+import newsserver.NewsServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
+
+/**
+ * The start (README): the news server stand-in, then the app as Android starts it in its host,
+ * Robolectric: the manifest's Application, then the activity that the launcher intent (or, with
+ * -Dstart.uri, an ACTION_VIEW intent for that URI) resolves to. The main looper runs for
+ * -Dstart.seconds (default 6); then the app's log is printed and the window is written as a PNG
+ * (-Dstart.png, default target/start.png). It clicks nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Start {
+    @Test
+    fun start() {
+        val server = NewsServer.start(0, Path.of("stubs/news-server/data"), true)
+        System.setProperty("lorrifen.newsBaseUrl", "http://127.0.0.1:${server.address.port}/v2")
+        try {
+            val context = ApplicationProvider.getApplicationContext<App>()
+            // The device is a phone with a WebView.
+            shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_WEBVIEW, true)
+            val uri = System.getProperty("start.uri").orEmpty()
+            val intent = if (uri.isEmpty()) {
+                context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            } else {
+                Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(context.packageName)
+            }
+            val activityInfo = context.packageManager.resolveActivity(intent, 0)!!.activityInfo
+            intent.setClassName(activityInfo.packageName, activityInfo.name)
+            println("Start: ${context.javaClass.name}, $intent")
+            @Suppress("UNCHECKED_CAST")
+            val activityClass = Class.forName(activityInfo.name) as Class<Activity>
+            val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+
+            val seconds = System.getProperty("start.seconds", "6").toInt()
+            repeat(seconds * 10) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(100)
+            }
+
+            println("---- app log (Timber, as sent to the crash log) ----")
+            FirebaseCrashlytics.getInstance().logLines.forEach(::println)
+            println("---- android.util.Log ----")
+            ShadowLog.getLogs().forEach { println("${it.type}/${it.tag}: ${it.msg}" + (it.throwable?.let { t -> " $t" } ?: "")) }
+
+            val png = File(System.getProperty("start.png", "target/start.png"))
+            writePng(activity, png)
+            println("Window: ${png.absolutePath}")
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    private fun writePng(activity: Activity, file: File) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val image = BufferedImage(bitmap.width, bitmap.height, BufferedImage.TYPE_INT_ARGB)
+        image.setRGB(0, 0, bitmap.width, bitmap.height, pixels, 0, bitmap.width)
+        file.parentFile?.mkdirs()
+        ImageIO.write(image, "png", file)
+    }
+}
