@@ -5,6 +5,8 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.ads.MobileAds
+import com.lorrifen.core.log.CrashlyticsReportingTree
 import com.lorrifen.ui.MainActivity
 import com.onesignal.OneSignal
 import com.sun.net.httpserver.HttpServer
@@ -66,7 +68,10 @@ class StartTest {
     @Test
     fun startReachesTheFeedWithTheDeferredSetupDoneOnce() {
         preferences.edit().putBoolean("IsFirstTime_Key", false).commit()
-        // App.onCreate ran the consent setup with its p-code.
+        // App.onCreate ran whole: crash-log tree, push and ads SDKs, and the consent setup with its p-code.
+        assertTrue(Timber.forest().any { it is CrashlyticsReportingTree })
+        assertEquals("YOUR_ONESIGNAL_APP_ID", OneSignal.appId)
+        assertTrue(MobileAds.initialized)
         assertSame(app, ServiceLocator.application)
         assertNotNull(AppState.repositories)
 
