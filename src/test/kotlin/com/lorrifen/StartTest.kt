@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.ads.MobileAds
 import com.lorrifen.core.log.CrashlyticsReportingTree
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import state.AppState
 import timber.log.Timber
 
@@ -108,5 +111,25 @@ class StartTest {
         val noAds = launch()
         assertFalse(noAds.appOpenAdLoader.shown)
         assertNull(noAds.appOpenAdLoader.ad)
+    }
+
+    @Test
+    fun appOpenAdLoadsOnResumeAndShowsOncePerProcess() {
+        preferences.edit().putBoolean("IsFirstTime_Key", false).commit()
+        val loader = launch().appOpenAdLoader
+
+        val dialog = ShadowDialog.getLatestDialog()
+        val content = dialog.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as TextView
+        assertEquals("App open ad", content.text)
+        assertTrue(loader.shown)
+        // A tap counts as a click: the ad is let go and the dialog closes.
+        content.performClick()
+        assertNull(loader.ad)
+
+        // A second activity in the same process reaches loadingFragment and resumes: no load, no show.
+        launch()
+        assertFalse(loader.loading)
+        assertNull(loader.ad)
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
     }
 }
