@@ -9,6 +9,7 @@ import com.lorrifen.models.Category
 import com.lorrifen.models.NewsResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -31,6 +32,9 @@ class CategoriesRepository(
     dispatcher: CoroutineDispatcher,
 ) {
     private val scope = CoroutineScope(dispatcher)
+
+    // The asset seeding, which a fetch waits for so that the older asset can't overwrite its copy.
+    private lateinit var seeding: Job
 
     val categories = cache.dao.observeCategories()
         .filterNotNull()
@@ -62,6 +66,7 @@ class CategoriesRepository(
      * unchanged.
      */
     suspend fun fetchAndCacheResponse(): Unit = withContext(scope.coroutineContext) {
+        seeding.join()
         val response = try {
             post(newsClient, NewsApiPath.categoriesList)
         } catch (e: Exception) {
@@ -91,7 +96,7 @@ class CategoriesRepository(
 
     init {
         // Seeds from the asset. The timestamp check keeps it from replacing a newer cached copy.
-        scope.launch {
+        seeding = scope.launch {
             val response = try {
                 readCategoriesAsset()
             } catch (e: Exception) {
