@@ -24,6 +24,8 @@ class CrashlyticsReportingTreeTest {
     fun logLinesReachTheCrashLogAndOnlyNonNetworkThrowablesAreRecorded() {
         crashlytics.logLines.clear()
         crashlytics.recordedExceptions.clear()
+        // Tests that start the app leave its tree planted.
+        Timber.uprootAll()
         Timber.plant(CrashlyticsReportingTree())
         val bug = IllegalStateException("bug")
 
