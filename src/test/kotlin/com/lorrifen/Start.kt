@@ -7,6 +7,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.webkit.WebView
+import androidx.core.view.allViews
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.awt.image.BufferedImage
@@ -59,6 +61,9 @@ class Start {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 Thread.sleep(100)
             }
+            // Robolectric's WebView loads nothing: each page is reported finished, as a device's WebView does.
+            activity.window.decorView.allViews.filterIsInstance<WebView>().forEach { it.webViewClient.onPageFinished(it, it.url) }
+            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
             println("---- app log (Timber, as sent to the crash log) ----")
             FirebaseCrashlytics.getInstance().logLines.forEach(::println)

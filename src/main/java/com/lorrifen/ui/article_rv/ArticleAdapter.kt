@@ -42,7 +42,7 @@ class ArticleAdapter(
     val onImageShareClick: (images: List<ArticleMedia>, position: Int, shareData: ShareData) -> Unit,
     val onVideoShareClick: (video: ArticleMedia, image: String?, shareData: ShareData) -> Unit,
     val onHeadlineShareClick: (title: String, link: String) -> Unit,
-    val onRecommendedClick: (ArticleNavigationHook.Callback.Article) -> Unit
+    val onRecommendedClick: (ArticleNavigationHook.Callback) -> Unit
 ) : ItemsListAdapter<ArticleElements, ItemViewHolder<in ArticleElements, *>>(ArticleElementsDiffItemCallback()) {
 
     companion object {

@@ -20,6 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
@@ -51,8 +52,8 @@ class ArticleFragment: Hilt_ArticleFragment() {
         binding.setLifecycleOwner(viewLifecycleOwner)
 
         setClickListener(viewLifecycleOwner) {
-            // Pops back to the main graph; false keeps that destination on the stack.
-            findNavController().popBackStack(R.id.nav_graph_main, false)
+            // Pops back to the feed; false keeps that destination on the stack.
+            findNavController().popBackStack(R.id.loadingFragment, false)
         }
 
         injectCloseButtonMenuProvider()
@@ -116,6 +117,7 @@ class ArticleFragment: Hilt_ArticleFragment() {
 
         // send the screen name for each headline element
         viewModel.items
+            .mapNotNull { it.firstOrNull() }
             .filterIsInstance<ArticleElements.HeadlineUI>()
             .onEach { ui ->
                 viewModel.screenNameEventSender.send(ui.headline.url)

@@ -1,0 +1,183 @@
+package com.lorrifen.ui.article
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.dailymotion.android.player.sdk.PlayerWebView
+import com.lorrifen.App
+import com.lorrifen.R
+import com.lorrifen.databinding.FragmentArticleBinding
+import com.lorrifen.databinding.FragmentArticleRvBinding
+import com.lorrifen.databinding.LayoutGalleryImagesBinding
+import com.lorrifen.ui.MainActivity
+import com.lorrifen.ui.article_rv.ArticleElements
+import com.lorrifen.ui.article_rv.ArticleAdapter
+import com.sun.net.httpserver.HttpServer
+import java.nio.file.Path
+import java.time.Duration
+import newsserver.NewsServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import timber.log.Timber
+
+/** A1-A5: the article screens, galleries and share, opened from the started app by an article link. */
+@RunWith(RobolectricTestRunner::class)
+class ArticleTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private lateinit var server: HttpServer
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun startServer() {
+        server = NewsServer.start(0, Path.of("stubs/news-server/data"), false)
+        System.setProperty("lorrifen.newsBaseUrl", "http://127.0.0.1:${server.address.port}/v2")
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_WEBVIEW, true)
+        app.getSharedPreferences("com.lorrifen.pt_preferences", Context.MODE_PRIVATE).edit()
+            .putBoolean("IsFirstTime_Key", false).putBoolean("show_ads", false).commit()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop(0)
+        Timber.uprootAll()
+    }
+
+    /** Starts the app with an article link, as the README's start command does. */
+    private fun open(id: Int): Fragment {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://m.newsportal.example/ultima-hora/$id/x"))
+            .setClassName(app, MainActivity::class.java.name)
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idle(3)
+        return screen()
+    }
+
+    private fun screen(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        .childFragmentManager.primaryNavigationFragment!!
+
+    private fun <T : ViewDataBinding> binding(view: View): T = DataBindingUtil.getBinding(view)!!
+
+    private fun idle(seconds: Int) = repeat(seconds * 10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    private fun RecyclerView.clickRow(position: Int) {
+        scrollToPosition(position)
+        idle(1)
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle(2)
+    }
+
+    /** A link tapped in the article's WebView, as the WebView hands it to its client. */
+    private fun tapLink(webView: WebView, url: String) {
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(webView.webViewClient.shouldOverrideUrlLoading(webView, request))
+    }
+
+    @Test
+    fun webViewArticleShowsTheArticleAndARelatedTapOpensIt() {
+        val binding = binding<FragmentArticleBinding>(open(1002).requireView())
+
+        assertEquals(R.id.articleFragment, activity.navController.currentDestination?.id)
+        assertEquals("Novo horário dos comboios entra em vigor", binding.headlineLayout.titleView.text.toString())
+        assertTrue(shadowOf(binding.contentWebView).lastLoadDataWithBaseURL.data.contains("<p>Novo horário dos comboios entra em vigor.</p>"))
+        assertEquals("1 de 2", binding.galleryImagesLayout.counterView.text.toString())
+        assertEquals(4, binding.recyclerView.adapter!!.itemCount)
+
+        binding.recyclerView.clickRow(0)
+        assertEquals(R.id.articleRvFragment, activity.navController.currentDestination?.id)
+        assertEquals(1001L, activity.navController.currentBackStackEntry!!.arguments!!.getLong("articleId"))
+    }
+
+    @Test
+    fun recyclerViewArticleShowsTheArticleAndARecommendedTapOpensIt() {
+        val webView = binding<FragmentArticleBinding>(open(1001).requireView()).contentWebView
+        // A same-site link in the WebView article opens the RecyclerView article in the app.
+        tapLink(webView, "https://www.newsportal.example/ultima-hora/1002/x")
+        idle(3)
+        assertEquals(R.id.articleRvFragment, activity.navController.currentDestination?.id)
+        val list = binding<FragmentArticleRvBinding>(screen().requireView()).recyclerView
+        val items = (list.adapter as ArticleAdapter).currentList
+
+        assertEquals("Novo horário dos comboios entra em vigor", (items[0] as ArticleElements.HeadlineUI).headline.headline)
+        assertEquals(2, (items[2] as ArticleElements.ImagesGallery).viewModel.medias.size)
+        assertTrue((items[3] as ArticleElements.Body).content.contains("Novo horário"))
+        assertEquals(4, items.count { it is ArticleElements.Recommended })
+
+        list.clickRow(items.size - 1)
+        assertEquals(R.id.articleRvFragment, activity.navController.currentDestination?.id)
+        val last = items.last() as ArticleElements.Recommended
+        assertEquals(last.headline.id, activity.navController.currentBackStackEntry!!.arguments!!.getLong("articleId"))
+    }
+
+    @Test
+    fun imageGalleryShowsTheNextImageAndCounterAfterASwipe() {
+        val article = binding<FragmentArticleBinding>(open(1002).requireView())
+        article.galleryImagesLayout.imagesList.clickRow(0)
+        assertEquals(R.id.imagesGalleryFragment, activity.navController.currentDestination?.id)
+        val gallery = binding<LayoutGalleryImagesBinding>(screen().requireView())
+        assertEquals("1 de 2", gallery.counterView.text.toString())
+
+        gallery.imagesList.smoothScrollToPosition(1)
+        idle(2)
+        assertEquals("2 de 2", gallery.counterView.text.toString())
+        assertTrue(gallery.titleView.text.toString().startsWith("Pormenor"))
+    }
+
+    @Test
+    fun videoGalleryHandsTheMediaIdToThePlayer() {
+        val article = binding<FragmentArticleBinding>(open(1003).requireView())
+        article.videoGalleryLayout.thumbnailView.performClick()
+        idle(2)
+        assertEquals(R.id.videoGalleryFragment, activity.navController.currentDestination?.id)
+        val root = screen().requireView() as android.view.ViewGroup
+        val player = (0 until root.childCount).map(root::getChildAt).filterIsInstance<PlayerWebView>().single()
+        assertEquals("x1003vid", player.loadedParams["video"])
+    }
+
+    @Test
+    fun shareFiresAChooserWithTheTitleAndUrl() {
+        binding<FragmentArticleBinding>(open(1001).requireView()).shareButton.performClick()
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text.contains("Chuva forte fecha estradas no interior"))
+        assertTrue(text.contains("https://m.newsportal.example/ultima-hora/1001/chuva-forte-fecha-estradas-no-interior"))
+    }
+
+    @Test
+    fun otherSiteLinkFiresAViewIntent() {
+        val webView = binding<FragmentArticleBinding>(open(1001).requireView()).contentWebView
+        shadowOf(app).clearNextStartedActivities()
+        tapLink(webView, "https://elsewhere.example/page")
+        idle(1)
+        val view = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("https://elsewhere.example/page", view.dataString)
+        assertEquals(R.id.articleFragment, activity.navController.currentDestination?.id)
+    }
+}
