@@ -2,7 +2,7 @@ package A7;
 
 import timber.log.Timber;
 
-/** timber.log.Timber under the name the files use: a is the Forest; b = d (debug), c = i (info). */
+/** timber.log.Timber under the name the files use: a is the Forest; b = d (debug), c = i (info), e = e (error with its throwable). */
 public final class d_2 {
     public static final Forest a = new Forest();
 
@@ -16,6 +16,10 @@ public final class d_2 {
 
         public void c(String message) {
             Timber.i(message);
+        }
+
+        public void e(Throwable t, String message) {
+            Timber.e(t, message);
         }
     }
 }

@@ -2,14 +2,22 @@ package com.lorrifen.ui.bindings;
 
 import G6.MatcherMatchResult;
 import G6.d_2;
+import G6.j_2;
 import G6.r_2;
 
+import a5.MessageBuilder;
+
+import android.support.v4.media.session.a_2;
 import android.webkit.WebView;
 
 import com.lorrifen.utils.ArticleContentFixer;
 
-import okhttp3.HttpUrl;
+import D6.IntProgression;
 
+import e7.HttpUrl;
+import e7.m_2;
+
+import java.util.List;
 import java.util.regex.Matcher;
 
 import z6.Intrinsics;
@@ -34,7 +42,7 @@ public abstract class WebViewBindingsKt {
         }
         ArticleContentFixer.Companion.getClass();
         try {
-            Matcher matcher = ArticleContentFixer.embedRegex.toPattern().matcher(content);
+            Matcher matcher = ArticleContentFixer.embedRegex.y.matcher(content);
             Intrinsics.d("matcher(...)", matcher);
             MatcherMatchResult matchResult = null;
             if (matcher.find(0)) {
@@ -56,19 +64,45 @@ public abstract class WebViewBindingsKt {
                     Intrinsics.e("<this>", embedUrl);
                     HttpUrl url = null;
                     try {
-                        url = HttpUrl.get(embedUrl);
+                        m_2 builder = new m_2();
+                        builder.d(null, embedUrl);
+                        url = builder.b();
                     } catch (IllegalArgumentException e) {
                         // Not a valid URL; the content is left unchanged.
                     }
                     // The host comparison is exact, so a bare facebook.com link is not rewritten.
-                    if (url != null && Intrinsics.a(url.host(), "www.facebook.com")) {
-                        String postUrl = url.queryParameter("href");
+                    if (url != null && Intrinsics.a(url.d, "www.facebook.com")) {
+                        List list = url.g;
+                        String postUrl = null;
+                        if (list != null) {
+                            // Query names and values alternate; look for the "href" parameter.
+                            IntProgression progression = a_2.G(a_2.I(0, list.size()), 2);
+                            int index = progression.y;
+                            int last = progression.z;
+                            int step = progression.A;
+                            // The loop runs only for a non-empty progression. It stops at the
+                            // first "href" name or after the last index.
+                            if (step > 0 && index <= last || step < 0 && last <= index) {
+                                while (true) {
+                                    if (!"href".equals(list.get(index))) {
+                                        if (index == last) {
+                                            break;
+                                        } else {
+                                            index += step;
+                                        }
+                                    } else {
+                                        postUrl = (String) list.get(index + 1);
+                                        break;
+                                    }
+                                }
+                            }
+                        }
                         if (postUrl != null) {
                             // postUrl is escaped because it lands inside a double-quoted
                             // attribute. The matched span is replaced by the SDK script and a
                             // fb-post div.
                             String embedHtml = "<script async defer src=\"https://connect.facebook.net/en_US/sdk.js#xfbml=1&version=v15.0\"></script><div class=\"fb-post\" data-href=\"" + escapeAttribute(postUrl) + "\" data-width=\"500\"></div>";
-                            content = content.substring(0, matchResult.a.start()) + embedHtml + content.substring(matchResult.a.end());
+                            content = j_2.e0(content, a_2.I(matchResult.a.start(), matchResult.a.end()), embedHtml).toString();
                         }
                     }
                 }
@@ -76,7 +110,7 @@ public abstract class WebViewBindingsKt {
         } catch (Exception e) {
             // Any failure while rewriting is only logged, and the unmodified content is still
             // loaded.
-            timber.log.Timber.e(e, "error trying to fix content: [" + content + "]");
+            A7.d_2.a.e(e, MessageBuilder.concat("error trying to fix content: [", content, "]"));
         }
         // baseUrl lets relative links and resources in the article resolve.
         webView.loadDataWithBaseURL(baseUrl, content, "text/html", "UTF-8", null);

@@ -22,6 +22,7 @@ import com.lorrifen.databinding.LayoutGalleryImagesBinding
 import com.lorrifen.ui.MainActivity
 import com.lorrifen.ui.article_rv.ArticleElements
 import com.lorrifen.ui.article_rv.ArticleAdapter
+import com.lorrifen.ui.bindings.WebViewBindingsKt
 import com.sun.net.httpserver.HttpServer
 import java.nio.file.Path
 import java.time.Duration
@@ -179,5 +180,17 @@ class ArticleTest {
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("https://elsewhere.example/page", view.dataString)
         assertEquals(R.id.articleFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun facebookPostEmbedIsLoadedAsTheSdkPostMarkup() {
+        val webView = WebView(app)
+        val embed = "<iframe src=\"https://www.facebook.com/plugins/post.php?width=500&href=https%3A%2F%2Fwww.facebook.com%2Fp%2F1\"></iframe>"
+        WebViewBindingsKt.loadArticleContent(webView, "<p>a</p>$embed<p>b</p>", "https://m.newsportal.example/x")
+        assertEquals(
+            "<p>a</p><script async defer src=\"https://connect.facebook.net/en_US/sdk.js#xfbml=1&version=v15.0\"></script>" +
+                "<div class=\"fb-post\" data-href=\"https://www.facebook.com/p/1\" data-width=\"500\"></div><p>b</p>",
+            shadowOf(webView).lastLoadDataWithBaseURL.data,
+        )
     }
 }

@@ -1,9 +1,12 @@
 package android.support.v4.media.session;
 
+import D6.IntProgression;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -17,10 +20,18 @@ import l6.c_2;
 /**
  * R8-merged helpers under the name the files use: y = kotlin.LazyKt.lazy(mode, initializer); the consent code's
  * JSON readers e (string array) and b (int array), empty when the key is absent; a = the name of a consent
- * analytics element type.
+ * analytics element type; I = kotlin.ranges.RangesKt.until, G = RangesKt.step (on D6.IntProgression).
  */
 public final class a_2 {
     private a_2() {
+    }
+
+    public static IntProgression I(int from, int to) {
+        return new IntProgression(RangesKt.until(from, to));
+    }
+
+    public static IntProgression G(IntProgression progression, int step) {
+        return new IntProgression(RangesKt.step(kotlin.ranges.IntProgression.Companion.fromClosedRange(progression.y, progression.z, progression.A), step));
     }
 
     public static <T> c_2<T> y(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
