@@ -126,7 +126,7 @@ class FeedAndDrawerTest {
     }
 
     @Test
-    fun drawerListsCategoriesAndPagesAndItsEntriesSelectNavigateAndOpenOutside() {
+    fun drawerListsCategoriesAndPagesAndItsEntriesSelectNavigateOpenOutsideAndOpenSettings() {
         val toolbar = activity.binding.toolbar
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.filterIsInstance<ImageButton>().single().performClick()
         // The drawer slides in as it is drawn.
@@ -153,5 +153,8 @@ class FeedAndDrawerTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals(context.getString(R.string.facebook_url), started.dataString)
+
+        activity.findViewById<View>(R.id.button_settings).performClick()
+        waitFor { navController().currentDestination?.id == R.id.quizFragment }
     }
 }
