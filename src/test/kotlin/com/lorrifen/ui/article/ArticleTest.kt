@@ -18,6 +18,7 @@ import com.lorrifen.App
 import com.lorrifen.R
 import com.lorrifen.databinding.FragmentArticleBinding
 import com.lorrifen.databinding.FragmentArticleRvBinding
+import com.lorrifen.databinding.ItemArticleBodyBinding
 import com.lorrifen.databinding.LayoutGalleryImagesBinding
 import com.lorrifen.ui.MainActivity
 import com.lorrifen.ui.article_rv.ArticleElements
@@ -116,10 +117,7 @@ class ArticleTest {
 
     @Test
     fun recyclerViewArticleShowsTheArticleAndARecommendedTapOpensIt() {
-        val webView = binding<FragmentArticleBinding>(open(1001).requireView()).contentWebView
-        // A same-site link in the WebView article opens the RecyclerView article in the app.
-        tapLink(webView, "https://www.newsportal.example/ultima-hora/1002/x")
-        idle(3)
+        binding<FragmentArticleBinding>(open(1001).requireView()).recyclerView.clickRow(0)
         assertEquals(R.id.articleRvFragment, activity.navController.currentDestination?.id)
         val list = binding<FragmentArticleRvBinding>(screen().requireView()).recyclerView
         val items = (list.adapter as ArticleAdapter).currentList
@@ -171,15 +169,24 @@ class ArticleTest {
     }
 
     @Test
-    fun otherSiteLinkFiresAViewIntent() {
+    fun sameSiteLinkStaysInTheAppAndAnotherFiresAViewIntent() {
         val webView = binding<FragmentArticleBinding>(open(1001).requireView()).contentWebView
-        shadowOf(app).clearNextStartedActivities()
-        tapLink(webView, "https://elsewhere.example/page")
+        tapLink(webView, "https://www.newsportal.example/ultima-hora/1003/x")
+        idle(3)
+        assertEquals(R.id.articleRvFragment, activity.navController.currentDestination?.id)
+        assertEquals(1003L, activity.navController.currentBackStackEntry!!.arguments!!.getLong("articleId"))
+
+        // The RecyclerView article's body hands its links on in the same way.
+        val list = binding<FragmentArticleRvBinding>(screen().requireView()).recyclerView
+        val body = (list.adapter as ArticleAdapter).currentList.indexOfFirst { it is ArticleElements.Body }
+        list.scrollToPosition(body)
         idle(1)
+        shadowOf(app).clearNextStartedActivities()
+        tapLink(binding<ItemArticleBodyBinding>(list.findViewHolderForAdapterPosition(body)!!.itemView).webView, "https://elsewhere.example/page")
         val view = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("https://elsewhere.example/page", view.dataString)
-        assertEquals(R.id.articleFragment, activity.navController.currentDestination?.id)
+        assertEquals(R.id.articleRvFragment, activity.navController.currentDestination?.id)
     }
 
     @Test
