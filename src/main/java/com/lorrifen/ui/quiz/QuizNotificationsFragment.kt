@@ -29,9 +29,9 @@ class QuizNotificationsFragment : Hilt_QuizNotificationsFragment() {
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) {
-        // Re-reads the real state after the dialog. A denial sets the value back to false, so the
+        // Takes the dialog's answer, not the push state. A denial sets the value back to false, so the
         // collector does not ask again.
-        viewModel.enabledState.value = areNotificationsEnabled()
+        viewModel.enabledState.value = it
     }
 
     private val settingsLauncher = registerForActivityResult(
