@@ -61,23 +61,41 @@ class ArticleTest {
         Timber.uprootAll()
     }
 
-    /** Starts the app with an article link, as the README's start command does. */
-    private fun open(id: Int): Fragment {
+    /** Starts the app with an article link, as the README's start command does: the WebView article. */
+    private fun open(id: Int): FragmentArticleBinding {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://m.newsportal.example/ultima-hora/$id/x"))
             .setClassName(app, MainActivity::class.java.name)
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        idle(3)
-        return screen()
+        idleUntil { activity.navController.currentDestination?.id == R.id.articleFragment }
+        val binding = binding<FragmentArticleBinding>(screen().requireView())
+        idleUntil { binding.recyclerView.adapter!!.itemCount > 0 }
+        return binding
     }
+
+    /** The RecyclerView article's list, once its article has come. */
+    private fun rvList(): RecyclerView {
+        idleUntil { activity.navController.currentDestination?.id == R.id.articleRvFragment }
+        val list = binding<FragmentArticleRvBinding>(screen().requireView()).recyclerView
+        idleUntil { rvItems(list).any { it is ArticleElements.Body } }
+        return list
+    }
+
+    private fun rvItems(list: RecyclerView) = (list.adapter as ArticleAdapter).currentList
 
     private fun screen(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         .childFragmentManager.primaryNavigationFragment!!
 
     private fun <T : ViewDataBinding> binding(view: View): T = DataBindingUtil.getBinding(view)!!
 
-    private fun idle(seconds: Int) = repeat(seconds * 10) {
+    private fun idle(seconds: Number) = repeat((seconds.toDouble() * 10).toInt()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(20)
+    }
+
+    /** Runs the main looper until the article's data has come from the stand-in server (some 10 s at most). */
+    private fun idleUntil(loaded: () -> Boolean) {
+        repeat(100) { if (!loaded()) idle(0.1) }
+        assertTrue(loaded())
     }
 
     private fun RecyclerView.clickRow(position: Int) {
@@ -102,7 +120,7 @@ class ArticleTest {
 
     @Test
     fun webViewArticleShowsTheArticleAndARelatedTapOpensIt() {
-        val binding = binding<FragmentArticleBinding>(open(1002).requireView())
+        val binding = open(1002)
 
         assertEquals(R.id.articleFragment, activity.navController.currentDestination?.id)
         assertEquals("Novo horário dos comboios entra em vigor", binding.headlineLayout.titleView.text.toString())
@@ -117,10 +135,9 @@ class ArticleTest {
 
     @Test
     fun recyclerViewArticleShowsTheArticleAndARecommendedTapOpensIt() {
-        binding<FragmentArticleBinding>(open(1001).requireView()).recyclerView.clickRow(0)
-        assertEquals(R.id.articleRvFragment, activity.navController.currentDestination?.id)
-        val list = binding<FragmentArticleRvBinding>(screen().requireView()).recyclerView
-        val items = (list.adapter as ArticleAdapter).currentList
+        open(1001).recyclerView.clickRow(0)
+        val list = rvList()
+        val items = rvItems(list)
 
         assertEquals("Novo horário dos comboios entra em vigor", (items[0] as ArticleElements.HeadlineUI).headline.headline)
         assertEquals(2, (items[2] as ArticleElements.ImagesGallery).viewModel.medias.size)
@@ -135,7 +152,7 @@ class ArticleTest {
 
     @Test
     fun imageGalleryShowsTheNextImageAndCounterAfterASwipe() {
-        val article = binding<FragmentArticleBinding>(open(1002).requireView())
+        val article = open(1002)
         article.galleryImagesLayout.imagesList.clickRow(0)
         assertEquals(R.id.imagesGalleryFragment, activity.navController.currentDestination?.id)
         val gallery = binding<LayoutGalleryImagesBinding>(screen().requireView())
@@ -149,7 +166,7 @@ class ArticleTest {
 
     @Test
     fun videoGalleryHandsTheMediaIdToThePlayer() {
-        val article = binding<FragmentArticleBinding>(open(1003).requireView())
+        val article = open(1003)
         article.videoGalleryLayout.thumbnailView.performClick()
         idle(2)
         assertEquals(R.id.videoGalleryFragment, activity.navController.currentDestination?.id)
@@ -160,7 +177,7 @@ class ArticleTest {
 
     @Test
     fun shareFiresAChooserWithTheTitleAndUrl() {
-        binding<FragmentArticleBinding>(open(1001).requireView()).shareButton.performClick()
+        open(1001).shareButton.performClick()
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
@@ -170,15 +187,13 @@ class ArticleTest {
 
     @Test
     fun sameSiteLinkStaysInTheAppAndAnotherFiresAViewIntent() {
-        val webView = binding<FragmentArticleBinding>(open(1001).requireView()).contentWebView
+        val webView = open(1001).contentWebView
         tapLink(webView, "https://www.newsportal.example/ultima-hora/1003/x")
-        idle(3)
-        assertEquals(R.id.articleRvFragment, activity.navController.currentDestination?.id)
+        val list = rvList()
         assertEquals(1003L, activity.navController.currentBackStackEntry!!.arguments!!.getLong("articleId"))
 
         // The RecyclerView article's body hands its links on in the same way.
-        val list = binding<FragmentArticleRvBinding>(screen().requireView()).recyclerView
-        val body = (list.adapter as ArticleAdapter).currentList.indexOfFirst { it is ArticleElements.Body }
+        val body = rvItems(list).indexOfFirst { it is ArticleElements.Body }
         list.scrollToPosition(body)
         idle(1)
         shadowOf(app).clearNextStartedActivities()
