@@ -5,12 +5,10 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
-import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.dailymotion.android.player.sdk.PlayerWebView
@@ -20,6 +18,7 @@ import com.lorrifen.databinding.FragmentArticleBinding
 import com.lorrifen.databinding.FragmentArticleRvBinding
 import com.lorrifen.databinding.ItemArticleBodyBinding
 import com.lorrifen.databinding.LayoutGalleryImagesBinding
+import com.lorrifen.databinding.LayoutVideoGalleryBinding
 import com.lorrifen.ui.MainActivity
 import com.lorrifen.ui.article_rv.ArticleElements
 import com.lorrifen.ui.article_rv.ArticleAdapter
@@ -66,26 +65,26 @@ class ArticleTest {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://m.newsportal.example/ultima-hora/$id/x"))
             .setClassName(app, MainActivity::class.java.name)
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        idleUntil { activity.navController.currentDestination?.id == R.id.articleFragment }
-        val binding = binding<FragmentArticleBinding>(screen().requireView())
+        val binding = screenBinding<FragmentArticleBinding>()
         idleUntil { binding.recyclerView.adapter!!.itemCount > 0 }
         return binding
     }
 
     /** The RecyclerView article's list, once its article has come. */
     private fun rvList(): RecyclerView {
-        idleUntil { activity.navController.currentDestination?.id == R.id.articleRvFragment }
-        val list = binding<FragmentArticleRvBinding>(screen().requireView()).recyclerView
+        val list = screenBinding<FragmentArticleRvBinding>().recyclerView
         idleUntil { rvItems(list).any { it is ArticleElements.Body } }
         return list
     }
 
     private fun rvItems(list: RecyclerView) = (list.adapter as ArticleAdapter).currentList
 
-    private fun screen(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        .childFragmentManager.primaryNavigationFragment!!
-
-    private fun <T : ViewDataBinding> binding(view: View): T = DataBindingUtil.getBinding(view)!!
+    /** The binding of the screen on show, once the navigation to it has run. */
+    private inline fun <reified T : ViewDataBinding> screenBinding(): T {
+        val screen = { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment }
+        idleUntil { screen()?.view?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) } is T }
+        return DataBindingUtil.getBinding(screen()!!.requireView())!!
+    }
 
     private fun idle(seconds: Number) = repeat((seconds.toDouble() * 10).toInt()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -155,7 +154,7 @@ class ArticleTest {
         val article = open(1002)
         article.galleryImagesLayout.imagesList.clickRow(0)
         assertEquals(R.id.imagesGalleryFragment, activity.navController.currentDestination?.id)
-        val gallery = binding<LayoutGalleryImagesBinding>(screen().requireView())
+        val gallery = screenBinding<LayoutGalleryImagesBinding>()
         assertEquals("1 de 2", gallery.counterView.text.toString())
 
         gallery.imagesList.smoothScrollToPosition(1)
@@ -170,7 +169,7 @@ class ArticleTest {
         article.videoGalleryLayout.thumbnailView.performClick()
         idle(2)
         assertEquals(R.id.videoGalleryFragment, activity.navController.currentDestination?.id)
-        val root = screen().requireView() as android.view.ViewGroup
+        val root = screenBinding<LayoutVideoGalleryBinding>().root as android.view.ViewGroup
         val player = (0 until root.childCount).map(root::getChildAt).filterIsInstance<PlayerWebView>().single()
         assertEquals("x1003vid", player.loadedParams["video"])
     }
@@ -197,7 +196,7 @@ class ArticleTest {
         list.scrollToPosition(body)
         idle(1)
         shadowOf(app).clearNextStartedActivities()
-        tapLink(binding<ItemArticleBodyBinding>(list.findViewHolderForAdapterPosition(body)!!.itemView).webView, "https://elsewhere.example/page")
+        tapLink(DataBindingUtil.getBinding<ItemArticleBodyBinding>(list.findViewHolderForAdapterPosition(body)!!.itemView)!!.webView, "https://elsewhere.example/page")
         val view = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("https://elsewhere.example/page", view.dataString)
