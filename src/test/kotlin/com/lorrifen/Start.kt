@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowLog
  * Robolectric: the manifest's Application, then the activity that the launcher intent (or, with
  * -Dstart.uri, an ACTION_VIEW intent for that URI) resolves to. The main looper runs for
  * -Dstart.seconds (default 6); then the app's log is printed and the window is written as a PNG
- * (-Dstart.png, default target/start.png). It clicks nothing.
+ * (-Dstart.png, default target/start.png). -Dstart.returning=true starts as a user past the first run.
+ * It clicks nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,8 +40,13 @@ class Start {
     fun start() {
         val server = NewsServer.start(0, Path.of("stubs/news-server/data"), true)
         System.setProperty("lorrifen.newsBaseUrl", "http://127.0.0.1:${server.address.port}/v2")
+        System.setProperty("lorrifen.mediaBaseUrl", "http://127.0.0.1:${server.address.port}")
         try {
             val context = ApplicationProvider.getApplicationContext<App>()
+            // -Dstart.returning=true: a user who has started the app before (past the first-run quiz).
+            if (System.getProperty("start.returning").toBoolean()) {
+                context.getSharedPreferences("com.lorrifen.pt_preferences", 0).edit().putBoolean("IsFirstTime_Key", false).commit()
+            }
             // The device is a phone with a WebView.
             shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_WEBVIEW, true)
             val uri = System.getProperty("start.uri").orEmpty()

@@ -7,6 +7,8 @@ import z6.j_2;
 public final class ImageUrlProvider {
     public final int heightBucket;
     public final int widthBucket;
+    // The media host; the system property lorrifen.mediaBaseUrl (the start command sets it) points it elsewhere.
+    public final String mediaBaseUrl = System.getProperty("lorrifen.mediaBaseUrl", "https://media.publisher.example");
 
     /**
      * Buckets are read once from the display metrics. Each size rounds down to the nearest bucket,
@@ -63,16 +65,16 @@ public final class ImageUrlProvider {
      */
     public final String galleryUrl(String path) {
         j_2.e("path", path);
-        return "https://media.publisher.example/gallery/" + this.widthBucket + "/" + path;
+        return this.mediaBaseUrl + "/gallery/" + this.widthBucket + "/" + path;
     }
 
     public final String heightUrl(String path) {
         j_2.e("path", path);
-        return "https://media.publisher.example/" + this.heightBucket + "/" + path;
+        return this.mediaBaseUrl + "/" + this.heightBucket + "/" + path;
     }
 
     public final String widthUrl(String path) {
         j_2.e("path", path);
-        return "https://media.publisher.example/" + this.widthBucket + "/" + path;
+        return this.mediaBaseUrl + "/" + this.widthBucket + "/" + path;
     }
 }
