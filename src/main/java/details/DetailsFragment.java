@@ -34,13 +34,7 @@ public final class DetailsFragment extends StyledChoiceFragment {
     public void Q(View view, Bundle savedInstanceState) {
         super.Q(view, savedInstanceState);
         Map<String, String> texts = ServiceLocator.textBundle().options;
-        if (titleView != null) {
-            titleView.setText(texts.get("detailsTitle"));
-        }
-        if (leftIcon != null) {
-            leftIcon.setContentDescription(texts.get("backDescription"));
-            leftIcon.setOnClickListener(icon -> dismiss());
-        }
+        setHeader(texts.get("detailsTitle"), texts.get("backDescription"));
         List<String> lines = new ArrayList<>();
         ConsentConfig vendorList = ServiceLocator.consentStore().vendorList;
         if (vendorList != null) {

@@ -21,15 +21,9 @@ public final class ItemDetailDialog extends StyledChoiceFragment {
     public void Q(View view, Bundle savedInstanceState) {
         super.Q(view, savedInstanceState);
         Bundle args = requireArguments();
-        if (titleView != null) {
-            titleView.setText(args.getString("detail_title"));
-        }
+        setHeader(args.getString("detail_title"), args.getString("back_label"));
         ((TextView) view.findViewById(R.id.tv_item_title)).setText(args.getString("title"));
         ((TextView) view.findViewById(R.id.tv_item_description)).setText(args.getString("description"));
         ((TextView) view.findViewById(R.id.tv_item_details)).setText(args.getString("details"));
-        if (leftIcon != null) {
-            leftIcon.setContentDescription(args.getString("back_label"));
-            leftIcon.setOnClickListener(icon -> dismiss());
-        }
     }
 }

@@ -40,13 +40,7 @@ public final class SettingsFragment extends StyledChoiceFragment {
     public void Q(View view, Bundle savedInstanceState) {
         super.Q(view, savedInstanceState);
         Map<String, String> texts = ServiceLocator.textBundle().options;
-        if (titleView != null) {
-            titleView.setText(texts.get("partnersTitle"));
-        }
-        if (leftIcon != null) {
-            leftIcon.setContentDescription(texts.get("backDescription"));
-            leftIcon.setOnClickListener(icon -> dismiss());
-        }
+        setHeader(texts.get("partnersTitle"), texts.get("backDescription"));
         loadPartners();
         RecyclerView list = view.findViewById(R.id.consentList);
         list.setLayoutManager(new LinearLayoutManager(view.getContext()));

@@ -191,4 +191,15 @@ public class StyledChoiceFragment extends u0.n {
         int nightModeFlags = X().getResources().getConfiguration().uiMode & 0x30;
         return f_2.c(X(), nightModeFlags == 32 ? 2131034173 : 2131034168);
     }
+
+    /** Titles the screen and lets its left icon, described for accessibility, close it. */
+    protected final void setHeader(CharSequence title, CharSequence backDescription) {
+        if (titleView != null) {
+            titleView.setText(title);
+        }
+        if (leftIcon != null) {
+            leftIcon.setContentDescription(backDescription);
+            leftIcon.setOnClickListener(icon -> dismiss());
+        }
+    }
 }
