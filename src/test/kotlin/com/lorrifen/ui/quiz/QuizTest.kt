@@ -92,6 +92,15 @@ class QuizTest {
         return screen() as T
     }
 
+    /** Switches Desporto off on the categories step and saves it, which leads to the notifications step. */
+    private fun MainActivity.saveTheCategoriesWithDesportoOff(): QuizNotificationsFragment {
+        val categories = categoriesStep()
+        categories.rows().first { it.text == "Desporto" }.performClick()
+        waitUntil { categories.states()["Desporto"] == false }
+        categories.binding.secondButton.performClick()
+        return step()
+    }
+
     private fun MainActivity.categoriesStep() =
         step<CategoriesQuizFragment>().also { step -> waitUntil { step.states().size == 6 } }
 
@@ -144,13 +153,7 @@ class QuizTest {
 
     @Test
     fun savingTheCategoriesWithDesportoOffGoesStraightToTheNotificationsStep() {
-        val activity = start()
-        val step = activity.categoriesStep()
-        step.rows().first { it.text == "Desporto" }.performClick()
-        waitUntil { step.states()["Desporto"] == false }
-
-        step.binding.secondButton.performClick()
-        waitUntil { activity.screen() is QuizNotificationsFragment }
+        start().saveTheCategoriesWithDesportoOff()
         assertEquals(mapOf("ultima-hora" to "True", "fama" to "True"), OneSignal.tags)
     }
 
@@ -159,12 +162,7 @@ class QuizTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         OneSignal.pushDisabled = true
         val activity = start()
-        val categories = activity.categoriesStep()
-        categories.rows().first { it.text == "Desporto" }.performClick()
-        waitUntil { categories.states()["Desporto"] == false }
-        categories.binding.secondButton.performClick()
-
-        val step = activity.step<QuizNotificationsFragment>()
+        val step = activity.saveTheCategoriesWithDesportoOff()
         assertEquals(mapOf(app.getString(R.string.account_notifications) to false), step.states())
         step.rows().single().performClick()
         waitUntil { step.states().values.single() }
@@ -176,12 +174,7 @@ class QuizTest {
     @Test
     fun theNotificationsSwitchIsOffWithoutThePermissionAndSaveThenTurnsPushOff() {
         val activity = start()
-        val categories = activity.categoriesStep()
-        categories.rows().first { it.text == "Desporto" }.performClick()
-        waitUntil { categories.states()["Desporto"] == false }
-        categories.binding.secondButton.performClick()
-
-        val step = activity.step<QuizNotificationsFragment>()
+        val step = activity.saveTheCategoriesWithDesportoOff()
         assertEquals(false, step.states().values.single())
         step.binding.secondButton.performClick()
         activity.waitUntilTheQuizIsLeft()
