@@ -129,11 +129,20 @@ class DataLayerTest {
         // The cached copy is emitted, and not again while the server's is the same.
         assertEquals(listOf(withGallery), api.getArticle(1002).toList())
 
+        // This server refuses "/extra" for 1026 with the error envelope; the plain path still answers.
+        var extraRefused = false
+        server.createContext("/v2/article/1026/extra") { exchange ->
+            extraRefused = true
+            val body = """{"response": "error", "error": "No extra content"}""".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
         NewsServer.requests.clear()
         val plain = api.getArticle(1026).toList().single()
         assertEquals(1026L, plain.id)
         assertNull(plain.gallery)
-        assertEquals(listOf("/v2/article/1026/extra", "/v2/article/1026"), requestedPaths())
+        assertTrue(extraRefused)
+        assertEquals(listOf("/v2/article/1026"), requestedPaths())
     }
 
     @Test
