@@ -1,6 +1,5 @@
 package consent
 
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -16,74 +15,51 @@ import app.consent3.ConsentConfigHandler
 import app.net.Network
 import app.partnerdetail.PartnerDetailFragment
 import app.ui.stack.StackSwitchDialog
-import cmp.CmpRepository
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus
 import com.google.firebase.analytics.FirebaseAnalytics.ConsentType
 import com.inmobi.cmp.ChoiceCmpActivity
-import com.inmobi.cmp.data.model.ChoiceStylesResources
-import com.inmobi.cmp.data.model.ThemeMode
+import com.lorrifen.App
 import com.lorrifen.R
 import com.lorrifen.ads.AdsConsentCallback
 import consent.screen.ConsentFragment
-import data.Repositories
-import locale.LocaleResolver
 import locator.ServiceLocator
-import mapper.GbcMapper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import provider.ResponseMapper
-import repository.GeoIpRepository
-import repository.GvlRepository
 import state.AppState
 import support.ArrayHolder
 import timber.log.Timber
-import vendors.GoogleVendorsRepository
 import java.time.Duration
 
-/** Job C1: the consent screens on the consent SDK stand-in, opened through its display entry (ChoiceCmp). */
+/** Job C1: the consent screens on the consent SDK stand-in as App sets it up, opened at the first resumed activity. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ConsentScreensTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = ApplicationProvider.getApplicationContext<App>()
 
-    @Before
-    fun startConsentSdk() {
-        // The consent setup of App.onCreate.
-        AppState.callback = AdsConsentCallback.INSTANCE
-        AppState.repositories = null
-        ServiceLocator.application = app
-        ServiceLocator.styles = ChoiceStylesResources(ThemeMode.AUTO, 2131886080, 2131886081)
-        val locale = ServiceLocator.locale()
-        val holder = ServiceLocator.networkHolder()
-        val storage = ServiceLocator.storageHolder()
-        val provider = ServiceLocator.consentProvider()
-        ServiceLocator.gbcRepository = network.Network(locale, holder, storage, provider, GbcMapper(), 22)
-        ServiceLocator.geoIPRepository_ = GeoIpRepository(holder, provider, ResponseMapper(27))
-        AppState.repositories = Repositories(
-            storage, ServiceLocator.consentStore(), ServiceLocator.appConfig(),
-            GvlRepository(app, holder, locale, storage, provider, LocaleResolver(2, locale)),
-            CmpRepository(holder, storage, provider, ConsentConfigHandler(17, app, locale), 21),
-            ServiceLocator.network(), ServiceLocator.textBundle(), ServiceLocator.geoIPRepository_!!,
-            GoogleVendorsRepository(holder, storage, provider, ArrayHolder(6), 21), ServiceLocator.gbcRepository!!,
-        )
-        AppState.start()
+    /** The consent SDK's objects outlive each test's App in the shared sandbox: cleared, so the next App sets it up anew. */
+    companion object {
+        @JvmStatic @BeforeClass
+        fun clearConsentSdk() {
+            AppState.repositories = null
+        }
     }
 
-    /** Opens the consent screens the way the privacy-options link does and returns their host. */
+    @After
+    fun clear() = clearConsentSdk()
+
+    /** Resumes an app activity, at which the consent setup of App opens the consent screens, and returns their host. */
     private fun openScreens(): ChoiceCmpActivity {
-        val app = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        m5.i_2.b(app, true)
-        val host = Robolectric.buildActivity(ChoiceCmpActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(ChoiceCmpActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         settle()
         return host
     }
