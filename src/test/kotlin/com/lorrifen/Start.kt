@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.webkit.WebView
 import androidx.core.view.allViews
 import androidx.test.core.app.ApplicationProvider
@@ -22,7 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
 /**
@@ -30,11 +33,14 @@ import org.robolectric.shadows.ShadowLog
  * Robolectric: the manifest's Application, then the activity that the launcher intent (or, with
  * -Dstart.uri, an ACTION_VIEW intent for that URI) resolves to. The main looper runs for
  * -Dstart.seconds (default 6); then the app's log is printed and the window is written as a PNG
- * (-Dstart.png, default target/start.png). -Dstart.returning=true starts as a user past the first run.
- * It clicks nothing.
+ * (-Dstart.png, default target/start.png). Then each activity that the app asked to start in its own package is
+ * started as Android would, and its top window (its shown dialog's, where it has one) written beside it
+ * (target/start-1.png, ...); intents for other apps are printed. The screen is a phone's (800dp high).
+ * -Dstart.returning=true starts as a user past the first run. It clicks nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h800dp")
 class Start {
     @Test
     fun start() {
@@ -77,15 +83,33 @@ class Start {
             ShadowLog.getLogs().forEach { println("${it.type}/${it.tag}: ${it.msg}" + (it.throwable?.let { t -> " $t" } ?: "")) }
 
             val png = File(System.getProperty("start.png", "target/start.png"))
-            writePng(activity, png)
+            writePng(activity.window.decorView, png)
             println("Window: ${png.absolutePath}")
+
+            // Android starts each activity that the app asked for in its own package (e.g. the consent SDK's host).
+            var started = 0
+            while (true) {
+                val next = shadowOf(context).nextStartedActivity ?: break
+                val component = next.component
+                if (component?.packageName != context.packageName) {
+                    println("Asked another app: $next")
+                    continue
+                }
+                println("Started: ${component.className}, $next")
+                @Suppress("UNCHECKED_CAST")
+                val startedActivity = Robolectric.buildActivity(Class.forName(component.className) as Class<Activity>, next).setup().get()
+                repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+                val dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.ownerActivity == startedActivity }
+                val startedPng = File(png.parentFile, "${png.nameWithoutExtension}-${++started}.${png.extension}")
+                writePng((dialog?.window ?: startedActivity.window).decorView, startedPng)
+                println("Window: ${startedPng.absolutePath}")
+            }
         } finally {
             server.stop(0)
         }
     }
 
-    private fun writePng(activity: Activity, file: File) {
-        val view = activity.window.decorView
+    private fun writePng(view: View, file: File) {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         val pixels = IntArray(bitmap.width * bitmap.height)
