@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.consent3.ConsentConfigHandler
 import com.lorrifen.ads.AdsConsentCallback
+import consent.disclosure.DisclosureInfo
 import errors.FetchException
 import kotlinx.coroutines.runBlocking
 import locator.ServiceLocator
@@ -18,7 +19,7 @@ import state.AppState
 import java.io.File
 import java.util.Locale
 
-/** The consent data paths the screens rest on: fetches and their error codes, the CMP list's fallback. */
+/** The consent data paths the screens rest on: fetches and their error codes, disclosures, the CMP list's fallback. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ConsentDataTest {
@@ -36,6 +37,11 @@ class ConsentDataTest {
         val malformed = runCatching { runBlocking { provider.fetchString("no url") } }
         assertEquals(listOf(13, 6), listOf(missing, malformed).map { (it.exceptionOrNull() as FetchException).code })
         assertEquals(listOf(13, 6), ErrorLogger.reported)
+    }
+
+    @Test
+    fun aDisclosureWithoutTypeOrDomainHashesAsItCompares() {
+        assertTrue(DisclosureInfo("id", null, "30", null, "1") in hashSetOf(DisclosureInfo("id", null, "30", null, "1")))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package consent
 
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -23,6 +24,7 @@ import com.lorrifen.App
 import com.lorrifen.R
 import com.lorrifen.ads.AdsConsentCallback
 import consent.screen.ConsentFragment
+import gbc.DetailFragment
 import locator.ServiceLocator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,11 +33,14 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import state.AppState
+import style.StyleSheet
 import support.ArrayHolder
 import timber.log.Timber
 import java.time.Duration
@@ -57,9 +62,11 @@ class ConsentScreensTest {
     fun clear() = clearConsentSdk()
 
     /** Resumes an app activity, at which the consent setup of App opens the consent screens, and returns their host. */
-    private fun openScreens(): ChoiceCmpActivity {
+    private fun openScreens(): ChoiceCmpActivity = hostOfScreens().get()
+
+    private fun hostOfScreens(): ActivityController<ChoiceCmpActivity> {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val host = Robolectric.buildActivity(ChoiceCmpActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val host = Robolectric.buildActivity(ChoiceCmpActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
         settle()
         return host
     }
@@ -85,6 +92,16 @@ class ConsentScreensTest {
         )
         purposes[2].findViewById<SwitchCompat>(R.id.switch_item).performClick()
         assertEquals(true, ServiceLocator.consentStore().purposes[3])
+    }
+
+    @Test
+    fun aRecreatedOptionsScreenHasOneAdConsentPartAndTheStyleSheetsTitleTint() {
+        ServiceLocator.styleSheet = StyleSheet(JSONObject("{\"toolbarTintColor\": \"#FF0000\"}"))
+        val host = hostOfScreens().recreate()
+        settle()
+        val screen = host.get().screen<ConsentFragment>(ChoiceCmpActivity.SCREEN)
+        assertEquals(1, screen.childFragmentManager.fragments.count { it is DetailFragment })
+        assertEquals(Color.RED, screen.requireView().findViewById<TextView>(R.id.toolbarTitle).currentTextColor)
     }
 
     @Test

@@ -132,13 +132,16 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
         int gone = 8;
         int noChoice = 1;
         String ccpaFlag = null;
-        // The ad consent child is only added when ads are enabled. Otherwise its frame is hidden.
+        // The ad consent child is only added when ads are enabled, and once: a recreated fragment
+        // gets it back from its saved state. Otherwise its frame is hidden.
         if (adsEnabled) {
-            FragmentManager childFragmentManager = getChildFragmentManager();
-            BackStackTransaction backStackTransaction = new BackStackTransaction(childFragmentManager);
-            backStackTransaction.add(R.id.frame_container, new DetailFragment(), "e", 1);
-            backStackTransaction.addToBackStack(null);
-            backStackTransaction.commit(false);
+            if (bundle == null) {
+                FragmentManager childFragmentManager = getChildFragmentManager();
+                BackStackTransaction backStackTransaction = new BackStackTransaction(childFragmentManager);
+                backStackTransaction.add(R.id.frame_container, new DetailFragment(), "e", 1);
+                backStackTransaction.addToBackStack(null);
+                backStackTransaction.commit(false);
+            }
         } else if (frameLayout != null) {
             frameLayout.setVisibility(8);
         }

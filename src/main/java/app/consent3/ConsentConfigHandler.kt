@@ -906,12 +906,12 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
                                 spans.forEach { span ->
                                     val spanStart = editable.getSpanStart(span)
                                     val spanEnd = editable.getSpanEnd(span)
-                                    // With backspace, a span starting at the cursor is removed.
-                                    // With forward delete, a span ending at the cursor is removed.
+                                    // With backspace, a span ending at the cursor is removed.
+                                    // With forward delete, a span starting at the cursor is removed.
                                     // Either way, a span strictly around the cursor is removed.
                                     // The whole span goes at once and the key counts as handled.
-                                    if ((backspace && spanStart == selectionStart) ||
-                                        (!backspace && spanEnd == selectionStart) ||
+                                    if ((backspace && spanEnd == selectionStart) ||
+                                        (!backspace && spanStart == selectionStart) ||
                                         (selectionStart > spanStart && selectionStart < spanEnd)
                                     ) {
                                         editable.delete(spanStart, spanEnd)

@@ -115,11 +115,10 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
             // Parses a URL-encoded player event and updates the bridge state
             5 -> {
                 val videoBridge = target as VideoBridge
-                // The whole payload is decoded before it is split, so an encoded & or = inside a
-                // value acts as a separator. For example, "a=b%26c" becomes "a=b&c", which splits
-                // into "a=b" and "c". The one-argument decode also turns '+' into a space.
+                // Keys and values are decoded after the payload is split, so an encoded & or =
+                // stays inside its value. The one-argument decode also turns '+' into a space.
                 val dece = URLDecoder.decode(argument as String)
-                val params = dece.split("&").toTypedArray()
+                val params = (argument as String).split("&").toTypedArray()
                 val props: MutableMap<String, String?> =
                     HashMap()
                 val paramCount = params.size
@@ -135,8 +134,8 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
                     // and stores an empty string. "k=a=b" has size 3 and is only logged. A
                     // repeated key keeps its last value.
                     when (keyValue.size) {
-                        1 -> props[keyValue[0]] = null
-                        2 -> props[keyValue[0]] = keyValue[1]
+                        1 -> props[URLDecoder.decode(keyValue[0])] = null
+                        2 -> props[URLDecoder.decode(keyValue[0])] = URLDecoder.decode(keyValue[1])
                         else -> {Logger.instance.warn("bad param: $entry")}
                     }
                 }
@@ -513,7 +512,6 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
 
                     "play" -> {
                         videoBridge.paused = false
-                        videoBridge.adPlaying = true
                     }
 
                     "start" -> {
@@ -521,7 +519,6 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
 
                     "pause" -> {
                         videoBridge.paused = true
-                        videoBridge.adPlaying = false
                     }
 
                     "menu_did_show" -> {

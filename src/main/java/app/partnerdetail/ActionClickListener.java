@@ -57,11 +57,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 PartnerDetailFragment fragment = (PartnerDetailFragment) target;
                 String link = (String) payload;
                 Context context = fragment.n();
-                // With no context the click is dropped silently.
+                // With no context the click is dropped silently; a link no app opens is logged.
                 if (context != null) {
-                    Intent i = new Intent(Intent.ACTION_VIEW);
-                    i.setData(Uri.parse(link));
-                    context.startActivity(i);
+                    try {
+                        Intent i = new Intent(Intent.ACTION_VIEW);
+                        i.setData(Uri.parse(link));
+                        context.startActivity(i);
+                    } catch (ActivityNotFoundException e) {
+                        Log.e("b", "No a valid URL has been passed");
+                    }
                 }
             }
             case 1 -> {

@@ -3,6 +3,8 @@ package consent.disclosure;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Objects;
+
 import z6.j_2;
 
 /**
@@ -51,9 +53,9 @@ public final class DisclosureInfo implements Parcelable {
         // Fields are combined with a multiplier of 31 in field order. Changing the order changes
         // the hash values but not equality.
         int result = this.name.hashCode() * 31;
-        result = (this.type.hashCode() + result) * 31;
+        result = (Objects.hashCode(this.type) + result) * 31;
         result = (this.maxAge.hashCode() + result) * 31;
-        result = (this.domain.hashCode() + result) * 31;
+        result = (Objects.hashCode(this.domain) + result) * 31;
         return this.purposes.hashCode() + result;
     }
 

@@ -64,8 +64,8 @@ public class StyledChoiceFragment extends u0.n {
         searchIcon = searchView.findViewById(R.id.search_mag_icon);
         searchClearIcon = searchView.findViewById(R.id.search_close_btn);
         rightIcon = view.findViewById(R.id.toolbarRightIcon);
-        // This is set only when the stylesheet supplies a search text color. Otherwise both
-        // default tint passes run after the style block.
+        // This is set when a stylesheet exists; its block applies the default tints that it has
+        // no color for. Without one, both default tint passes run after the style block.
         boolean isStyleSet = false;
 
         // The fonts are read once per view creation. A null FontSet leaves both fonts null, and
@@ -77,6 +77,7 @@ public class StyledChoiceFragment extends u0.n {
         StyleSheet styleSheet = ServiceLocator.styleSheet;
         this.styleSheet = styleSheet;
         if (styleSheet != null) {
+            isStyleSet = true;
             Number toolbarColor = styleSheet.toolbarColor;
             if (toolbarColor != null) {
                 // The same color paints both the toolbar and the container behind it.
@@ -133,7 +134,6 @@ public class StyledChoiceFragment extends u0.n {
                 if (searchClearIcon != null) {
                     searchClearIcon.setImageTintList(ColorStateList.valueOf(intValue));
                 }
-                isStyleSet = true;
             }
         }
         if (!isStyleSet) {

@@ -170,12 +170,15 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.fragmentContainer);
         this.fragmentContainer = frameLayout;
         if (ConsentManager.enabled) {
-            FragmentManager manager = m();
-            u0.a_2 transaction = new u0.a_2(manager);
-            // The tag "e" must match the one ConsentClickListener looks up for accept and reject.
-            transaction.g(R.id.fragmentContainer, new DetailFragment(), "e", 1);
-            transaction.c(null);
-            transaction.e(false);
+            // Added once: a recreated fragment gets it back from its saved state.
+            if (bundle == null) {
+                FragmentManager manager = m();
+                u0.a_2 transaction = new u0.a_2(manager);
+                // The tag "e" must match the one ConsentClickListener looks up for accept and reject.
+                transaction.g(R.id.fragmentContainer, new DetailFragment(), "e", 1);
+                transaction.c(null);
+                transaction.e(false);
+            }
         } else if (frameLayout != null) {
             // When ConsentManager is disabled, the container is set to View.GONE rather than left
             // empty.

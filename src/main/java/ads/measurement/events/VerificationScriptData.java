@@ -2,6 +2,8 @@ package ads.measurement.events;
 
 import common.ObjectUtils;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,9 +40,8 @@ public final class VerificationScriptData {
 
     @Override
     public final int hashCode() {
-        // url and parameters must be non-null here: their hashCode() calls throw
-        // NullPointerException on null, although equals accepts null for them.
-        return this.parameters.hashCode() + ObjectUtils.combine(this.url.hashCode() * 31, 31, this.vendorKey);
+        // A null field hashes as 0, as equals accepts null for each of them.
+        return Objects.hashCode(this.parameters) + ObjectUtils.combine(Objects.hashCode(this.url) * 31, 31, this.vendorKey);
     }
 
     @Override
