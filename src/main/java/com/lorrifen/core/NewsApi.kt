@@ -6,6 +6,7 @@ import com.lorrifen.core.cache.TemporalCache
 import com.lorrifen.core.network.NewsClient
 import com.lorrifen.models.Article
 import com.lorrifen.models.NewsResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -90,6 +91,8 @@ class NewsApi internal constructor(
         try {
             tryGetArticle(NewsApiPath("article/$articleId/extra"), this)
         } catch (e: Exception) {
+            // A collector that stopped or was cancelled gets nothing more.
+            if (e is CancellationException) throw e
             e(e, "error getting article/extra for $articleId ")
             tryGetArticle(NewsApiPath("article/$articleId"), this)
         }

@@ -390,7 +390,8 @@ class MainActivity : Hilt_MainActivity() {
                 }
                 .launchIn(lifecycleScope)
         }
-        // The dialog only informs the user. Setup continues afterwards.
+        // The dialog only informs the user. Setup continues afterwards, with cookies only where a
+        // cookie manager can be had.
         if (!packageManager.hasSystemFeature(PackageManager.FEATURE_WEBVIEW)) {
             androidx.appcompat.app.AlertDialog.Builder(this, R.style.PopupTheme)
                 .setTitle(R.string.no_webview)
@@ -405,7 +406,7 @@ class MainActivity : Hilt_MainActivity() {
             Timber.d(WebViewNotSupportedException())
         }
 
-        CookieManager.getInstance().setAcceptCookie(true)
+        runCatching { CookieManager.getInstance().setAcceptCookie(true) }
         navController.addOnDestinationChangedListener(DelayedIntentHandler())
 
         launchWithLifecycle {

@@ -211,4 +211,18 @@ class WebViewErrorAndPushTest {
         run()
         assertArticle(1004)
     }
+
+    @Test
+    fun aPushInTheGapBeforeTheNextQueuedBannerWaitsItsTurn() {
+        start()
+        val banner = activity.binding.notificationLayout
+        listOf("A", "B").forEach { OneSignal.receiveNotification(OSNotification(it, "Resumo", articleLink(1004))) }
+        run(2100)
+        OneSignal.receiveNotification(OSNotification("C", "Resumo", articleLink(1004)))
+        run(1000)
+        assertEquals("B", banner.titleView.text.toString())
+        run(2500)
+        assertTrue(banner.root.isVisible)
+        assertEquals("C", banner.titleView.text.toString())
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import com.bumptech.glide.c_2;
 
+import timber.log.Timber;
+
 import u0.v;
 
 import z6.j_2;
@@ -14,11 +16,12 @@ public abstract class StartActivityKt {
      */
     public static final void startActivityOrLog(v fragment, Intent intent) {
         j_2.e("<this>", fragment);
-        // Any failure to start the activity is swallowed
+        // Any failure to start the activity is logged, not thrown
         try {
             fragment.c0(intent);
         } catch (Throwable th) {
             c_2.g(th);
+            Timber.e(th);
         }
     }
 }

@@ -33,9 +33,9 @@ class DebugPreferencesFragment : Hilt_DebugPreferencesFragment() {
         setMenuAndTitleVisibility(*ToolbarElement.values())
 
         val resetAppStartClickListener = Preference.OnPreferenceClickListener {
-            // Writes false under "IsFirstTime_Key". The toast asks for a process restart with
-            // adb for the change to show.
-            sharedPreferences.edit { putBoolean("IsFirstTime_Key", false) }
+            // Writes true under "IsFirstTime_Key", so the next start is a first start again. The
+            // toast asks for a process restart with adb for the change to show.
+            sharedPreferences.edit { putBoolean("IsFirstTime_Key", true) }
             Toast.makeText(
                 requireContext(),
                 "Please, do a process restart with adb: adb shell am kill com.lorrifen",

@@ -63,10 +63,10 @@ class ImagesGalleryViewModel @AssistedInject constructor(
 			if (newState != RecyclerView.SCROLL_STATE_IDLE) return
 
 			val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
-			// Returns NO_POSITION (-1) when no item is fully visible, for example mid-page;
-			// coercing clamps that to 0 and any higher value to the last index.
+			// Returns NO_POSITION (-1) when no item is fully visible, for example mid-page, which
+			// keeps the current index; coercing clamps any higher value to the last index.
 			val firstVisibleIndex = layoutManager.findFirstCompletelyVisibleItemPosition()
-				.coerceIn(medias.indices)
+				.takeIf { it != RecyclerView.NO_POSITION }?.coerceIn(medias.indices) ?: return
 
 			if (currentIndex.value == firstVisibleIndex) return
 

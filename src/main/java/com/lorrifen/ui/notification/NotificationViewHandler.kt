@@ -41,7 +41,7 @@ class NotificationViewHandler(
         dismissJob?.cancel()
         binding.root.visibility = View.GONE
         (if (pending.isEmpty()) null else pending.removeAt(0))?.let { notificationData ->
-            scope.launch {
+            dismissJob = scope.launch {
                 // Waits 500 ms after hiding one banner before the next one from the queue appears.
                 delay(500)
                 show(notificationData)
@@ -62,8 +62,9 @@ class NotificationViewHandler(
     }
 
     fun enqueue(heading: String, content: String, data: String) {
-        // Queues only while a banner is on screen; otherwise the banner is shown at once.
-        if (binding.root.visibility == View.VISIBLE) {
+        // Queues while a banner is on screen or the next one is about to show; otherwise the
+        // banner is shown at once.
+        if (binding.root.visibility == View.VISIBLE || dismissJob?.isActive == true) {
             pending.add(NotificationData(heading, content, data))
         } else {
             val notificationData = NotificationData(heading, content, data)

@@ -41,7 +41,9 @@ public final class NextButtonClickListener implements View.OnClickListener {
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
         QuizFragment$saveAndNavigateNext$1 navigateNext = new QuizFragment$saveAndNavigateNext$1(fragment);
         // Navigation waits until the items LiveData delivers a value to an observer tied to the
-        // view lifecycle. Each click registers another observer.
+        // view lifecycle. The button goes on once per view: a second tap would navigate again
+        // from the step already left.
+        view.setOnClickListener(null);
         items.observe(owner, new QuizFragment$sam$androidx_lifecycle_Observer$0(navigateNext));
     }
 }

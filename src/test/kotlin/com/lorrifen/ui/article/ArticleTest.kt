@@ -161,6 +161,12 @@ class ArticleTest {
         idle(2)
         assertEquals("2 de 2", gallery.counterView.text.toString())
         assertTrue(gallery.titleView.text.toString().startsWith("Pormenor"))
+
+        // Settling halfway, with no image whole on screen, keeps the image counted.
+        gallery.imagesList.scrollBy(-gallery.imagesList.width / 2, 0)
+        gallery.viewModel.scrollListener.onScrollStateChanged(gallery.imagesList, RecyclerView.SCROLL_STATE_IDLE)
+        idle(1)
+        assertEquals("2 de 2", gallery.counterView.text.toString())
     }
 
     @Test

@@ -152,6 +152,19 @@ class QuizTest {
     }
 
     @Test
+    fun aDoubleTapOnSaveGoesOnOnce() {
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        val activity = start()
+        val save = activity.categoriesStep().binding.secondButton
+        save.performClick()
+        save.performClick()
+        waitUntil { activity.screen() is FootballTeamsQuizFragment }
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
     fun savingTheCategoriesWithDesportoOffGoesStraightToTheNotificationsStep() {
         start().saveTheCategoriesWithDesportoOff()
         assertEquals(mapOf("ultima-hora" to "True", "fama" to "True"), OneSignal.tags)
@@ -182,17 +195,16 @@ class QuizTest {
     }
 
     @Test
-    fun theDebugResetChangesTheFirstStartFlagThatTheNextStartReads() {
+    fun theDebugResetMakesTheNextStartAFirstStart() {
+        preferences.edit().putBoolean("IsFirstTime_Key", false).commit()
         val first = start()
         // Nothing in the app navigates to the debug screen: the test opens its destination.
         first.navHost().navController.navigate(R.id.debugPreferencesFragment)
         waitUntil { first.screen() is DebugPreferencesFragment }
         (first.screen() as DebugPreferencesFragment).findPreference<Preference>("reset_is_first_app_start")!!.performClick()
-        assertFalse(preferences.getBoolean("IsFirstTime_Key", true))
+        assertTrue(preferences.getBoolean("IsFirstTime_Key", false))
 
         val next = start()
-        waitUntil { R.id.loadingFragment in next.backStack() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertFalse(R.id.main_permissions in next.backStack())
+        waitUntil { next.screen() is CategoriesQuizFragment }
     }
 }
