@@ -37,11 +37,11 @@ import config.ConsentSettings
 import com.inmobi.cmp.core.model.portalconfig.GBCConsentValue
 import com.lorrifen.R
 import com.lorrifen.ads.AdsConsentCallback
-import app.consent3.e_2
-import app.consent3.f_2
-import app.consent3.i_2
-import app.consent3.k_2
-import app.consent3.n
+import app.consent3.ObservableReference
+import app.consent3.ChoreographerCallback
+import androidx.databinding.ViewDataBinding
+import app.consent3.StateFlowCollection
+import app.consent3.WeakListener
 import j2.p_2
 import java.io.BufferedReader
 import java.io.ByteArrayOutputStream
@@ -80,7 +80,7 @@ import s.S_2
 import s.r_2
 import z6.v
 
-class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
+class ConsentConfigHandler : ObservableReference, w1.a_2, y7.b_2 {
     // Selects which role this instance plays; set by the constructors.
     @JvmField
     var kind: Int = 0
@@ -171,9 +171,9 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
         third = HashMap<String, String>()
     }
 
-    constructor(i_: i_2, i1: Int, queue: ReferenceQueue<Any?>) {
+    constructor(binding: ViewDataBinding, localFieldId: Int, queue: ReferenceQueue<Any?>) {
         kind = 0
-        third = n(i_, i1, this, queue)
+        third = WeakListener(binding, localFieldId, this, queue)
     }
 
     constructor(z: Context, m: LocationManager) {
@@ -204,7 +204,7 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
         kind = 7
         first = z
         second = Choreographer.getInstance()
-        third = f_2(1, this)
+        third = ChoreographerCallback(1, this)
     }
 
     fun recycleAttributes() = (second as TypedArray).recycle()
@@ -266,18 +266,18 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
         )
     }
 
-    override fun a(obj: Any?) {
+    override fun removeListener(target: Any?) {
         (second as q0_2?)?.d(null)
-        // Cleared after d(null) so a later b() does not act on it again.
+        // Cleared after d(null) so a later addListener() does not act on it again.
         second = null
     }
 
-    override fun b(obj: Any?) {
-        val h = obj as L6.h_2?
+    override fun addListener(target: Any?) {
+        val h = target as L6.h_2?
         (first as WeakReference<E_2>?)?.get()?.let { e ->
             h?.let {
                 (second as q0_2?)?.d(null)
-                second = A_2.q(j0.h(e), null, null, k_2(e, h, this, null), 3)
+                second = A_2.q(j0.h(e), null, null, StateFlowCollection(e, h, this, null), 3)
             }
         }
     }
@@ -329,7 +329,7 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
         }
     }
 
-    override fun d(e: E_2?) {
+    override fun setLifecycleOwner(e: E_2?) {
         // Re-registering the same owner is a no-op and leaves the current value in second
         // untouched.
         if ((first as WeakReference<E_2>?)?.get() === e) return
@@ -339,11 +339,11 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
             else -> {
                 // Held weakly so this handler does not keep the owner alive.
                 first = WeakReference(e)
-                ((third as n).c as L6.h_2?)?.let {
+                ((third as WeakListener).target as L6.h_2?)?.let {
                     (second as q0_2?)?.d(null)
                     // The previous value in second has d(null) called on it before it is replaced,
                     // so only one is held at a time.
-                    second = A_2.q(j0.h(e), null, null, k_2(e, it, this, null), 3)
+                    second = A_2.q(j0.h(e), null, null, StateFlowCollection(e, it, this, null), 3)
                 }
             }
         }

@@ -1,8 +1,10 @@
 package app.consent3;
 
+import androidx.databinding.ViewDataBinding;
+
 import java.lang.ref.ReferenceQueue;
 
-/** Data binding's CreateWeakListener under the name the code implements: the weak listener of a binding's field. */
+/** Data binding's CreateWeakListener (package-private in databinding-runtime): the weak listener of a binding's field. */
 public interface ReferenceFactory {
-    n createReference(i_2 binding, int localFieldId, ReferenceQueue referenceQueue);
+    WeakListener createReference(ViewDataBinding binding, int localFieldId, ReferenceQueue referenceQueue);
 }

@@ -26,8 +26,10 @@ import com.lorrifen.databinding.LayoutVideoGalleryBindingImpl;
 
 import androidx.databinding.DataBinderMapper;
 
-import app.consent3.c_2;
-import app.consent3.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrifen.databinding.ViewDataBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +38,7 @@ import java.util.List;
  * Maps a layout id to its data binding. A known layout's root must be tagged "layout/<name>_0".
  * Layouts not in the table give null.
  */
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTARTICLE = 1;
     private static final int LAYOUT_FRAGMENTARTICLERV = 2;
     private static final int LAYOUT_FRAGMENTERROR = 3;
@@ -70,7 +72,7 @@ public class DataBinderMapperImpl extends c_2 {
     }
 
     @Override
-    public final i_2 b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // An unmapped layout id yields 0 and falls through to the null return.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -100,21 +102,19 @@ public class DataBinderMapperImpl extends c_2 {
                         // The array has 5 slots with the root at index 0. Constructor arguments
                         // take indexes 3, 1, 2, 4, 0 in that order. A swapped index would cast the
                         // wrong view and throw ClassCastException.
-                        Object[] bindings = i_2.l(view, 5, null, null);
+                        Object[] bindings = ViewDataBindings.mapBindings(view, 5, null, null);
                         FragmentErrorBindingImpl binding = new FragmentErrorBindingImpl(null, view,
                                 (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2],
                                 (ImageView) bindings[4], (SwipeRefreshLayout) bindings[0]);
-                        // Sets all 64 bits before j() runs.
+                        // Sets all 64 bits before invalidateAll() runs.
                         binding.dirtyFlags = -1L;
                         binding.titleView.setTag(null);
                         binding.iconView.setTag(null);
                         binding.descriptionView.setTag(null);
                         binding.actionImage.setTag(null);
                         binding.wrapper.setTag(null);
-                        // This branch stores the binding under a keyed tag itself, while the other
-                        // expanded branches call q(view) instead.
                         view.setTag(2131296450, binding);
-                        binding.j();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for fragment_error is invalid. Received: " + tag);
@@ -123,7 +123,7 @@ public class DataBinderMapperImpl extends c_2 {
                     if ("layout/fragment_quiz_0".equals(tag)) {
                         // The array has 8 slots. Index 0 is the root, which is cleared below but
                         // not passed to the binding, so the constructor gets 7 views.
-                        Object[] bindings = i_2.l(view, 8, null, FragmentQuizBindingImpl.viewIdMap);
+                        Object[] bindings = ViewDataBindings.mapBindings(view, 8, null, FragmentQuizBindingImpl.viewIdMap);
                         FragmentQuizBindingImpl binding = new FragmentQuizBindingImpl(null, view,
                                 (Button) bindings[7], (ImageView) bindings[1], (Button) bindings[5],
                                 (RecyclerView) bindings[4], (TextView) bindings[3], (View) bindings[6],
@@ -135,8 +135,8 @@ public class DataBinderMapperImpl extends c_2 {
                         binding.recyclerView.setTag(null);
                         binding.descriptionView.setTag(null);
                         binding.titleView.setTag(null);
-                        binding.q(view);
-                        binding.j();
+                        view.setTag(R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for fragment_quiz is invalid. Received: " + tag);
@@ -151,7 +151,7 @@ public class DataBinderMapperImpl extends c_2 {
                     if ("layout/item_article_detail_0".equals(tag)) {
                         // The array has 6 slots with the root at index 0. Index 1 goes last in the
                         // constructor, after 2 to 5.
-                        Object[] bindings = i_2.l(view, 6, null, ItemArticleDetailBindingImpl.viewIdMap);
+                        Object[] bindings = ViewDataBindings.mapBindings(view, 6, null, ItemArticleDetailBindingImpl.viewIdMap);
                         ItemArticleDetailBindingImpl binding = new ItemArticleDetailBindingImpl(null, view,
                                 (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[3],
                                 (ImageButton) bindings[5], (TextView) bindings[1]);
@@ -161,8 +161,8 @@ public class DataBinderMapperImpl extends c_2 {
                         binding.dateView.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.descriptionView.setTag(null);
-                        binding.q(view);
-                        binding.j();
+                        view.setTag(R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for item_article_detail is invalid. Received: " + tag);
@@ -183,7 +183,7 @@ public class DataBinderMapperImpl extends c_2 {
                     if ("layout/layout_headline_0".equals(tag)) {
                         // The array has 7 slots with the root at index 0. The order 2, 6, 5, 3, 4,
                         // 1 must match the constructor's parameter types.
-                        Object[] bindings = i_2.l(view, 7, null, LayoutHeadlineBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBindings.mapBindings(view, 7, null, LayoutHeadlineBindingImpl.sViewsWithIds);
                         LayoutHeadlineBindingImpl binding = new LayoutHeadlineBindingImpl(null, view,
                                 (TextView) bindings[2], (View) bindings[6], (TextView) bindings[5],
                                 (TextView) bindings[3], (TextView) bindings[4], (ImageView) bindings[1]);
@@ -194,8 +194,8 @@ public class DataBinderMapperImpl extends c_2 {
                         binding.tagView.setTag(null);
                         binding.titleView.setTag(null);
                         binding.typeIconView.setTag(null);
-                        binding.q(view);
-                        binding.j();
+                        view.setTag(R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for layout_headline is invalid. Received: " + tag);
@@ -203,7 +203,7 @@ public class DataBinderMapperImpl extends c_2 {
                 case  LAYOUT_LAYOUTREMOTENOTIFICATION: {
                     if ("layout/layout_remote_notification_0".equals(tag)) {
                         // The array has 4 slots. The binding keeps only indexes 2 and 1.
-                        Object[] bindings = i_2.l(view, 4, null, LayoutRemoteNotificationBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBindings.mapBindings(view, 4, null, LayoutRemoteNotificationBindingImpl.sViewsWithIds);
                         // The image view is type-checked but not kept by the binding
                         ImageView image = (ImageView) bindings[3];
                         LayoutRemoteNotificationBindingImpl binding = new LayoutRemoteNotificationBindingImpl(null, view,
@@ -212,8 +212,8 @@ public class DataBinderMapperImpl extends c_2 {
                         ((CardView) bindings[0]).setTag(null);
                         binding.bodyView.setTag(null);
                         binding.titleView.setTag(null);
-                        binding.q(view);
-                        binding.j();
+                        view.setTag(R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for layout_remote_notification is invalid. Received: " + tag);
@@ -234,7 +234,7 @@ public class DataBinderMapperImpl extends c_2 {
      * Always returns null. For a known layout whose first view has no tag, it throws instead.
      */
     @Override
-    public final i_2 c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // This guard runs before views[0] is read, so an empty array cannot throw an index error.
         if(views.length == 0) {
             return null;
@@ -253,9 +253,22 @@ public class DataBinderMapperImpl extends c_2 {
      * Returns exactly one further mapper, the data binding library's base adapters mapper.
      */
     @Override
-    public final List<DataBinderMapper> a() {
+    public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
+    }
+
+    /**
+     * Layouts are looked up by id only, so a tag names none of them.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

@@ -1,8 +1,8 @@
 package app.token.registrar;
 
 import app.consent3.ConsentConfigHandler;
-import app.consent3.i_2;
-import app.consent3.n;
+import androidx.databinding.ViewDataBinding;
+import app.consent3.WeakListener;
 import app.consent3.ReferenceFactory;
 import app.dispatch.ConsentDispatch;
 
@@ -166,12 +166,12 @@ public final class RegistrarAdapter
   }
 
   @Override
-  public n createReference(i_2 consentSource, int requestCode, ReferenceQueue referenceQueue) {
+  public WeakListener createReference(ViewDataBinding binding, int localFieldId, ReferenceQueue referenceQueue) {
     // A null queue fails here, before any handler is built.
     NullChecks.checkNotNull(referenceQueue);
     // Only the third field of the new handler is returned; the handler itself is not kept.
-    return (n) new ConsentConfigHandler(
-        consentSource, requestCode,
+    return (WeakListener) new ConsentConfigHandler(
+        binding, localFieldId,
         referenceQueue).third;
   }
 

@@ -17,13 +17,13 @@ import com.lorrifen.R;
 import com.lorrifen.ui.article.ArticleViewModel;
 import com.lorrifen.ui.feed.category.HeadlinePresenter;
 
-import app.consent3.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the article screen's views and its three included layout bindings. All of them are
  * assigned once, in the constructor.
  */
-public abstract class FragmentArticleBinding extends i_2 {
+public abstract class FragmentArticleBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
     /**
      * presenter and viewModel are plain fields. The implementation reads presenter under dirty bit
@@ -49,7 +49,7 @@ public abstract class FragmentArticleBinding extends i_2 {
     public final LayoutVideoGalleryBinding videoGalleryLayout;
 
     public FragmentArticleBinding(Object obj, View view, ImageView imageView, TextView titleView, TextView dateView, View separatorView, AdView adView, ConstraintLayout rootLayout, WebView contentWebView, LayoutGalleryImagesBinding galleryImagesLayout, LayoutHeadlineBinding headlineLayout, ImageView headlineImage, CircularProgressIndicator progressIndicator, RecyclerView recyclerView, Group visibilityGroup, ImageButton shareButton, TextView categoryView, LayoutVideoGalleryBinding videoGalleryLayout) {
-        // 15 matches the observed field ids 0 to 14 that the implementation's m accepts.
+        // 15 matches the observed field ids 0 to 14 that the implementation's onFieldChange accepts.
         super(obj, view, 15);
         this.imageView = imageView;
         this.titleView = titleView;

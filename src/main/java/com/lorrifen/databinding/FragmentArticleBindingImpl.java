@@ -1,8 +1,6 @@
 package com.lorrifen.databinding;
 
-import B.c_2;
-
-import Y3.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.Color;
 import android.util.SparseIntArray;
@@ -32,8 +30,6 @@ import com.lorrifen.ui.gallery.ImagesGalleryViewModel;
 import com.lorrifen.ui.gallery.VideoGalleryViewModel;
 import com.lorrifen.ui.headline.HeadlineUI;
 
-import app.consent3.i_2;
-
 import java.util.List;
 
 import z6.j_2;
@@ -43,7 +39,7 @@ import z6.j_2;
  * owns one bit of mDirtyFlags, and a pass rewrites only the views whose bits are set.
  */
 public class FragmentArticleBindingImpl extends FragmentArticleBinding {
-    public static final c_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final View mboundView11;
     public long mDirtyFlags;
@@ -52,15 +48,15 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
         // There are 20 slots. Indices 0 to 14 hold bound views and included bindings, and 15 to 19
         // hold the views listed in sViewsWithIds. The count must match the one passed in the
         // constructor.
-        c_2 includes = new c_2(20);
+        IncludedLayouts includes = new IncludedLayouts(20);
         // The three arrays at index 3 stay aligned: the n-th name, slot and layout id describe one
         // included layout. Slots 12 to 14 are what the constructor casts to the headline, images
         // and video gallery bindings.
         sIncludes = includes;
         // Layouts included inside the view at index 3
-        ((String[][]) includes.z)[3] = new String[]{"layout_headline", "layout_gallery_images", "layout_video_gallery"};
-        ((int[][]) includes.A)[3] = new int[]{12, 13, 14};
-        ((int[][]) includes.B)[3] = new int[]{2131492948, 2131492947, 2131492951};
+        includes.layouts[3] = new String[]{"layout_headline", "layout_gallery_images", "layout_video_gallery"};
+        includes.indexes[3] = new int[]{12, 13, 14};
+        includes.layoutIds[3] = new int[]{2131492948, 2131492947, 2131492951};
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Each id maps to a fixed slot. The constructor reads slot 16 as separatorView, 17 as
@@ -73,12 +69,12 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
     }
 
     public FragmentArticleBindingImpl(View view) {
-        this(view, i_2.l(view, 20, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 20, sIncludes, sViewsWithIds));
     }
 
     private FragmentArticleBindingImpl(View view, Object[] bindings) {
         super(null, view, (ImageView) bindings[5], (TextView) bindings[7], (TextView) bindings[6], (View) bindings[16], (AdView) bindings[19], (ConstraintLayout) bindings[3], (WebView) bindings[8], (LayoutGalleryImagesBinding) bindings[13], (LayoutHeadlineBinding) bindings[12], (ImageView) bindings[1], (CircularProgressIndicator) bindings[2], (RecyclerView) bindings[9], (Group) bindings[10], (ImageButton) bindings[17], (TextView) bindings[4], (LayoutVideoGalleryBinding) bindings[14]);
-        // Every bit is set until j() below replaces the value with the full-rebind bit.
+        // Every bit is set until invalidateAll() below replaces the value with the full-rebind bit.
         this.mDirtyFlags = -1L;
         this.imageView.setTag(null);
         this.titleView.setTag(null);
@@ -87,11 +83,11 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
         this.contentWebView.setTag(null);
         LayoutGalleryImagesBinding galleryImagesBinding = this.galleryImagesLayout;
         if (galleryImagesBinding != null) {
-            galleryImagesBinding.j = this;
+            setContainedBinding(galleryImagesBinding);
         }
         LayoutHeadlineBinding headlineBinding = this.headlineLayout;
         if (headlineBinding != null) {
-            headlineBinding.j = this;
+            setContainedBinding(headlineBinding);
         }
         this.headlineImage.setTag(null);
         this.progressIndicator.setTag(null);
@@ -103,16 +99,16 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
         this.categoryView.setTag(null);
         LayoutVideoGalleryBinding videoGalleryBinding = this.videoGalleryLayout;
         if (videoGalleryBinding != null) {
-            videoGalleryBinding.j = this;
+            setContainedBinding(videoGalleryBinding);
         }
-        // j() stays last because it calls j() on the three included bindings, which must already
-        // be assigned.
-        q(view);
-        j();
+        // invalidateAll() stays last because it calls invalidateAll() on the three included bindings,
+        // which must already be assigned.
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long j;
         // Flags are read and cleared under the lock. An update that lands during this pass then
         // sets a bit for the next pass instead of being lost.
@@ -136,22 +132,22 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
         HeadlineUI headlineViewModel = null;
         HeadlinePresenter headlinePresenter = this.mPresenter;
 
-        // A presenter change sets bit 0x8000. 0x20000 is the full-rebind bit that j() sets.
+        // A presenter change sets bit 0x8000. 0x20000 is the full-rebind bit that invalidateAll() sets.
         long presenterFlags = j & 0x28000L;
         // This is the union of every block mask below. For example, 0x30001 is bit 0
         // (categoryName) plus 0x10000 (viewModel) plus 0x20000 (full rebind).
         if ((j & 0x36fd7L) != 0) {
             if ((j & 0x30001L) != 0) {
                 Q liveData = articleViewModel != null ? articleViewModel.categoryName : null;
-                // The id passed to r must equal the case in m that sets this block's bit: here id
-                // 0 and bit 1.
-                r(0, liveData);
+                // The id passed to updateLiveDataRegistration must equal the case in onFieldChange that
+                // sets this block's bit: here id 0 and bit 1.
+                updateLiveDataRegistration(0, liveData);
                 categoryName = liveData != null ? (String) liveData.d() : null;
             }
 
             if ((j & 0x30002L) != 0) {
                 Q liveData2 = articleViewModel != null ? articleViewModel.formatInfo : null;
-                r(1, liveData2);
+                updateLiveDataRegistration(1, liveData2);
                 formatInfo = liveData2 != null ? (DateConverter.FormatInfo) liveData2.d() : null;
             }
 
@@ -160,15 +156,15 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
             if ((j & 0x30804L) != 0) {
                 Q liveData3 = articleViewModel != null ? articleViewModel.contentStyle : null;
                 Q liveData4 = articleViewModel != null ? articleViewModel.content : null;
-                r(2, liveData3);
-                r(11, liveData4);
+                updateLiveDataRegistration(2, liveData3);
+                updateLiveDataRegistration(11, liveData4);
                 contentStyle = liveData3 != null ? (String) liveData3.d() : null;
                 content = liveData4 != null ? (String) liveData4.d() : null;
             }
 
             if ((j & 0x30010L) != 0) {
                 Q liveData5 = articleViewModel != null ? articleViewModel.groupVisibility : null;
-                r(4, liveData5);
+                updateLiveDataRegistration(4, liveData5);
                 Integer p = liveData5 != null ? (Integer) liveData5.d() : null;
                 // A null value leaves groupVisibility at 0, which is View.VISIBLE.
                 if (p != null) groupVisibility = p.intValue();
@@ -176,19 +172,19 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
 
             if ((j & 0x30040L) != 0) {
                 Q liveData6 = articleViewModel != null ? articleViewModel.items : null;
-                r(6, liveData6);
+                updateLiveDataRegistration(6, liveData6);
                 list = liveData6 != null ? (List) liveData6.d() : null;
             }
 
             if ((j & 0x30080L) != 0) {
                 Q liveData7 = articleViewModel != null ? articleViewModel.videoGallery : null;
-                r(7, liveData7);
+                updateLiveDataRegistration(7, liveData7);
                 videoGalleryViewModel = liveData7 != null ? (VideoGalleryViewModel) liveData7.d() : null;
             }
 
             if ((j & 0x30100L) != 0) {
                 Q liveData8 = articleViewModel != null ? articleViewModel.headline : null;
-                r(8, liveData8);
+                updateLiveDataRegistration(8, liveData8);
                 headlineViewModel = liveData8 != null ? (HeadlineUI) liveData8.d() : null;
                 // With no headline, the image url is null too, and the headline image is bound
                 // with null.
@@ -197,25 +193,25 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
 
             if ((j & 0x30200L) != 0) {
                 Q liveData9 = articleViewModel != null ? articleViewModel.imageUrl : null;
-                r(9, liveData9);
+                updateLiveDataRegistration(9, liveData9);
                 imageUrl = liveData9 != null ? (String) liveData9.d() : null;
             }
 
             if ((j & 0x30400L) != 0) {
                 Q liveData10 = articleViewModel != null ? articleViewModel.categoryColor : null;
-                r(10, liveData10);
+                updateLiveDataRegistration(10, liveData10);
                 categoryColor = liveData10 != null ? (String) liveData10.d() : null;
             }
 
             if ((j & 0x32000L) != 0) {
                 Q liveData11 = articleViewModel != null ? articleViewModel.title : null;
-                r(13, liveData11);
+                updateLiveDataRegistration(13, liveData11);
                 title = liveData11 != null ? (String) liveData11.d() : null;
             }
 
             if ((j & 0x34000L) != 0) {
                 Q liveData12 = articleViewModel != null ? articleViewModel.imagesGallery : null;
-                r(14, liveData12);
+                updateLiveDataRegistration(14, liveData12);
                 imagesGalleryViewModel = liveData12 != null ? (ImagesGalleryViewModel) liveData12.d() : null;
             }
         }
@@ -226,7 +222,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
             ImageBindingsKt.loadImage(this.imageView, imageUrl);
         }
         if ((j & 0x32000) != 0) {
-            b_2.n(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((j & 0x30002) != 0) {
             TextViewBindingsKt.setFormattedDate(this.dateView, formatInfo);
@@ -270,19 +266,19 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
             this.visibilityGroup.setVisibility(groupVisibility);
         }
         if ((j & 0x30001) != 0) {
-            b_2.n(this.categoryView, categoryName);
+            TextViewBindingAdapter.setText(this.categoryView, categoryName);
         }
         if ((j & 0x30080) != 0) {
             this.videoGalleryLayout.setViewModel(videoGalleryViewModel);
         }
         // These three calls run on every pass, whichever bits were set.
-        this.headlineLayout.e();
-        this.galleryImagesLayout.e();
-        this.videoGalleryLayout.e();
+        executeBindingsOn(this.headlineLayout);
+        executeBindingsOn(this.galleryImagesLayout);
+        executeBindingsOn(this.videoGalleryLayout);
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         // The lock is released before the included bindings are asked, so their checks run without
         // it.
         synchronized (this) {
@@ -290,40 +286,45 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
                 return true;
             }
         }
-        if (this.headlineLayout.h()) {
+        if (this.headlineLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.galleryImagesLayout.h()) {
+        if (this.galleryImagesLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.videoGalleryLayout.h()) {
+        if (this.videoGalleryLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
         synchronized (this) {
-            // 131072 is 0x20000, the bit present in every mask in d(), so the next pass re-reads
+            // 131072 is 0x20000, the bit present in every mask in executeBindings(), so the next pass re-reads
             // and re-applies every input.
             this.mDirtyFlags = 131072;
         }
-        this.headlineLayout.j();
-        this.galleryImagesLayout.j();
-        this.videoGalleryLayout.j();
-        o();
+        this.headlineLayout.invalidateAll();
+        this.galleryImagesLayout.invalidateAll();
+        this.videoGalleryLayout.invalidateAll();
+        requestRebind();
     }
 
     /**
-     * i is a field id, and i2 must be 0. Id n sets bit 1 << n; for example, id 10 gives 1024
-     * (0x400). Ids above 14 are refused, which keeps them clear of the presenter bit 0x8000.
+     * localFieldId is a field id, and fieldId must be 0. Id n sets bit 1 << n; for example, id 10
+     * gives 1024 (0x400). Ids above 14 are refused, which keeps them clear of the presenter bit 0x8000.
      */
     @Override
-    public final boolean m(int i, int i2, Object obj) {
-        switch (i) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -331,7 +332,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
                 }
                 return true;
             case 1:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -339,7 +340,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
                 }
                 return true;
             case 2:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -347,7 +348,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
                 }
                 return true;
             case 3:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -355,7 +356,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
                 }
                 return true;
             case 4:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -363,7 +364,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
                 }
                 return true;
             case 5:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -371,7 +372,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
                 }
                 return true;
             case 6:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -379,7 +380,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
                 }
                 return true;
             case 7:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -387,7 +388,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
                 }
                 return true;
             case 8:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -395,7 +396,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
                 }
                 return true;
             case 9:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -403,7 +404,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
                 }
                 return true;
             case 10:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -411,7 +412,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
                 }
                 return true;
             case 11:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -419,7 +420,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
                 }
                 return true;
             case 12:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -427,7 +428,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
                 }
                 return true;
             case 13:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -435,7 +436,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
                 }
                 return true;
             case 14:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -453,8 +454,8 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x8000L;
         }
-        a(5);
-        o();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
@@ -463,15 +464,15 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x10000L;
         }
-        a(7);
-        o();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
-    public final void p(LifecycleOwner lifecycleOwner) {
-        super.p(lifecycleOwner);
-        this.headlineLayout.p(lifecycleOwner);
-        this.galleryImagesLayout.p(lifecycleOwner);
-        this.videoGalleryLayout.p(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headlineLayout.setLifecycleOwner(lifecycleOwner);
+        this.galleryImagesLayout.setLifecycleOwner(lifecycleOwner);
+        this.videoGalleryLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -9,9 +9,9 @@ import com.google.android.gms.ads.AdView;
 import com.lorrifen.R;
 import com.lorrifen.ui.article_rv.ArticleViewModel;
 
-import app.consent3.i_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FragmentArticleRvBinding extends i_2 {
+public abstract class FragmentArticleRvBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
     public final AdView adView;
     public final ImageView imageView;
@@ -19,7 +19,7 @@ public abstract class FragmentArticleRvBinding extends i_2 {
     public ArticleViewModel mViewModel;
 
     public FragmentArticleRvBinding(Object obj, View view, AdView adView, ImageView imageView, RecyclerView recyclerView) {
-        // 3 matches the observed field ids 0 to 2 that the implementation's m accepts. viewModel
+        // 3 matches the observed field ids 0 to 2 that the implementation's onFieldChange accepts. viewModel
         // is a plain field read under dirty bit 8.
         super(obj, view, 3);
         this.adView = adView;

@@ -16,8 +16,7 @@ import com.lorrifen.ui.article_rv.ArticleViewModel;
 import com.lorrifen.ui.bindings.ImageBindingsKt;
 import com.lorrifen.ui.bindings.TextViewBindingsKt;
 
-import app.consent3.i_2;
-import app.consent3.m_2;
+import androidx.databinding.ViewDataBindingKtx;
 
 import java.util.List;
 
@@ -40,12 +39,12 @@ public class FragmentArticleRvBindingImpl extends FragmentArticleRvBinding {
     }
 
     public FragmentArticleRvBindingImpl(View view) {
-        this(view, i_2.l(view, 5, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private FragmentArticleRvBindingImpl(View view, Object[] bindings) {
         super(null, view, (AdView) bindings[4], (ImageView) bindings[1], (RecyclerView) bindings[2]);
-        // Every bit is set until j() below replaces the value with 16.
+        // Every bit is set until invalidateAll() below replaces the value with 16.
         this.mDirtyFlags = -1;
         this.imageView.setTag(null);
         FrameLayout frameLayout = (FrameLayout) bindings[0];
@@ -55,12 +54,12 @@ public class FragmentArticleRvBindingImpl extends FragmentArticleRvBinding {
         this.mboundView3 = view2;
         view2.setTag(null);
         this.recyclerView.setTag(null);
-        q(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -75,23 +74,23 @@ public class FragmentArticleRvBindingImpl extends FragmentArticleRvBinding {
         if ((31 & j) != 0) {
             if ((j & 25) != 0) {
                 Q liveData = articleViewModel != null ? articleViewModel.categoryColor : null;
-                r(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
                     str = (String) liveData.d();
                 }
             }
             if ((j & 26) != 0) {
                 Q liveData2 = articleViewModel != null ? articleViewModel.imageUrl : null;
-                r(1, liveData2);
+                updateLiveDataRegistration(1, liveData2);
                 if (liveData2 != null) {
                     str2 = (String) liveData2.d();
                 }
             }
             if ((j & 28) != 0) {
                 StateFlow items = articleViewModel != null ? articleViewModel.items : null;
-                // items is registered through m_2.c rather than r, under id 2, which m maps to bit
-                // 4.
-                m_2.c(this, 2, items);
+                // items is registered through updateStateFlowRegistration rather than
+                // updateLiveDataRegistration, under id 2, which onFieldChange maps to bit 4.
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, items);
                 if (items != null) {
                     list = (List) items.getValue();
                 }
@@ -117,7 +116,7 @@ public class FragmentArticleRvBindingImpl extends FragmentArticleRvBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // There are no included bindings here, so only this binding's flags count.
             if (this.mDirtyFlags == 0) {
@@ -128,24 +127,29 @@ public class FragmentArticleRvBindingImpl extends FragmentArticleRvBinding {
     }
 
     @Override
-    public final void j() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 is the full-rebind bit present in masks 25, 26 and 28.
             this.mDirtyFlags = 16;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
-        // Maps id 0 to bit 1, id 1 to bit 2 and id 2 to bit 4. Any other id, or any i2 other than
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Maps id 0 to bit 1, id 1 to bit 2 and id 2 to bit 4. Any other id, or any fieldId other than
         // 0, returns false.
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
                     return false;
                 }
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -153,7 +157,7 @@ public class FragmentArticleRvBindingImpl extends FragmentArticleRvBinding {
                 }
                 return true;
             }
-            if (i2 != 0) {
+            if (fieldId != 0) {
                 return false;
             }
             synchronized (this) {
@@ -161,7 +165,7 @@ public class FragmentArticleRvBindingImpl extends FragmentArticleRvBinding {
             }
             return true;
         }
-        if (i2 != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -176,7 +180,7 @@ public class FragmentArticleRvBindingImpl extends FragmentArticleRvBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        a(7);
-        o();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 }

@@ -10,13 +10,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.lorrifen.R;
 import com.lorrifen.ui.error.ErrorViewModel;
 
-import app.consent3.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-bound error screen. The generated subclass copies ErrorViewModel values into the title,
  * icon, description, action image and wrapper.
  */
-public abstract class FragmentErrorBinding extends i_2 {
+public abstract class FragmentErrorBinding extends ViewDataBinding {
     /**
      * Always zero. It is assigned once in the static block.
      */

@@ -1,6 +1,6 @@
 package com.lorrifen.databinding;
 
-import Y3.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -26,7 +26,7 @@ public class FragmentErrorBindingImpl extends FragmentErrorBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long j;
         // The flags are read and cleared under the lock, so a setter running during this pass
         // keeps its bit for the next one.
@@ -51,18 +51,18 @@ public class FragmentErrorBindingImpl extends FragmentErrorBinding {
         }
         // Either bit rewrites all five views, because 1 and 2 both fall inside mask 3.
         if ((j & 3) != 0) {
-            b_2.n(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
             ImageView iconView = this.iconView;
             j_2.e("view", iconView);
             iconView.setImageResource(i);
-            b_2.n(this.descriptionView, str2);
+            TextViewBindingAdapter.setText(this.descriptionView, str2);
             this.actionImage.setVisibility(i2);
             this.wrapper.setEnabled(z);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -72,16 +72,21 @@ public class FragmentErrorBindingImpl extends FragmentErrorBinding {
     }
 
     @Override
-    public final void j() {
-        synchronized (this) {
-            // Sets bit 2, which d() treats the same as a model change.
-            this.dirtyFlags = 2;
-        }
-        o();
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Sets bit 2, which executeBindings() treats the same as a model change.
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so every change notice is refused.
         return false;
     }
@@ -93,7 +98,7 @@ public class FragmentErrorBindingImpl extends FragmentErrorBinding {
             // This is an OR, not a plain assignment, so a pending full-rebind bit is kept.
             this.dirtyFlags |= 1;
         }
-        a(7);
-        o();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 }

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrifen.ui.quiz.QuizViewModel;
 
-import app.consent3.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-bound quiz screen. The subclass fills the image, texts and list from QuizViewModel.
  */
-public abstract class FragmentQuizBinding extends i_2 {
+public abstract class FragmentQuizBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     /**
@@ -56,7 +56,7 @@ public abstract class FragmentQuizBinding extends i_2 {
     public FragmentQuizBinding(Object _bindingComponent, View _root, Button firstButton,
             ImageView imageView, Button secondButton, RecyclerView recyclerView,
             TextView descriptionView, View dividerView, TextView titleView) {
-        // Passes 1 here. The subclass handles change id 0 in m for the view model's items.
+        // Passes 1 here. The subclass handles change id 0 in onFieldChange for the view model's items.
         super(_bindingComponent, _root, 1);
         this.firstButton = firstButton;
         this.imageView = imageView;

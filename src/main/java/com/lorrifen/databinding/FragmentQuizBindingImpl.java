@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorrifen.ui.bindings.RecyclerViewBindingsKt;
 import com.lorrifen.ui.quiz.QuizViewModel;
 
-import app.consent3.m_2;
+import androidx.databinding.ViewDataBindingKtx;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         int i;
         int i2;
         int i3;
@@ -69,8 +69,8 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
                 i4 = 0;
             }
             StateFlow items = viewModel != null ? viewModel.getEvents() : null;
-            // Uses id 0, the same value that m routes to onChangeViewModelEvents.
-            m_2.c(this, 0, items);
+            // Uses id 0, the same value that onFieldChange routes to onChangeViewModelEvents.
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, items);
             // A null model or null items yields a null list, which is still passed to setItems.
             list = items != null ? (List) items.getValue() : null;
         } else {
@@ -97,7 +97,7 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -107,21 +107,32 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
     }
 
     @Override
-    public final void j() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 lies in both masks, so a full rebind reapplies the texts, the image and the
             // list.
             this.dirtyFlags = 4;
         }
-        o();
+        requestRebind();
+    }
+
+    // Public, because QuizFragment sets the view model itself and then asks for the rebind.
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only id 0 is handled. Any other id returns false and changes nothing.
-        switch (i) {
+        switch (localFieldId) {
             case 0:
-                return onChangeViewModelEvents((StateFlow) obj, i2);
+                return onChangeViewModelEvents((StateFlow) object, fieldId);
             default:
                 return false;
         }

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 
 import com.lorrifen.R;
 
-import app.consent3.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-bound article body. htmlBody and baseUrl are passed to the WebView by the subclass.
  */
-public abstract class ItemArticleBodyBinding extends i_2 {
+public abstract class ItemArticleBodyBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     /**
      * Set through setHtmlBody and setBaseUrl, which flag a reload.

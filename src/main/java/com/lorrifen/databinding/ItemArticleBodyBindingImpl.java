@@ -8,8 +8,6 @@ import androidx.annotation.NonNull;
 
 import com.lorrifen.ui.bindings.WebViewBindingsKt;
 
-import app.consent3.i_2;
-
 /**
  * Article body binding that maps its own views from the root instead of receiving them.
  */
@@ -17,13 +15,13 @@ public class ItemArticleBodyBindingImpl extends ItemArticleBodyBinding {
     @NonNull
     public final FrameLayout containerLayout;
     /**
-     * Starts with every bit set. The j() call in the constructor then replaces this with 4.
+     * Starts with every bit set. The invalidateAll() call in the constructor then replaces this with 4.
      */
     public long dirtyFlags = -1L;
 
     public ItemArticleBodyBindingImpl(View _root) {
         // Expects two mapped views, matching indexes 0 and 1 in the constructor below.
-        this(_root, i_2.l(_root, 2, null, null));
+        this(_root, mapBindings(null, _root, 2, null, null));
     }
 
     // Receives the views mapped from the layout: index 0 is the root, index 1 the web view.
@@ -33,12 +31,12 @@ public class ItemArticleBodyBindingImpl extends ItemArticleBodyBinding {
         this.webView.setTag(null);
         this.containerLayout = (FrameLayout) mapBindings[0];
         this.containerLayout.setTag(null);
-        q(_root);
-        j();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -55,7 +53,7 @@ public class ItemArticleBodyBindingImpl extends ItemArticleBodyBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,11 +63,16 @@ public class ItemArticleBodyBindingImpl extends ItemArticleBodyBinding {
     }
 
     @Override
-    public final void j() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +81,7 @@ public class ItemArticleBodyBindingImpl extends ItemArticleBodyBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -87,11 +90,11 @@ public class ItemArticleBodyBindingImpl extends ItemArticleBodyBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so change notices are always refused.
         return false;
     }

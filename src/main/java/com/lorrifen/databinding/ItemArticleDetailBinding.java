@@ -12,13 +12,13 @@ import androidx.annotation.NonNull;
 import com.lorrifen.R;
 import com.lorrifen.ui.article_rv.ArticleElements;
 
-import app.consent3.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-bound article header. Image, title, date and description come from an
  * ArticleElements.Detail.
  */
-public abstract class ItemArticleDetailBinding extends i_2 {
+public abstract class ItemArticleDetailBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     /**
      * Set through setDetail, which flags the binding.

@@ -1,6 +1,6 @@
 package com.lorrifen.databinding;
 
-import Y3.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.lorrifen.ui.bindings.ImageBindingsKt;
 import com.lorrifen.ui.bindings.TextViewBindingsKt;
 
 /**
- * Mask 3 covers bits 1 and 2: setDetail sets 1 and j() sets 2.
+ * Mask 3 covers bits 1 and 2: setDetail sets 1 and invalidateAll() sets 2.
  */
 public class ItemArticleDetailBindingImpl extends ItemArticleDetailBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -31,7 +31,7 @@ public class ItemArticleDetailBindingImpl extends ItemArticleDetailBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -52,15 +52,15 @@ public class ItemArticleDetailBindingImpl extends ItemArticleDetailBinding {
         }
         if ((j & 3) != 0) {
             ImageBindingsKt.loadImage(this.imageView, str2);
-            b_2.n(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
             // formatInfo may be null here and is passed on unchanged.
             TextViewBindingsKt.setFormattedDate(this.dateView, formatInfo);
-            b_2.n(this.descriptionView, str3);
+            TextViewBindingAdapter.setText(this.descriptionView, str3);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -70,12 +70,17 @@ public class ItemArticleDetailBindingImpl extends ItemArticleDetailBinding {
     }
 
     @Override
-    public final void j() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 lies inside mask 3, so all four views are reapplied.
             this.dirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -84,11 +89,11 @@ public class ItemArticleDetailBindingImpl extends ItemArticleDetailBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so change notices are always refused.
         return false;
     }

@@ -9,13 +9,13 @@ import com.lorrifen.core.ui.DateConverter;
 import com.lorrifen.ui.feed.category.HeadlinePresenter;
 import com.lorrifen.ui.headline.HeadlineUI;
 
-import app.consent3.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Category feed row: a thumbnail plus an included headline layout that receives the presenter, the
  * date format and the headline data.
  */
-public abstract class ItemCategoryFeedBinding extends i_2 {
+public abstract class ItemCategoryFeedBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public DateConverter.FormatInfo dateFormat;
     @NonNull

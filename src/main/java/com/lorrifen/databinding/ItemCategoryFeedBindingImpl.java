@@ -1,7 +1,5 @@
 package com.lorrifen.databinding;
 
-import B.c_2;
-
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,7 +11,7 @@ import com.lorrifen.ui.bindings.ImageBindingsKt;
 import com.lorrifen.ui.feed.category.HeadlinePresenter;
 import com.lorrifen.ui.headline.HeadlineUI;
 
-import app.consent3.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 1 marks a headline layout change, 2 the presenter, 4 the date format, 8 the headline
@@ -23,11 +21,11 @@ public class ItemCategoryFeedBindingImpl extends ItemCategoryFeedBinding {
     /**
      * Sized 3 to match the three mapped views: container, thumbnail and the included headline.
      */
-    public static final c_2 includedLayouts = new c_2(3);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(3);
     @NonNull
     public final FrameLayout containerLayout;
     /**
-     * Starts with every bit set. The j() call in the constructor narrows it to 16.
+     * Starts with every bit set. The invalidateAll() call in the constructor narrows it to 16.
      */
     public long dirtyFlags = -1L;
 
@@ -36,13 +34,13 @@ public class ItemCategoryFeedBindingImpl extends ItemCategoryFeedBinding {
         String[] objArr = {"layout_headline"};
         int[] iArr = {2};
         int[] iArr2 = {2131492948};
-        ((String[][]) includedLayouts.z)[0] = objArr;
-        ((int[][]) includedLayouts.A)[0] = iArr;
-        ((int[][]) includedLayouts.B)[0] = iArr2;
+        includedLayouts.layouts[0] = objArr;
+        includedLayouts.indexes[0] = iArr;
+        includedLayouts.layoutIds[0] = iArr2;
     }
 
     public ItemCategoryFeedBindingImpl(View _root) {
-        this(_root, i_2.l(_root, 3, includedLayouts, null));
+        this(_root, mapBindings(null, _root, 3, includedLayouts, null));
     }
 
     // Receives the views mapped from the layout: root, thumbnail and the included headline binding.
@@ -50,19 +48,19 @@ public class ItemCategoryFeedBindingImpl extends ItemCategoryFeedBinding {
         // Index 2 must hold the included headline binding and index 1 the thumbnail, or these
         // casts fail.
         super(null, _root, (LayoutHeadlineBinding) objArr[2], (ImageView) objArr[1]);
-        i_2 headline = this.headlineLayout;
+        ViewDataBinding headline = this.headlineLayout;
         if (headline != null) {
-            headline.j = this;
+            setContainedBinding(headline);
         }
         this.thumbView.setTag(null);
         this.containerLayout = (FrameLayout) objArr[0];
         this.containerLayout.setTag(null);
-        q(_root);
-        j();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -91,39 +89,44 @@ public class ItemCategoryFeedBindingImpl extends ItemCategoryFeedBinding {
             ImageBindingsKt.loadImage(this.thumbView, str);
         }
         // Runs on the child on every pass, whichever bits were set.
-        this.headlineLayout.e();
+        executeBindingsOn(this.headlineLayout);
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        // This binding still counts as pending while the included headline's h() returns true.
-        if (this.headlineLayout.h()) {
+        // This binding still counts as pending while the included headline's hasPendingBindings() returns true.
+        if (this.headlineLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
-        synchronized (this) {
-            // Bit 16 appears in every mask in d(). The included headline is reset by its own j()
-            // right after.
-            this.dirtyFlags = 16;
-        }
-        this.headlineLayout.j();
-        o();
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
-        switch (i) {
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 16 appears in every mask in executeBindings(). The included headline is reset by its
+            // own invalidateAll() right after.
+            this.dirtyFlags = 16;
+        }
+        this.headlineLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeHeadlineLayout((LayoutHeadlineBinding) obj, i2);
+                return onChangeHeadlineLayout((LayoutHeadlineBinding) object, fieldId);
             default:
                 return false;
         }
@@ -150,8 +153,8 @@ public class ItemCategoryFeedBindingImpl extends ItemCategoryFeedBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        a(6);
-        o();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -161,8 +164,8 @@ public class ItemCategoryFeedBindingImpl extends ItemCategoryFeedBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        a(5);
-        o();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
@@ -172,7 +175,7 @@ public class ItemCategoryFeedBindingImpl extends ItemCategoryFeedBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        a(7);
-        o();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 }

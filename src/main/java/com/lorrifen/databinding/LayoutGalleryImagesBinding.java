@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorrifen.R;
 import com.lorrifen.ui.gallery.ImagesGalleryViewModel;
 
-import app.consent3.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-bound gallery layout with three text views, an image, a list and an image button, driven by
  * ImagesGalleryViewModel.
  */
-public abstract class LayoutGalleryImagesBinding extends i_2 {
+public abstract class LayoutGalleryImagesBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     /**
      * Assign through setViewModel so the implementation can flag a refresh. A direct write is not

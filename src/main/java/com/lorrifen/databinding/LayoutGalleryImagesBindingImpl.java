@@ -1,6 +1,6 @@
 package com.lorrifen.databinding;
 
-import Y3.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -16,8 +16,7 @@ import com.lorrifen.generated.callback.OnClickListener;
 import com.lorrifen.ui.bindings.RecyclerViewBindingsKt;
 import com.lorrifen.ui.gallery.ImagesGalleryViewModel;
 
-import app.consent3.i_2;
-import app.consent3.m_2;
+import androidx.databinding.ViewDataBindingKtx;
 
 import java.util.List;
 
@@ -27,7 +26,7 @@ import z6.j_2;
 
 /**
  * Binds the image gallery layout. Title, description and selected position are observed values,
- * and changes to them set the 0x1, 0x2 and 0x4 dirty bits through m().
+ * and changes to them set the 0x1, 0x2 and 0x4 dirty bits through onFieldChange().
  */
 public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -50,7 +49,7 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
     public LayoutGalleryImagesBindingImpl(View root) {
         // The bindings array has 9 slots. Each index used in the constructor must match the
         // layout, or the casts fail.
-        this(root, i_2.l(root, 9, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private LayoutGalleryImagesBindingImpl(View root, Object[] bindings) {
@@ -66,16 +65,16 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
         this.mboundView2.setTag(null);
         this.mboundView3 = (ImageView) bindings[3];
         this.mboundView3.setTag(null);
-        q(root);
+        setRootTag(root);
         // listeners
         mCallback5 = new OnClickListener(this, 2);
         mCallback6 = new OnClickListener(this, 1);
         // This replaces the initial -1 with only the full-rebind bit, 0x10.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -101,8 +100,8 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
                 } else {
                     titleFlow = null;
                 }
-                // Id 0 here matches localFieldId 0 in m(), which sets 0x1.
-                m_2.c(this, 0, titleFlow);
+                // Id 0 here matches localFieldId 0 in onFieldChange(), which sets 0x1.
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, titleFlow);
                 if (titleFlow != null) {
                     title = (CharSequence) titleFlow.getValue();
                 } else {
@@ -122,8 +121,8 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
                     images = null;
                     positionFlow = null;
                 }
-                // Id 2 matches localFieldId 2 in m(), which sets 0x4.
-                m_2.c(this, 2, positionFlow);
+                // Id 2 matches localFieldId 2 in onFieldChange(), which sets 0x4.
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, positionFlow);
                 if (images != null) {
                     imageCount = images.size();
                 } else {
@@ -159,8 +158,8 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
                 } else {
                     descriptionFlow = null;
                 }
-                // Id 1 matches localFieldId 1 in m(), which sets 0x2.
-                m_2.c(this, 1, descriptionFlow);
+                // Id 1 matches localFieldId 1 in onFieldChange(), which sets 0x2.
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, descriptionFlow);
                 if (descriptionFlow != null) {
                     description = (CharSequence) descriptionFlow.getValue();
                 }
@@ -176,10 +175,10 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
             pageCount = 0;
         }
         if ((0x1aL & dirtyFlags) != 0L) {
-            b_2.n(descriptionView, description);
+            TextViewBindingAdapter.setText(descriptionView, description);
         }
         if ((0x19L & dirtyFlags) != 0L) {
-            b_2.n(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
         if ((0x1cL & dirtyFlags) != 0L) {
             TextView counterView = this.counterView;
@@ -223,7 +222,7 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any pending bit means a rebind is still owed.
             if (mDirtyFlags == 0L) {
@@ -234,15 +233,20 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
     }
 
     @Override
-    public final void j() {
-        synchronized (this) {
-            mDirtyFlags = 16L;
-        }
-        o();
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only fieldId 0 marks a flow dirty. Unknown local ids return false.
         if (localFieldId != 0) {
@@ -286,7 +290,7 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
             // recomputed together.
             mDirtyFlags |= 8L;
         }
-        a(7);
-        o();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 }

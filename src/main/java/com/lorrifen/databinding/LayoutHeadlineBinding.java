@@ -8,12 +8,12 @@ import com.lorrifen.core.ui.DateConverter;
 import com.lorrifen.ui.feed.category.HeadlinePresenter;
 import com.lorrifen.ui.headline.HeadlineUI;
 
-import app.consent3.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a headline row, with three bound variables.
  */
-public abstract class LayoutHeadlineBinding extends i_2 {
+public abstract class LayoutHeadlineBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     public HeadlineUI mHeadlineUi;
     public DateConverter.FormatInfo mFormatInfo;
@@ -27,7 +27,7 @@ public abstract class LayoutHeadlineBinding extends i_2 {
 
     static {
         // No observed fields are declared, so the superclass constructor is given a count of 0 and
-        // the implementation's m() returns false.
+        // the implementation's onFieldChange() returns false.
         LOCAL_FIELD_COUNT = 0;
     }
 

@@ -2,7 +2,7 @@ package com.lorrifen.databinding;
 
 import G6.r_2;
 
-import Y3.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,12 +17,10 @@ import com.lorrifen.ui.bindings.TextViewBindingsKt;
 import com.lorrifen.ui.feed.category.HeadlinePresenter;
 import com.lorrifen.ui.headline.HeadlineUI;
 
-import app.consent3.i_2;
-
 import z6.j_2;
 
 /**
- * The flags start at 0, so nothing is written until a setter or j() marks them.
+ * The flags start at 0, so nothing is written until a setter or invalidateAll() marks them.
  */
 public class LayoutHeadlineBindingImpl extends LayoutHeadlineBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -34,7 +32,7 @@ public class LayoutHeadlineBindingImpl extends LayoutHeadlineBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -127,9 +125,9 @@ public class LayoutHeadlineBindingImpl extends LayoutHeadlineBinding {
                 }
             }
             categoryView.setVisibility(categoryVisibility);
-            b_2.n(this.categoryView, category);
-            b_2.n(titleView, headlineText);
-            b_2.n(tagView, tag);
+            TextViewBindingAdapter.setText(this.categoryView, category);
+            TextViewBindingAdapter.setText(titleView, headlineText);
+            TextViewBindingAdapter.setText(tagView, tag);
             tagView.setVisibility(tagVisibility);
             ImageView typeIconView = this.typeIconView;
             j_2.e("view", typeIconView);
@@ -156,7 +154,7 @@ public class LayoutHeadlineBindingImpl extends LayoutHeadlineBinding {
         }
         // The single-argument setTextAppearance needs API level 23. Below that, the title keeps
         // its current appearance.
-        if ((9L & dirtyFlags) != 0L && i_2.o >= 23) {
+        if ((9L & dirtyFlags) != 0L && getBuildSdkInt() >= 23) {
             titleView.setTextAppearance(textAppearance);
         }
         // 0xa is the formatInfo bit plus the full-rebind bit. The date is redrawn only when those
@@ -167,7 +165,7 @@ public class LayoutHeadlineBindingImpl extends LayoutHeadlineBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -177,15 +175,20 @@ public class LayoutHeadlineBindingImpl extends LayoutHeadlineBinding {
     }
 
     @Override
-    public final void j() {
-        synchronized (this) {
-            mDirtyFlags = 8L;
-        }
-        o();
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -195,8 +198,8 @@ public class LayoutHeadlineBindingImpl extends LayoutHeadlineBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        a(5);
-        o();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
@@ -205,8 +208,8 @@ public class LayoutHeadlineBindingImpl extends LayoutHeadlineBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        a(6);
-        o();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -215,8 +218,8 @@ public class LayoutHeadlineBindingImpl extends LayoutHeadlineBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        a(7);
-        o();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     public LayoutHeadlineBindingImpl(Object bindingComponent, View root, TextView categoryView, View dividerView,

@@ -6,19 +6,19 @@ import android.widget.TextView;
 import com.lorrifen.R;
 import com.lorrifen.ui.notification.NotificationData;
 
-import app.consent3.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a notification layout with a title and a body text.
  */
-public abstract class LayoutRemoteNotificationBinding extends i_2 {
+public abstract class LayoutRemoteNotificationBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     public NotificationData mNotificationData;
     public final TextView bodyView;
     public final TextView titleView;
 
     static {
-        // No observed fields, so m() in the implementation always returns false.
+        // No observed fields, so onFieldChange() in the implementation always returns false.
         LOCAL_FIELD_COUNT = 0;
     }
 

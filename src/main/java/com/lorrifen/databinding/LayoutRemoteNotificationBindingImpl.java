@@ -1,6 +1,6 @@
 package com.lorrifen.databinding;
 
-import Y3.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +19,7 @@ public class LayoutRemoteNotificationBindingImpl extends LayoutRemoteNotificatio
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -39,13 +39,13 @@ public class LayoutRemoteNotificationBindingImpl extends LayoutRemoteNotificatio
         }
         if (notificationDirty != 0L) {
             // The body text comes from subtitle, not from a body field.
-            b_2.n(bodyView, notificationDataSubtitle);
-            b_2.n(titleView, notificationDataTitle);
+            TextViewBindingAdapter.setText(bodyView, notificationDataSubtitle);
+            TextViewBindingAdapter.setText(titleView, notificationDataTitle);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -54,15 +54,20 @@ public class LayoutRemoteNotificationBindingImpl extends LayoutRemoteNotificatio
         return true;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * Resets the pending bits to full rebind only, dropping any others.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -71,11 +76,11 @@ public class LayoutRemoteNotificationBindingImpl extends LayoutRemoteNotificatio
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import com.lorrifen.R;
 import com.lorrifen.ui.gallery.VideoGalleryViewModel;
 
-import app.consent3.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a single video gallery item, driven by one view model.
  */
-public abstract class LayoutVideoGalleryBinding extends i_2 {
+public abstract class LayoutVideoGalleryBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     public VideoGalleryViewModel mViewModel;
     public final TextView copyrightView;
@@ -24,7 +24,7 @@ public abstract class LayoutVideoGalleryBinding extends i_2 {
     public final ImageButton shareImageButton;
 
     static {
-        // No observed fields. Changes reach the views only through setViewModel or j().
+        // No observed fields. Changes reach the views only through setViewModel or invalidateAll().
         LOCAL_FIELD_COUNT = 0;
     }
 

@@ -1,6 +1,6 @@
 package com.lorrifen.databinding;
 
-import Y3.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -14,10 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lorrifen.ui.bindings.ImageBindingsKt;
 import com.lorrifen.ui.gallery.VideoGalleryViewModel;
 
-import app.consent3.i_2;
-
 /**
- * The flags start at -1, but the constructor's call to j() narrows them to the full-rebind bit.
+ * The flags start at -1, but the constructor's call to invalidateAll() narrows them to the full-rebind bit.
  */
 public class LayoutVideoGalleryBindingImpl extends LayoutVideoGalleryBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -34,7 +32,7 @@ public class LayoutVideoGalleryBindingImpl extends LayoutVideoGalleryBinding {
     public LayoutVideoGalleryBindingImpl(View root) {
         // The bindings array has 6 slots. Each index cast in the constructor must match the
         // layout.
-        this(root, i_2.l(root, 6, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private LayoutVideoGalleryBindingImpl(View root, Object[] bindings) {
@@ -46,12 +44,12 @@ public class LayoutVideoGalleryBindingImpl extends LayoutVideoGalleryBinding {
         this.thumbnailView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        q(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -78,15 +76,15 @@ public class LayoutVideoGalleryBindingImpl extends LayoutVideoGalleryBinding {
             viewModelCaption = null;
         }
         if (viewModelDirty != 0L) {
-            b_2.n(copyrightView, viewModelCopyright);
-            b_2.n(captionView, viewModelCaption);
+            TextViewBindingAdapter.setText(copyrightView, viewModelCopyright);
+            TextViewBindingAdapter.setText(captionView, viewModelCaption);
             ImageBindingsKt.loadImage(thumbnailView, viewModelImageUrl);
             mboundView0.setVisibility(viewModelVisibility);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -96,15 +94,20 @@ public class LayoutVideoGalleryBindingImpl extends LayoutVideoGalleryBinding {
     }
 
     @Override
-    public final void j() {
-        synchronized (this) {
-            mDirtyFlags = 2L;
-        }
-        o();
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -114,7 +117,7 @@ public class LayoutVideoGalleryBindingImpl extends LayoutVideoGalleryBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        a(7);
-        o();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 }

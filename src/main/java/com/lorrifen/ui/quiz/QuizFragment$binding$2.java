@@ -26,6 +26,6 @@ final class QuizFragment$binding$2 extends FunctionReferenceImpl implements l_2 
         int initMarker = FragmentQuizBinding.DEFAULT_VALUE;
         // Binds an already inflated view with the same layout id that QuizFragment passes to its
         // superclass, then casts the result to FragmentQuizBinding.
-        return (FragmentQuizBinding) new DataBinderMapperImpl().b(view, 2131492928);
+        return (FragmentQuizBinding) new DataBinderMapperImpl().getDataBinder(null, view, 2131492928);
     }
 }

@@ -65,7 +65,7 @@ public abstract class QuizFragment extends Fragment {
             bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(7);
-        bindingImpl.o();
+        bindingImpl.requestRebind();
         // Switch toggles go straight to clicked on the view model returned at this moment.
         this.adapter = new QuizAdapter(new QuizFragment$setupQuizRecyclerView$1(2, getViewModel(), QuizViewModel.class, "clicked",
                 "clicked(Lcom/lorrifen/ui/quiz/QuizViewModel$Item;Z)V", 0));

@@ -11,7 +11,7 @@ import com.lorrifen.core.ui.list.ItemViewHolder;
 import com.lorrifen.databinding.ItemCategoryFeedBinding;
 import com.lorrifen.ui.headline.HeadlineUI;
 
-import app.consent3.i_2;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.functions.Function2;
 
@@ -52,7 +52,7 @@ public final class CategoryFeedAdapter extends PagingDataAdapter<HeadlineUI, Rec
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
-        ItemCategoryFeedBinding binding = (ItemCategoryFeedBinding) i_2.i(layoutInflater, 2131492940, parent, false);
+        ItemCategoryFeedBinding binding = DataBindingUtil.inflate(layoutInflater, 2131492940, parent, false);
 
         // The click handler looks the item up by position when the click happens, not when the row
         // is bound, so it sees the list as it is at that time.

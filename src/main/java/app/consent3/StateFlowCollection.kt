@@ -1,5 +1,5 @@
-// Shim: data binding's StateFlowListener collection block under the name ConsentConfigHandler launches: collects the
-// flow for the owner's lifetime and hands each value to the bound listener.
+// Data binding's StateFlowListener collection block, as ConsentConfigHandler launches it: collects the flow for the
+// owner's lifetime and hands each value to the bound listener.
 package app.consent3
 
 import androidx.lifecycle.LifecycleOwner
@@ -7,13 +7,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
 
-class k_2(
+class StateFlowCollection(
     @JvmField val owner: LifecycleOwner,
     @JvmField val flow: Flow<Any?>,
     @JvmField val handler: ConsentConfigHandler,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        flow.collect { (handler.third as? n)?.c = it }
+        flow.collect { (handler.third as? WeakListener)?.target = it }
     }
 }
