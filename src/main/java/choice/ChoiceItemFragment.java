@@ -7,10 +7,10 @@ import androidx.fragment.app.Fragment;
 
 import com.lorrifen.R;
 
-import P0.s0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** A stack row of the options screen; keeps the screen (fragment) that opens the stack dialog. */
-public final class ChoiceItemFragment extends s0_2 {
+public final class ChoiceItemFragment extends RecyclerView.ViewHolder {
     public final Fragment fragment;
     public final TextView name;
     public final TextView description;

@@ -73,11 +73,12 @@ import k1.o
 import m.I_2
 import org.json.JSONException
 import org.json.JSONObject
-import p0.s_2
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.EmojiSpan
 import consent.ConsentProvider
 import uiconfig.TextContent
-import s.S_2
-import s.r_2
+import androidx.core.content.res.ResourcesCompat.FontCallback
+import androidx.appcompat.widget.AppCompatDrawableManager
 import z6.v
 
 class ConsentConfigHandler : ObservableReference, w1.a_2, y7.b_2 {
@@ -183,7 +184,7 @@ class ConsentConfigHandler : ObservableReference, w1.a_2, y7.b_2 {
         second = m
     }
 
-    constructor(y_: y_2, z: V5.c_2, f_: p0.f_2) {
+    constructor(y_: y_2, z: V5.c_2, f_: EmojiCompat.GlyphChecker) {
         kind = 9
         first = z
         second = y_
@@ -691,7 +692,7 @@ class ConsentConfigHandler : ObservableReference, w1.a_2, y7.b_2 {
             // A resource id of 0 means the attribute holds no resource reference. It also falls
             // through when the lookup returns null.
             typedArray.getResourceId(i1, 0).takeIf { it != 0 }?.let {
-                L.f_2.c((first as Context), it)?.let { list -> return list }
+                androidx.appcompat.content.res.AppCompatResources.getColorStateList((first as Context), it)?.let { list -> return list }
             }
         }
         return typedArray.getColorStateList(i1)
@@ -712,9 +713,9 @@ class ConsentConfigHandler : ObservableReference, w1.a_2, y7.b_2 {
     fun getCachedDrawable(i1: Int): Drawable? {
         if ((second as TypedArray).hasValue(i1)) {
             (second as TypedArray).getResourceId(i1, 0).takeIf { it != 0 }?.let {
-                r_2.a().apply {
+                AppCompatDrawableManager.get().apply {
                     return synchronized(this) {
-                        a.f((first as Context), it, true)
+                        getDrawable((first as Context), it)
                     }
                 }
             }
@@ -725,7 +726,7 @@ class ConsentConfigHandler : ObservableReference, w1.a_2, y7.b_2 {
     fun loadTypefaceAttr(
         i1: Int,
         i2: Int,
-        s: S_2,
+        s: FontCallback,
     ): Typeface? =
         (second as TypedArray).getResourceId(i1, 0).takeIf { it != 0 }?.let {
             // One TypedValue is created lazily and reused across calls through third.
@@ -734,7 +735,7 @@ class ConsentConfigHandler : ObservableReference, w1.a_2, y7.b_2 {
             return if ((first as Context).isRestricted) {
                 null
             } else {
-                M.o.b((first as Context), it, third as TypedValue, i2, s, true, false)
+                androidx.core.content.res.ResourcesCompat.getFont((first as Context), it, third as TypedValue, i2, s)
             }
         }
 
@@ -821,29 +822,29 @@ class ConsentConfigHandler : ObservableReference, w1.a_2, y7.b_2 {
         charSequence: CharSequence?,
         i2: Int,
         i3: Int,
-        l_: p0.l_2,
+        l_: emoji.EmojiRasterizer,
     ): Boolean {
-        // l_.c caches the answer: 0 means not yet computed, 1 means no, 2 means yes. The check
+        // l_.hasGlyph caches the answer: 0 means not yet computed, 1 means no, 2 means yes. The check
         // therefore runs once per l_.
-        if (l_.c == 0) {
-            val e: p0.f_2 = third as p0.f_2
-            val c_ = l_.c()
-            val offset = c_.a(8)
+        if (l_.hasGlyph == 0) {
+            val e: EmojiCompat.GlyphChecker = third as EmojiCompat.GlyphChecker
+            val c_ = l_.metadataItem()
+            val offset = c_.offset(8)
             if (offset != 0) {
-                (c_.B as ByteBuffer).getShort(offset + c_.y)
+                (c_.buffer as ByteBuffer).getShort(offset + c_.position)
             }
-            val d_ = e as p0.d_2
-            val builders = p0.d_2.b as ThreadLocal<StringBuilder>
+            val d_ = e as emoji.DefaultGlyphChecker
+            val builders = emoji.DefaultGlyphChecker.stringBuilders as ThreadLocal<StringBuilder>
             (builders.get() ?: StringBuilder().apply { builders.set(this) }).apply {
                 setLength(0)
                 for (i4 in i2 until i3) {
                     append(charSequence!![i4])
                 }
             }.toString().let { str ->
-                l_.c = if (N.d_2.a(d_.a, str)) 2 else 1
+                l_.hasGlyph = if (androidx.core.graphics.PaintCompat.hasGlyph(d_.textPaint, str)) 2 else 1
             }
         }
-        return l_.c == 2
+        return l_.hasGlyph == 2
     }
 
     companion object {
@@ -901,7 +902,7 @@ class ConsentConfigHandler : ObservableReference, w1.a_2, y7.b_2 {
                 if (selectionStart != -1) {
                     if (selectionEnd != -1) {
                         if (selectionStart == selectionEnd) {
-                            val spans = editable.getSpans(selectionStart, selectionEnd, s_2::class.java)
+                            val spans = editable.getSpans(selectionStart, selectionEnd, EmojiSpan::class.java)
                             if (spans != null && spans.isNotEmpty()) {
                                 spans.forEach { span ->
                                     val spanStart = editable.getSpanStart(span)

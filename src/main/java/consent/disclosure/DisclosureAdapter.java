@@ -1,7 +1,6 @@
 package consent.disclosure;
 
-import P0.U_2;
-import P0.s0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -20,7 +19,7 @@ import z6.j_2;
  * Shows one row per DisclosureInfo. The list is kept by reference, not copied, so its current size
  * is the row count.
  */
-public final class DisclosureAdapter extends U_2 {
+public final class DisclosureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List disclosures;
 
     public DisclosureAdapter(List list) {
@@ -29,12 +28,12 @@ public final class DisclosureAdapter extends U_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.disclosures.size();
     }
 
     @Override
-    public final void e(s0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         DisclosureViewHolder disclosureViewHolder = (DisclosureViewHolder) viewHolder;
         // Items are cast without a check, so the list must hold only DisclosureInfo.
         DisclosureInfo disclosureInfo = (DisclosureInfo) this.disclosures.get(i);
@@ -106,7 +105,7 @@ public final class DisclosureAdapter extends U_2 {
     }
 
     @Override
-    public final s0_2 f(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         j_2.e("parent", viewGroup);
         // The row is inflated with attachToRoot false because the parent adds it itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492952, viewGroup, false);

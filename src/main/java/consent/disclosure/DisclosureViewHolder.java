@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import com.lorrifen.R;
 
-import P0.s0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** A storage-disclosure row: the labelled name, type, maximum age, domain and purposes. */
-public final class DisclosureViewHolder extends s0_2 {
+public final class DisclosureViewHolder extends RecyclerView.ViewHolder {
     public final View container;
     public final TextView nameText;
     public final TextView typeText;

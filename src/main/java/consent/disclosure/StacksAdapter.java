@@ -10,14 +10,13 @@ import com.lorrifen.R;
 
 import java.util.ArrayList;
 
-import P0.U_2;
-import P0.s0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.partnerdetail.ActionClickListener;
 import choice.ChoiceItemFragment;
 import model.StackItem;
 
 /** The options screen's stack rows; a tap opens the stack's switch dialog. Colours and font are optional. */
-public final class StacksAdapter extends U_2 {
+public final class StacksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<StackItem> items = new ArrayList<>();
     public Fragment listener;
     public Integer textColor;
@@ -25,12 +24,12 @@ public final class StacksAdapter extends U_2 {
     public Typeface typeface;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void e(s0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChoiceItemFragment row = (ChoiceItemFragment) holder;
         StackItem item = items.get(position);
         row.name.setText(item.name);
@@ -50,7 +49,7 @@ public final class StacksAdapter extends U_2 {
     }
 
     @Override
-    public s0_2 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ChoiceItemFragment(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_consent_stack, parent, false), listener);
     }
 }

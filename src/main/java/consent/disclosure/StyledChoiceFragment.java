@@ -19,7 +19,7 @@ import locator.ServiceLocator;
 import style.FontSet;
 import style.StyleSheet;
 import z6.j_2;
-import L.f_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Toolbar and search screen that takes its colors from the shared StyleSheet and its fonts from
@@ -162,7 +162,7 @@ public class StyledChoiceFragment extends u0.n {
             searchView = this.searchView;
             // uiMode & 0x30 == 32 is the night mode flag
             int nightModeFlags = searchView.getContext().getResources().getConfiguration().uiMode & 0x30;
-            searchView.setBackgroundTintList(f_2.c(searchView.getContext(), nightModeFlags == 32 ? 2131034914 : 2131034915));
+            searchView.setBackgroundTintList(AppCompatResources.getColorStateList(searchView.getContext(), nightModeFlags == 32 ? 2131034914 : 2131034915));
         }
     }
 
@@ -189,7 +189,7 @@ public class StyledChoiceFragment extends u0.n {
     public final ColorStateList getIconTint() {
         // uiMode & 0x30 == 32 is the night mode flag
         int nightModeFlags = X().getResources().getConfiguration().uiMode & 0x30;
-        return f_2.c(X(), nightModeFlags == 32 ? 2131034173 : 2131034168);
+        return AppCompatResources.getColorStateList(X(), nightModeFlags == 32 ? 2131034173 : 2131034168);
     }
 
     /** Titles the screen and lets its left icon, described for accessibility, close it. */

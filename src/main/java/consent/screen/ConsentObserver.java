@@ -40,7 +40,7 @@ public final class ConsentObserver implements Observer {
                     throw null;
                 }
                 stacksAdapter.items = sectionViewModel.stackItems();
-                stacksAdapter.a.b();
+                stacksAdapter.notifyDataSetChanged();
                 return;
             case 1:
                 // Any delivered value closes the screen. A value that is not a String throws
