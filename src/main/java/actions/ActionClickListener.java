@@ -4,7 +4,6 @@ import androidx.navigation.NavController;
 
 import kotlin.reflect.KProperty;
 
-import textfield.ActionTarget;
 import textfield.InputHolder;
 import textfield.PasswordHolder;
 
@@ -17,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.datepicker.k_2;
 import com.lorrifen.R;
 import com.lorrifen.models.Article;
 import com.lorrifen.ui.article.ArticleFragment;
@@ -113,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                ((ActionTarget) this.target).run();
+                ((Runnable) this.target).run();
                 return;
             case 6:
                 PasswordHolder passwordHolder = (PasswordHolder) this.target;
@@ -138,7 +136,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 7:
-                ((k_2) this.target).k0();
+                ((DatePickerConfirm) this.target).confirm();
                 throw null;
             case 8:
                 ArticleFragment articleFragment = (ArticleFragment) this.target;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.lorrifen.R;
 import com.lorrifen.databinding.ItemMenuEntryBinding;
 
-import m4.l0_2;
+import androidx.viewbinding.ViewBindings;
 
 import y6.q_2;
 
@@ -40,7 +40,7 @@ final class MenuOptionsAdapter$onCreateViewHolder$1 extends i_2 implements q_2 {
       parent.addView(view);
     }
 
-    TextView titleView = (TextView) l0_2.d(view, R.id.title_view);
+    TextView titleView = ViewBindings.findChildViewById(view, R.id.title_view);
     // A layout without title_view fails here and names the missing id.
     if (titleView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.title_view)));

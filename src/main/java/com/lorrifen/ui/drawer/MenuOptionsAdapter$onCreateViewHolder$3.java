@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.lorrifen.R;
 import com.lorrifen.databinding.ItemMenuSpaceBinding;
 
-import m4.l0_2;
+import androidx.viewbinding.ViewBindings;
 
 import y6.q_2;
 
@@ -38,7 +38,7 @@ final class MenuOptionsAdapter$onCreateViewHolder$3 extends i_2 implements q_2 {
       parent.addView(view);
     }
 
-    View spaceView = l0_2.d(view, R.id.view);
+    View spaceView = ViewBindings.findChildViewById(view, R.id.view);
     // A layout without the spacer child fails here and names the missing id.
     if (spaceView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.view)));

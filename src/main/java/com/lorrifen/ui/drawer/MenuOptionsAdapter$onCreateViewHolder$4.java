@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lorrifen.R;
 import com.lorrifen.databinding.ItemMenuFooterBinding;
 
-import m4.l0_2;
+import androidx.viewbinding.ViewBindings;
 
 import y6.q_2;
 
@@ -45,19 +45,19 @@ final class MenuOptionsAdapter$onCreateViewHolder$4 extends i_2 implements q_2 {
     int missingId = R.id.button_instagram;
     // The lookups run in a fixed order. missingId is updated before each one, so the exception
     // names the first view that is absent.
-    ImageButton buttonInstagram = (ImageButton) l0_2.d(view, R.id.button_instagram);
+    ImageButton buttonInstagram = ViewBindings.findChildViewById(view, R.id.button_instagram);
     if (buttonInstagram != null) {
       missingId = R.id.button_twitter;
-      ImageButton buttonTwitter = (ImageButton) l0_2.d(view, R.id.button_twitter);
+      ImageButton buttonTwitter = ViewBindings.findChildViewById(view, R.id.button_twitter);
       if (buttonTwitter != null) {
         missingId = R.id.button_facebook;
-        ImageButton buttonFacebook = (ImageButton) l0_2.d(view, R.id.button_facebook);
+        ImageButton buttonFacebook = ViewBindings.findChildViewById(view, R.id.button_facebook);
         if (buttonFacebook != null) {
           missingId = R.id.button_settings;
-          ImageButton buttonSettings = (ImageButton) l0_2.d(view, R.id.button_settings);
+          ImageButton buttonSettings = ViewBindings.findChildViewById(view, R.id.button_settings);
           if (buttonSettings != null) {
             missingId = R.id.textView_entry_app_version;
-            TextView textViewEntryAppVersion = (TextView) l0_2.d(view, R.id.textView_entry_app_version);
+            TextView textViewEntryAppVersion = ViewBindings.findChildViewById(view, R.id.textView_entry_app_version);
             if (textViewEntryAppVersion != null) {
               // The argument order is root, Instagram, Twitter, Facebook, settings, version text.
               // The root must be a ConstraintLayout.
