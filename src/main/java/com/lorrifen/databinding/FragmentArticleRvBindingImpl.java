@@ -20,8 +20,6 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import java.util.List;
 
-import v5.a_2;
-
 import z6.j_2;
 
 public class FragmentArticleRvBindingImpl extends FragmentArticleRvBinding {
@@ -110,7 +108,7 @@ public class FragmentArticleRvBindingImpl extends FragmentArticleRvBinding {
             // as it is.
             ItemsListAdapter listAdapter = adapter instanceof ItemsListAdapter ? (ItemsListAdapter) adapter : null;
             if (listAdapter != null) {
-                listAdapter.submitList(list, new a_2(recyclerView));
+                listAdapter.submitList(list, new InvalidateDecorationsCallback(recyclerView));
             }
         }
     }

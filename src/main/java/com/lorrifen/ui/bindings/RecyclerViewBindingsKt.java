@@ -7,8 +7,6 @@ import com.lorrifen.core.ui.list.ItemListAdapter;
 
 import java.util.List;
 
-import v5.ItemsCallback;
-
 import z6.Intrinsics;
 
 public abstract class RecyclerViewBindingsKt {

@@ -1,7 +1,5 @@
 package com.lorrifen.ui.quiz;
 
-import D5.CheckedChangeListener;
-
 import com.lorrifen.core.ui.list.ItemViewHolder;
 import com.lorrifen.databinding.ItemQuizBinding;
 

@@ -1,8 +1,6 @@
-package D5;
+package com.lorrifen.ui.quiz;
 
 import android.widget.CompoundButton;
-
-import com.lorrifen.ui.quiz.QuizViewHolder;
 
 import kotlin.jvm.functions.Function2;
 

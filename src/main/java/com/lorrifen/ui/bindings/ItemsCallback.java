@@ -1,4 +1,4 @@
-package v5;
+package com.lorrifen.ui.bindings;
 
 import androidx.recyclerview.widget.RecyclerView;
 

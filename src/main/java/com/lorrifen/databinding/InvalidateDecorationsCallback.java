@@ -1,12 +1,12 @@
-package v5;
+package com.lorrifen.databinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Runs when the article's element list is shown: the rows' decorations are laid out again for the new list. */
-public final class a_2 implements Runnable {
+public final class InvalidateDecorationsCallback implements Runnable {
     private final RecyclerView recyclerView;
 
-    public a_2(RecyclerView recyclerView) {
+    public InvalidateDecorationsCallback(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
     }
 
