@@ -1,7 +1,5 @@
 package com.bumptech.glide;
 
-import S6.a_2;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -10,8 +8,8 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static <T> a_2<T> s(KSerializer<T> serializer) {
-        return a_2.of(BuiltinSerializersKt.getNullable(serializer));
+    public static <T> KSerializer<T> s(KSerializer<T> serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
     }
 
     public static String r(kotlin.reflect.KClass<?> kClass) {

@@ -1,25 +1,26 @@
 package com.lorrifen.models;
 
-import S6.a_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import U6.e_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import W6.D_2;
-import W6.J_2;
-import W6.O_2;
-import W6.Q;
-import W6.b0_2;
-import W6.c_2;
-import W6.f_2;
-import W6.y_2;
-
-import Y6.o;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import com.lorrifen.core.serializers.NonIso8601LocalDateTimeSerializer;
 
 import okhttp3.HttpUrl;
 
-import ads.loader.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import java.time.LocalDateTime;
 import java.util.List;
@@ -39,7 +40,7 @@ import z6.j_2;
 public final class Article {
     public static final Companion Companion = new Companion(0);
     public static final Article placeholder;
-    public static final a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final String author;
     public final String authorImage;
     public final String category;
@@ -61,9 +62,9 @@ public final class Article {
     public final String url;
     public final ArticleType type;
 
-    public static final class $serializer implements y_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer instance;
-        public static final Q descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             $serializer $serializer = new $serializer();
@@ -71,27 +72,27 @@ public final class Article {
             // The element order here sets the indices 0 to 19, and the names are the JSON keys.
             // The entries marked true, 13, 17, 18 and 19, are exactly the fields the constructor
             // allows to be absent.
-            Q generatedDescriptor = new Q("com.lorrifen.models.Article", $serializer, 20);
-            generatedDescriptor.m("id", false);
-            generatedDescriptor.m("type", false);
-            generatedDescriptor.m("category", false);
-            generatedDescriptor.m("tag", false);
-            generatedDescriptor.m("headline", false);
-            generatedDescriptor.m("subheadline", false);
-            generatedDescriptor.m("embed", false);
-            generatedDescriptor.m("content", false);
-            generatedDescriptor.m("url", false);
-            generatedDescriptor.m("image", false);
-            generatedDescriptor.m("source", false);
-            generatedDescriptor.m("author", false);
-            generatedDescriptor.m("author_image", false);
-            generatedDescriptor.m("is_live_news", true);
-            generatedDescriptor.m("created_at", false);
-            generatedDescriptor.m("online_at", false);
-            generatedDescriptor.m("updated_at", false);
-            generatedDescriptor.m("cache_updated_at", true);
-            generatedDescriptor.m("gallery", true);
-            generatedDescriptor.m("related", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.lorrifen.models.Article", $serializer, 20);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("type", false);
+            generatedDescriptor.addElement("category", false);
+            generatedDescriptor.addElement("tag", false);
+            generatedDescriptor.addElement("headline", false);
+            generatedDescriptor.addElement("subheadline", false);
+            generatedDescriptor.addElement("embed", false);
+            generatedDescriptor.addElement("content", false);
+            generatedDescriptor.addElement("url", false);
+            generatedDescriptor.addElement("image", false);
+            generatedDescriptor.addElement("source", false);
+            generatedDescriptor.addElement("author", false);
+            generatedDescriptor.addElement("author_image", false);
+            generatedDescriptor.addElement("is_live_news", true);
+            generatedDescriptor.addElement("created_at", false);
+            generatedDescriptor.addElement("online_at", false);
+            generatedDescriptor.addElement("updated_at", false);
+            generatedDescriptor.addElement("cache_updated_at", true);
+            generatedDescriptor.addElement("gallery", true);
+            generatedDescriptor.addElement("related", true);
             descriptor = generatedDescriptor;
         }
 
@@ -99,77 +100,74 @@ public final class Article {
         }
 
         @Override
-        public final void a(o encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             Article article = (Article) value;
             j_2.e("encoder", encoder);
             j_2.e("value", article);
-            Q desc = descriptor;
-            o output = encoder.a(desc);
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Every non-optional field is written each time, in index order. Fields 1, 3, 9 and 12
-            // go through p with a serializer and may be null, while the plain String fields go
-            // through v.
-            output.n(desc, 0, article.id);
-            output.p(desc, 1, childSerializers[1], article.type);
-            output.v(desc, 2, article.category);
-            b0_2 stringSerializer = b0_2.a;
-            output.p(desc, 3, stringSerializer, article.tag);
-            output.v(desc, 4, article.headline);
-            output.v(desc, 5, article.subheadline);
-            // embed is written in two steps, f for element 6 and then b with the value. Keep the
-            // two calls together.
-            output.f(desc, 6);
-            output.b(article.embed);
-            output.v(desc, 7, article.content);
-            output.v(desc, 8, article.url);
-            output.p(desc, 9, stringSerializer, article.image);
-            output.v(desc, 10, article.source);
-            output.v(desc, 11, article.author);
-            output.p(desc, 12, stringSerializer, article.authorImage);
+            // go through encodeNullableSerializableElement with a serializer and may be null, while the plain String fields go
+            // through encodeStringElement.
+            output.encodeLongElement(desc, 0, article.id);
+            output.encodeNullableSerializableElement(desc, 1, childSerializers[1], article.type);
+            output.encodeStringElement(desc, 2, article.category);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            output.encodeNullableSerializableElement(desc, 3, stringSerializer, article.tag);
+            output.encodeStringElement(desc, 4, article.headline);
+            output.encodeStringElement(desc, 5, article.subheadline);
+            output.encodeBooleanElement(desc, 6, article.embed);
+            output.encodeStringElement(desc, 7, article.content);
+            output.encodeStringElement(desc, 8, article.url);
+            output.encodeNullableSerializableElement(desc, 9, stringSerializer, article.image);
+            output.encodeStringElement(desc, 10, article.source);
+            output.encodeStringElement(desc, 11, article.author);
+            output.encodeNullableSerializableElement(desc, 12, stringSerializer, article.authorImage);
             // Optional fields are only written when not at their default
-            if (output.x(desc, 13) || article.isLiveNews != 0) {
-                output.l(desc, 13, article.isLiveNews);
+            if (output.shouldEncodeElementDefault(desc, 13) || article.isLiveNews != 0) {
+                output.encodeIntElement(desc, 13, article.isLiveNews);
             }
-            a_2[] serializers = childSerializers;
-            output.r(desc, 14, serializers[14], article.createdAt);
-            output.r(desc, 15, serializers[15], article.onlineAt);
-            output.r(desc, 16, serializers[16], article.updatedAt);
+            KSerializer[] serializers = childSerializers;
+            output.encodeSerializableElement(desc, 14, serializers[14], article.createdAt);
+            output.encodeSerializableElement(desc, 15, serializers[15], article.onlineAt);
+            output.encodeSerializableElement(desc, 16, serializers[16], article.updatedAt);
             // The defaults tested here are 0 for isLiveNews and null for the three fields below.
             // These are the values the constructor assigns when the field's bit is absent, so
             // skipping them loses nothing when decoding.
-            if (output.x(desc, 17) || article.cacheUpdatedAt != null) {
-                output.p(desc, 17, serializers[17], article.cacheUpdatedAt);
+            if (output.shouldEncodeElementDefault(desc, 17) || article.cacheUpdatedAt != null) {
+                output.encodeNullableSerializableElement(desc, 17, serializers[17], article.cacheUpdatedAt);
             }
-            if (output.x(desc, 18) || article.gallery != null) {
-                output.p(desc, 18, serializers[18], article.gallery);
+            if (output.shouldEncodeElementDefault(desc, 18) || article.gallery != null) {
+                output.encodeNullableSerializableElement(desc, 18, serializers[18], article.gallery);
             }
-            if (output.x(desc, 19) || article.related != null) {
-                output.p(desc, 19, serializers[19], article.related);
+            if (output.shouldEncodeElementDefault(desc, 19) || article.related != null) {
+                output.encodeNullableSerializableElement(desc, 19, serializers[19], article.related);
             }
-            output.w(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public final a_2[] b() {
+        public final KSerializer[] childSerializers() {
             // Entries follow element order. The nullable ones (type, tag, image, authorImage and
             // 17 to 19) are passed through c_2.s, and the rest are used directly.
-            a_2[] serializers = childSerializers;
-            a_2 typeSerializer = com.bumptech.glide.c_2.s(serializers[1]);
-            a_2 tagSerializer = com.bumptech.glide.c_2.s(b0_2.a);
-            a_2 imageSerializer = com.bumptech.glide.c_2.s(b0_2.a);
-            a_2 authorImageSerializer = com.bumptech.glide.c_2.s(b0_2.a);
-            a_2 createdAtSerializer = serializers[14];
-            a_2 onlineAtSerializer = serializers[15];
-            a_2 updatedAtSerializer = serializers[16];
-            return new a_2[]{J_2.a, typeSerializer, b0_2.a, tagSerializer, b0_2.a, b0_2.a, f_2.a, b0_2.a, b0_2.a, imageSerializer, b0_2.a, b0_2.a, authorImageSerializer, D_2.a, createdAtSerializer, onlineAtSerializer, updatedAtSerializer, com.bumptech.glide.c_2.s(serializers[17]), com.bumptech.glide.c_2.s(serializers[18]), com.bumptech.glide.c_2.s(serializers[19])};
+            KSerializer[] serializers = childSerializers;
+            KSerializer typeSerializer = com.bumptech.glide.c_2.s(serializers[1]);
+            KSerializer tagSerializer = com.bumptech.glide.c_2.s(StringSerializer.INSTANCE);
+            KSerializer imageSerializer = com.bumptech.glide.c_2.s(StringSerializer.INSTANCE);
+            KSerializer authorImageSerializer = com.bumptech.glide.c_2.s(StringSerializer.INSTANCE);
+            KSerializer createdAtSerializer = serializers[14];
+            KSerializer onlineAtSerializer = serializers[15];
+            KSerializer updatedAtSerializer = serializers[16];
+            return new KSerializer[]{LongSerializer.INSTANCE, typeSerializer, StringSerializer.INSTANCE, tagSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, imageSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, authorImageSerializer, IntSerializer.INSTANCE, createdAtSerializer, onlineAtSerializer, updatedAtSerializer, com.bumptech.glide.c_2.s(serializers[17]), com.bumptech.glide.c_2.s(serializers[18]), com.bumptech.glide.c_2.s(serializers[19])};
         }
 
         @Override
-        public final Object c(d_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
 
             j_2.e("decoder", decoder);
-            Q desc = descriptor;
-            d_2 input = decoder.c(desc);
-            a_2[] serializers = childSerializers;
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            KSerializer[] serializers = childSerializers;
             // Each element read sets bit 1 << index in mask. For example, index 13 sets 8192 and
             // index 19 sets 524288.
             boolean reading = true;
@@ -197,89 +195,89 @@ public final class Article {
             Object authorImage = null;
             while (reading) {
                 // -1 ends the loop, and any index outside 0 to 19 throws UnknownFieldException.
-                int index = input.s(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        id = input.B(desc, 0);
+                        id = input.decodeLongElement(desc, 0);
                         mask |= 1;
                         continue;
                     case 1:
-                        type = input.D(desc, 1, serializers[1], type);
+                        type = input.decodeNullableSerializableElement(desc, 1, serializers[1], type);
                         mask |= 2;
                         continue;
                     case 2:
-                        category = input.J(desc, 2);
+                        category = input.decodeStringElement(desc, 2);
                         mask |= 4;
                         continue;
                     case 3:
-                        tag = input.D(desc, 3, b0_2.a, tag);
+                        tag = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, tag);
                         mask |= 8;
                         continue;
                     case 4:
-                        headline = input.J(desc, 4);
+                        headline = input.decodeStringElement(desc, 4);
                         mask |= 16;
                         continue;
                     case 5:
-                        subheadline = input.J(desc, 5);
+                        subheadline = input.decodeStringElement(desc, 5);
                         mask |= 32;
                         continue;
                     case 6:
-                        embed = input.l(desc, 6);
+                        embed = input.decodeBooleanElement(desc, 6);
                         mask |= 64;
                         continue;
                     case 7:
-                        content = input.J(desc, 7);
+                        content = input.decodeStringElement(desc, 7);
                         mask |= 128;
                         continue;
                     case 8:
-                        url = input.J(desc, 8);
+                        url = input.decodeStringElement(desc, 8);
                         mask |= 256;
                         continue;
                     case 9:
-                        image = input.D(desc, 9, b0_2.a, image);
+                        image = input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, image);
                         mask |= 512;
                         continue;
                     case 10:
-                        source = input.J(desc, 10);
+                        source = input.decodeStringElement(desc, 10);
                         mask |= 1024;
                         continue;
                     case 11:
-                        author = input.J(desc, 11);
+                        author = input.decodeStringElement(desc, 11);
                         mask |= 2048;
                         continue;
                     case 12:
-                        authorImage = input.D(desc, 12, b0_2.a, authorImage);
+                        authorImage = input.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, authorImage);
                         mask |= 4096;
                         continue;
                     case 13:
-                        isLiveNews = input.z(desc, 13);
+                        isLiveNews = input.decodeIntElement(desc, 13);
                         mask |= 8192;
                         continue;
                     case 14:
-                        createdAt = input.E(desc, 14, serializers[14], createdAt);
+                        createdAt = input.decodeSerializableElement(desc, 14, serializers[14], createdAt);
                         mask |= 16384;
                         continue;
                     case 15:
-                        onlineAt = input.E(desc, 15, serializers[15], onlineAt);
+                        onlineAt = input.decodeSerializableElement(desc, 15, serializers[15], onlineAt);
                         mask |= 32768;
                         continue;
                     case 16:
-                        updatedAt = input.E(desc, 16, serializers[16], updatedAt);
+                        updatedAt = input.decodeSerializableElement(desc, 16, serializers[16], updatedAt);
                         mask |= 65536;
                         continue;
                     case 17:
-                        cacheUpdatedAt = input.D(desc, 17, serializers[17], cacheUpdatedAt);
+                        cacheUpdatedAt = input.decodeNullableSerializableElement(desc, 17, serializers[17], cacheUpdatedAt);
                         mask |= 131072;
                         continue;
                     case 18:
-                        gallery = input.D(desc, 18, serializers[18], gallery);
+                        gallery = input.decodeNullableSerializableElement(desc, 18, serializers[18], gallery);
                         mask |= 262144;
                         continue;
                     case 19:
-                        related = input.D(desc, 19, serializers[19], related);
+                        related = input.decodeNullableSerializableElement(desc, 19, serializers[19], related);
                         mask |= 524288;
                         continue;
                     default:
@@ -288,7 +286,7 @@ public final class Article {
             }
             // Called once after the loop. The required-field check happens in the constructor, not
             // here.
-            input.L(desc);
+            input.endStructure(desc);
             // Fields that were not read keep the local defaults above (0, false or null). The
             // constructor then replaces the optional ones and rejects any missing required one.
             return new Article(mask, id, (ArticleType) type, category, (String) tag, headline, subheadline, embed, content, url, (String) image, source, author, (String) authorImage, isLiveNews, (LocalDateTime) createdAt, (LocalDateTime) onlineAt, (LocalDateTime) updatedAt, (LocalDateTime) cacheUpdatedAt, (List) gallery, (List) related);
@@ -296,13 +294,13 @@ public final class Article {
         }
 
         @Override
-        public final e_2 e() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final a_2[] d() {
-            return O_2.b;
+        public final KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -339,8 +337,8 @@ public final class Article {
         // All fields except the optional ones must be present
         if (122879 != (i & 122879)) {
             $serializer.instance.getClass();
-            O_2.f(i, 122879, $serializer.descriptor);
-            // If O_2.f returns, throw null still leaves the constructor by raising
+            PluginExceptionsKt.throwMissingFieldException(i, 122879, $serializer.descriptor);
+            // If throwMissingFieldException returns, throw null still leaves the constructor by raising
             // NullPointerException, so no partly filled Article is built.
             throw null;
         }
@@ -389,7 +387,7 @@ public final class Article {
             this();
         }
 
-        public final a_2 serializer() {
+        public final KSerializer serializer() {
             return $serializer.instance;
         }
     }
@@ -553,6 +551,6 @@ public final class Article {
         // Indexed like the descriptor. Null entries are fields whose serializer is chosen inline
         // in the methods above. The four date fields use NonIso8601LocalDateTimeSerializer, and
         // gallery and related wrap the ArticleMedia and Headline serializers in c_2.
-        childSerializers = new a_2[]{null, ArticleType.Companion.serializer(), null, null, null, null, null, null, null, null, null, null, null, null, new NonIso8601LocalDateTimeSerializer(), new NonIso8601LocalDateTimeSerializer(), new NonIso8601LocalDateTimeSerializer(), new NonIso8601LocalDateTimeSerializer(), new c_2(ArticleMedia.$serializer.INSTANCE), new c_2(Headline.$serializer.INSTANCE)};
+        childSerializers = new KSerializer[]{null, ArticleType.Companion.serializer(), null, null, null, null, null, null, null, null, null, null, null, null, new NonIso8601LocalDateTimeSerializer(), new NonIso8601LocalDateTimeSerializer(), new NonIso8601LocalDateTimeSerializer(), new NonIso8601LocalDateTimeSerializer(), new ArrayListSerializer(ArticleMedia.$serializer.INSTANCE), new ArrayListSerializer(Headline.$serializer.INSTANCE)};
     }
 }

@@ -1,6 +1,6 @@
 package com.lorrifen.models;
 
-import W6.O_2;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
@@ -22,6 +22,6 @@ final class ArticleMedia$Type$Companion$1 extends k_2 implements a_2 {
     // Builds the enum serializer, mapping constants to their lowercase serial names
     @Override
     public final Object b() {
-        return O_2.d("com.lorrifen.models.ArticleMedia.Type", ArticleMedia.Type.values(), new String[]{"video", "image"}, new Annotation[][]{null, null});
+        return EnumsKt.createMarkedEnumSerializer("com.lorrifen.models.ArticleMedia.Type", ArticleMedia.Type.values(), new String[]{"video", "image"}, new Annotation[][]{null, null});
     }
 }

@@ -1,16 +1,18 @@
 package com.lorrifen.models;
 
-import S6.a_2;
+import kotlinx.serialization.KSerializer;
 
-import U6.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import W6.D_2;
-import W6.O_2;
-import W6.Q;
-import W6.b0_2;
-import W6.y_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import Y6.o;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,7 +20,8 @@ import android.os.Parcelable;
 import com.bumptech.glide.c_2;
 import com.onesignal.n1_2;
 
-import ads.loader.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -42,18 +45,18 @@ public final class ArticleMedia implements Parcelable {
     public final Type mediaType;
     public final int order;
     // Only the media type needs a serializer of its own; the other slots use the built-in ones
-    public static final a_2[] fieldSerializers = {null, null, Type.Companion.serializer(), null, null, null, null, null, null, null, null};
+    public static final KSerializer[] fieldSerializers = {null, null, Type.Companion.serializer(), null, null, null, null, null, null, null, null};
     public static final Parcelable.Creator<ArticleMedia> CREATOR = new Creator();
     public static final Companion Companion = new Companion(0);
 
     /**
-     * Element indices 0 to 10 come from the order of the q.m calls below. b(), c() and a() all
+     * Element indices 0 to 10 come from the order of the q.addElement calls below. childSerializers(), deserialize() and serialize() all
      * address slots by those indices, so adding or moving a field means changing all of them and
      * the 2047 mask.
      */
-    public static final class $serializer implements y_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
-        public static final Q descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         private $serializer() {
         }
@@ -61,56 +64,56 @@ public final class ArticleMedia implements Parcelable {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            // The count 11 must equal the number of q.m calls. Every element is registered with
+            // The count 11 must equal the number of q.addElement calls. Every element is registered with
             // false, so none is optional and the constructor demands all 11 presence bits.
-            Q q = new Q("com.lorrifen.models.ArticleMedia", serializer, 11);
-            q.m("gallery_title", false);
-            q.m("gallery_type", false);
-            q.m("media_type", false);
-            q.m("media_title", false);
-            q.m("media_description", false);
-            q.m("media_original_title", false);
-            q.m("media_copyright", false);
-            q.m("media_id", false);
-            q.m("order", false);
-            q.m("media_source", false);
-            q.m("jwp_id", false);
+            PluginGeneratedSerialDescriptor q = new PluginGeneratedSerialDescriptor("com.lorrifen.models.ArticleMedia", serializer, 11);
+            q.addElement("gallery_title", false);
+            q.addElement("gallery_type", false);
+            q.addElement("media_type", false);
+            q.addElement("media_title", false);
+            q.addElement("media_description", false);
+            q.addElement("media_original_title", false);
+            q.addElement("media_copyright", false);
+            q.addElement("media_id", false);
+            q.addElement("order", false);
+            q.addElement("media_source", false);
+            q.addElement("jwp_id", false);
             descriptor = q;
         }
 
         @Override
-        public final e_2 e() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final a_2[] d() {
-            return O_2.b;
+        public final KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final a_2[] b() {
-            a_2[] serializers = ArticleMedia.fieldSerializers;
-            b0_2 stringSerializer = b0_2.a;
-            a_2 galleryTitleSerializer = c_2.s(stringSerializer);
-            a_2 galleryTypeSerializer = c_2.s(stringSerializer);
-            a_2 mediaTypeSerializer = serializers[2];
-            a_2 mediaTitleSerializer = c_2.s(stringSerializer);
-            a_2 mediaDescriptionSerializer = c_2.s(stringSerializer);
-            a_2 mediaIdSerializer = c_2.s(stringSerializer);
-            a_2 mediaSourceSerializer = c_2.s(stringSerializer);
-            a_2 jwpIdSerializer = c_2.s(stringSerializer);
-            return new a_2[]{galleryTitleSerializer, galleryTypeSerializer, mediaTypeSerializer, mediaTitleSerializer,
-                    mediaDescriptionSerializer, stringSerializer, stringSerializer, mediaIdSerializer, D_2.a,
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = ArticleMedia.fieldSerializers;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer galleryTitleSerializer = c_2.s(stringSerializer);
+            KSerializer galleryTypeSerializer = c_2.s(stringSerializer);
+            KSerializer mediaTypeSerializer = serializers[2];
+            KSerializer mediaTitleSerializer = c_2.s(stringSerializer);
+            KSerializer mediaDescriptionSerializer = c_2.s(stringSerializer);
+            KSerializer mediaIdSerializer = c_2.s(stringSerializer);
+            KSerializer mediaSourceSerializer = c_2.s(stringSerializer);
+            KSerializer jwpIdSerializer = c_2.s(stringSerializer);
+            return new KSerializer[]{galleryTitleSerializer, galleryTypeSerializer, mediaTypeSerializer, mediaTitleSerializer,
+                    mediaDescriptionSerializer, stringSerializer, stringSerializer, mediaIdSerializer, IntSerializer.INSTANCE,
                     mediaSourceSerializer, jwpIdSerializer};
         }
 
         @Override
-        public final Object c(d_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             j_2.e("decoder", decoder);
-            Q descriptor2 = descriptor;
-            d_2 input = decoder.c(descriptor2);
-            a_2[] serializers = ArticleMedia.fieldSerializers;
+            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
+            KSerializer[] serializers = ArticleMedia.fieldSerializers;
             int seenFields = 0;
             Object galleryTitle = null;
             Object galleryType = null;
@@ -128,87 +131,87 @@ public final class ArticleMedia implements Parcelable {
             // sets 256. A repeated index overwrites the earlier local and leaves its bit set. Any
             // index above 10 throws UnknownFieldException.
             while (reading) {
-                int index = input.s(descriptor2);
+                int index = input.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        galleryTitle = input.D(descriptor2, 0, b0_2.a, galleryTitle);
+                        galleryTitle = input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, galleryTitle);
                         seenFields |= 1;
                         break;
                     case 1:
-                        galleryType = input.D(descriptor2, 1, b0_2.a, galleryType);
+                        galleryType = input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, galleryType);
                         seenFields |= 2;
                         break;
                     case 2:
-                        mediaType = input.E(descriptor2, 2, serializers[2], mediaType);
+                        mediaType = input.decodeSerializableElement(descriptor2, 2, serializers[2], mediaType);
                         seenFields |= 4;
                         break;
                     case 3:
-                        mediaTitle = input.D(descriptor2, 3, b0_2.a, mediaTitle);
+                        mediaTitle = input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, mediaTitle);
                         seenFields |= 8;
                         break;
                     case 4:
-                        mediaDescription = input.D(descriptor2, 4, b0_2.a, mediaDescription);
+                        mediaDescription = input.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, mediaDescription);
                         seenFields |= 16;
                         break;
                     case 5:
-                        mediaOriginalTitle = input.J(descriptor2, 5);
+                        mediaOriginalTitle = input.decodeStringElement(descriptor2, 5);
                         seenFields |= 32;
                         break;
                     case 6:
-                        mediaCopyright = input.J(descriptor2, 6);
+                        mediaCopyright = input.decodeStringElement(descriptor2, 6);
                         seenFields |= 64;
                         break;
                     case 7:
-                        mediaId = input.D(descriptor2, 7, b0_2.a, mediaId);
+                        mediaId = input.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, mediaId);
                         seenFields |= 128;
                         break;
                     case 8:
-                        order = input.z(descriptor2, 8);
+                        order = input.decodeIntElement(descriptor2, 8);
                         seenFields |= 256;
                         break;
                     case 9:
-                        mediaSource = input.D(descriptor2, 9, b0_2.a, mediaSource);
+                        mediaSource = input.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, mediaSource);
                         seenFields |= 512;
                         break;
                     case 10:
-                        jwpId = input.D(descriptor2, 10, b0_2.a, jwpId);
+                        jwpId = input.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, jwpId);
                         seenFields |= 1024;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            // Pairs with decoder.c above and has to follow the loop.
-            input.L(descriptor2);
+            // Pairs with decoder.beginStructure above and has to follow the loop.
+            input.endStructure(descriptor2);
             return new ArticleMedia(seenFields, (String) galleryTitle, (String) galleryType, (Type) mediaType, (String) mediaTitle, (String) mediaDescription, mediaOriginalTitle, mediaCopyright, (String) mediaId, order, (String) mediaSource, (String) jwpId);
         }
 
         @Override
-        public final void a(o encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             ArticleMedia self = (ArticleMedia) value;
             j_2.e("encoder", encoder);
             j_2.e("value", self);
-            Q descriptor2 = descriptor;
-            o output = encoder.a(descriptor2);
+            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             Companion companion = ArticleMedia.Companion;
-            b0_2 stringSerializer = b0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Every slot is written unconditionally in descriptor order, null strings included.
             // Unlike Category's color, nothing is skipped as a default.
-            output.p(descriptor2, 0, stringSerializer, self.galleryTitle);
-            output.p(descriptor2, 1, stringSerializer, self.galleryType);
-            output.r(descriptor2, 2, ArticleMedia.fieldSerializers[2], self.mediaType);
-            output.p(descriptor2, 3, stringSerializer, self.mediaTitle);
-            output.p(descriptor2, 4, stringSerializer, self.mediaDescription);
-            output.v(descriptor2, 5, self.mediaOriginalTitle);
-            output.v(descriptor2, 6, self.mediaCopyright);
-            output.p(descriptor2, 7, stringSerializer, self.mediaId);
-            output.l(descriptor2, 8, self.order);
-            output.p(descriptor2, 9, stringSerializer, self.mediaSource);
-            output.p(descriptor2, 10, stringSerializer, self.jwpId);
-            output.w(descriptor2);
+            output.encodeNullableSerializableElement(descriptor2, 0, stringSerializer, self.galleryTitle);
+            output.encodeNullableSerializableElement(descriptor2, 1, stringSerializer, self.galleryType);
+            output.encodeSerializableElement(descriptor2, 2, ArticleMedia.fieldSerializers[2], self.mediaType);
+            output.encodeNullableSerializableElement(descriptor2, 3, stringSerializer, self.mediaTitle);
+            output.encodeNullableSerializableElement(descriptor2, 4, stringSerializer, self.mediaDescription);
+            output.encodeStringElement(descriptor2, 5, self.mediaOriginalTitle);
+            output.encodeStringElement(descriptor2, 6, self.mediaCopyright);
+            output.encodeNullableSerializableElement(descriptor2, 7, stringSerializer, self.mediaId);
+            output.encodeIntElement(descriptor2, 8, self.order);
+            output.encodeNullableSerializableElement(descriptor2, 9, stringSerializer, self.mediaSource);
+            output.encodeNullableSerializableElement(descriptor2, 10, stringSerializer, self.jwpId);
+            output.endStructure(descriptor2);
         }
     }
 
@@ -222,7 +225,7 @@ public final class ArticleMedia implements Parcelable {
             $serializer.INSTANCE.getClass();
             // Reports the missing fields. The throw null after it runs only if this call returns,
             // and it then raises NullPointerException, so no partly filled object is built.
-            O_2.f(seenFields, 2047, $serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 2047, $serializer.descriptor);
             throw null;
         }
         this.galleryTitle = galleryTitle;
@@ -367,8 +370,8 @@ public final class ArticleMedia implements Parcelable {
             private Companion() {
             }
 
-            public final a_2 serializer() {
-                return (a_2) Type.serializerLazy.getValue();
+            public final KSerializer serializer() {
+                return (KSerializer) Type.serializerLazy.getValue();
             }
 
             public Companion(int marker) {
@@ -417,7 +420,7 @@ public final class ArticleMedia implements Parcelable {
         private Companion() {
         }
 
-        public final a_2 serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
 

@@ -5,6 +5,8 @@ import android.support.v4.media.session.a_2;
 import l6.c_2;
 import l6.d_2;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serial names are the lowercase forms set in ArticleType$Companion$1. The serializer is built on
  * the first Companion.serializer() call.
@@ -21,8 +23,8 @@ public enum ArticleType {
         private Companion() {
         }
 
-        public final S6.a_2 serializer() {
-            return (S6.a_2) ArticleType.serializerLazy.getValue();
+        public final KSerializer serializer() {
+            return (KSerializer) ArticleType.serializerLazy.getValue();
         }
 
         public Companion(int marker) {

@@ -2,20 +2,24 @@ package com.lorrifen.models;
 
 import I0.a_2;
 
-import U6.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import W6.J_2;
-import W6.O_2;
-import W6.Q;
-import W6.b0_2;
-import W6.y_2;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import Y6.o;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import com.bumptech.glide.c_2;
 
-import ads.loader.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 import z6.j_2;
@@ -31,9 +35,9 @@ public final class Category {
     public final String name;
     public final String slug;
 
-    public static final class $serializer implements y_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
-        public static final Q descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         private $serializer() {
         }
@@ -43,38 +47,38 @@ public final class Category {
             INSTANCE = serializer;
             // Only color is registered as optional (true), which matches the 7 mask in the
             // constructor.
-            Q q = new Q("com.lorrifen.models.Category", serializer, 4);
-            q.m("id", false);
-            q.m("name", false);
-            q.m("slug", false);
-            q.m("color", true);
+            PluginGeneratedSerialDescriptor q = new PluginGeneratedSerialDescriptor("com.lorrifen.models.Category", serializer, 4);
+            q.addElement("id", false);
+            q.addElement("name", false);
+            q.addElement("slug", false);
+            q.addElement("color", true);
             descriptor = q;
         }
 
         @Override
-        public final e_2 e() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final S6.a_2[] d() {
-            return O_2.b;
+        public final KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final S6.a_2[] b() {
-            b0_2 stringSerializer = b0_2.a;
-            S6.a_2 colorSerializer = c_2.s(stringSerializer);
-            // Order follows the descriptor: id uses J_2.a, name and slug use the bare
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer colorSerializer = c_2.s(stringSerializer);
+            // Order follows the descriptor: id uses LongSerializer, name and slug use the bare
             // stringSerializer, and color goes through c_2.s.
-            return new S6.a_2[]{J_2.a, stringSerializer, stringSerializer, colorSerializer};
+            return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, colorSerializer};
         }
 
         @Override
-        public final Object c(d_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             j_2.e("decoder", decoder);
-            Q descriptor2 = descriptor;
-            d_2 input = decoder.c(descriptor2);
+            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
             Object color = null;
             String name = null;
             String slug = null;
@@ -84,48 +88,48 @@ public final class Category {
             // Bits per index are id 1, name 2, slug 4 and color 8. Input with only id, name and
             // slug yields 7 and passes; without slug it yields 3 and fails.
             while (reading) {
-                int index = input.s(descriptor2);
+                int index = input.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = input.B(descriptor2, 0);
+                    id = input.decodeLongElement(descriptor2, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    name = input.J(descriptor2, 1);
+                    name = input.decodeStringElement(descriptor2, 1);
                     seenFields |= 2;
                 } else if (index == 2) {
-                    slug = input.J(descriptor2, 2);
+                    slug = input.decodeStringElement(descriptor2, 2);
                     seenFields |= 4;
                 } else if (index == 3) {
-                    color = input.D(descriptor2, 3, b0_2.a, color);
+                    color = input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, color);
                     seenFields |= 8;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            input.L(descriptor2);
+            input.endStructure(descriptor2);
             return new Category(seenFields, id, name, slug, (String) color);
         }
 
         @Override
-        public final void a(o encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             Category value2 = (Category) value;
             j_2.e("encoder", encoder);
             j_2.e("value", value2);
-            Q descriptor2 = descriptor;
-            o output = encoder.a(descriptor2);
-            output.n(descriptor2, 0, value2.id);
-            output.v(descriptor2, 1, value2.name);
-            output.v(descriptor2, 2, value2.slug);
+            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
+            output.encodeLongElement(descriptor2, 0, value2.id);
+            output.encodeStringElement(descriptor2, 1, value2.name);
+            output.encodeStringElement(descriptor2, 2, value2.slug);
             // The optional color is written only when set, unless the format encodes defaults
-            boolean encodeDefaults = output.x(descriptor2, 3);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor2, 3);
             String color = value2.color;
             // Skipping a null color loses nothing. On decode the absent element leaves bit 8 clear
             // and the constructor sets color to null.
             if (encodeDefaults || color != null) {
-                output.p(descriptor2, 3, b0_2.a, color);
+                output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, color);
             }
-            output.w(descriptor2);
+            output.endStructure(descriptor2);
         }
     }
 
@@ -133,7 +137,7 @@ public final class Category {
         // id, name and slug are required; color is optional
         if (7 != (seenFields & 7)) {
             $serializer.INSTANCE.getClass();
-            O_2.f(seenFields, 7, $serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, $serializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -199,7 +203,7 @@ public final class Category {
         private Companion() {
         }
 
-        public final S6.a_2 serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
 

@@ -1,17 +1,17 @@
 package com.lorrifen.models;
 
-import S6.a_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import U6.e_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import W6.D_2;
-import W6.J_2;
-import W6.O_2;
-import W6.Q;
-import W6.b0_2;
-import W6.y_2;
-
-import Y6.o;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -19,7 +19,8 @@ import android.os.Parcelable;
 import com.bumptech.glide.c_2;
 import com.lorrifen.core.serializers.NonIso8601LocalDateTimeSerializer;
 
-import ads.loader.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import java.time.LocalDateTime;
 
@@ -44,7 +45,7 @@ public final class Headline implements Parcelable {
     public static final Parcelable.Creator<Headline> CREATOR = new Creator();
 
     // Serializers for the "type" and "online_at" elements, indexed by element position
-    public static final a_2[] $childSerializers = {null, null, null, null, null, ArticleType.Companion.serializer(),
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, ArticleType.Companion.serializer(),
             new NonIso8601LocalDateTimeSerializer(), null, null, null};
 
     // region Main
@@ -103,7 +104,7 @@ public final class Headline implements Parcelable {
         // example, seen1 = 1023 means all ten elements were decoded. seen1 = 255 means highlight
         // and extra were absent, so both become null.
         if ((seen1 & 255) != 255) {
-            O_2.f(seen1, 255, $serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 255, $serializer.descriptor);
             // This is reached only if the call above returns. Throwing null then raises a
             // NullPointerException, so no Headline is built with a required element missing.
             throw null;
@@ -297,45 +298,45 @@ public final class Headline implements Parcelable {
 
     // region Companion
 
-    public static final class $serializer implements y_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
 
-        public static final Q descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         private $serializer() {
         }
 
         @Override
-        public final a_2[] b() {
-            final a_2[] childSerializers = Headline.$childSerializers;
+        public final KSerializer[] childSerializers() {
+            final KSerializer[] childSerializers = Headline.$childSerializers;
             // Entries follow element indices 0 to 9 in the descriptor. The wrapped entries at 3,
             // 5, 8 and 9 are the same elements that hashCode null-checks.
-            return new a_2[]{
-                    J_2.a,
-                    b0_2.a,
-                    b0_2.a,
-                    c_2.s(b0_2.a),
-                    b0_2.a,
+            return new KSerializer[]{
+                    LongSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    c_2.s(StringSerializer.INSTANCE),
+                    StringSerializer.INSTANCE,
                     c_2.s(childSerializers[5]),
                     childSerializers[6],
-                    b0_2.a,
-                    c_2.s(D_2.a),
-                    c_2.s(b0_2.a)
+                    StringSerializer.INSTANCE,
+                    c_2.s(IntSerializer.INSTANCE),
+                    c_2.s(StringSerializer.INSTANCE)
             };
         }
 
         @Override
-        public final e_2 e() {
+        public final SerialDescriptor getDescriptor() {
             return $serializer.descriptor;
         }
 
         @Override
-        public final Object c(final d_2 decoder) {
+        public final Object deserialize(final Decoder decoder) {
 
-            final Q descriptor = $serializer.descriptor;
-            final d_2 inputClass = decoder.c(descriptor);
-            final a_2[] childSerializers = Headline.$childSerializers;
+            final PluginGeneratedSerialDescriptor descriptor = $serializer.descriptor;
+            final CompositeDecoder inputClass = decoder.beginStructure(descriptor);
+            final KSerializer[] childSerializers = Headline.$childSerializers;
 
             Object tag = null;
             Object highlight = null;
@@ -355,59 +356,59 @@ public final class Headline implements Parcelable {
             // Each decoded element sets bit (1 << index). For example, reading only id, category
             // and url gives 1 | 2 | 128 = 131. An index of -1 ends the loop.
             while (decoding) {
-                final int index = inputClass.s(descriptor);
+                final int index = inputClass.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1: {
                         decoding = false;
                     } break;
 
                     case 0: {
-                        id = inputClass.B(descriptor, 0);
+                        id = inputClass.decodeLongElement(descriptor, 0);
                         seen |= 1;
                     } break;
 
                     case 1: {
-                        category = inputClass.J(descriptor, 1);
+                        category = inputClass.decodeStringElement(descriptor, 1);
                         seen |= 2;
                     } break;
 
                     case 2: {
-                        headline = inputClass.J(descriptor, 2);
+                        headline = inputClass.decodeStringElement(descriptor, 2);
                         seen |= 4;
                     } break;
 
                     case 3: {
-                        tag = inputClass.D(descriptor, 3, b0_2.a, tag);
+                        tag = inputClass.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, tag);
                         seen |= 8;
                     } break;
 
                     case 4: {
-                        image = inputClass.J(descriptor, 4);
+                        image = inputClass.decodeStringElement(descriptor, 4);
                         seen |= 16;
                     } break;
 
                     case 5: {
-                        type = inputClass.D(descriptor, 5, childSerializers[5], type);
+                        type = inputClass.decodeNullableSerializableElement(descriptor, 5, childSerializers[5], type);
                         seen |= 32;
                     } break;
 
                     case 6: {
-                        onlineAt = inputClass.E(descriptor, 6, childSerializers[6], onlineAt);
+                        onlineAt = inputClass.decodeSerializableElement(descriptor, 6, childSerializers[6], onlineAt);
                         seen |= 64;
                     } break;
 
                     case 7: {
-                        url = inputClass.J(descriptor, 7);
+                        url = inputClass.decodeStringElement(descriptor, 7);
                         seen |= 128;
                     } break;
 
                     case 8: {
-                        highlight = inputClass.D(descriptor, 8, D_2.a, highlight);
+                        highlight = inputClass.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, highlight);
                         seen |= 256;
                     } break;
 
                     case 9: {
-                        extra = inputClass.D(descriptor, 9, b0_2.a, extra);
+                        extra = inputClass.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, extra);
                         seen |= 512;
                     } break;
 
@@ -418,7 +419,7 @@ public final class Headline implements Parcelable {
                 }
             }
 
-            inputClass.L(descriptor);
+            inputClass.endStructure(descriptor);
 
             // Required elements are not checked here. A missing one is caught by the seen1 mask in
             // the constructor.
@@ -438,54 +439,54 @@ public final class Headline implements Parcelable {
         }
 
         @Override
-        public final void a(final o encoder, final Object value) {
+        public final void serialize(final Encoder encoder, final Object value) {
             final Headline headline = (Headline) value;
-            final Q descriptor = $serializer.descriptor;
-            final o composite = encoder.a(descriptor);
+            final PluginGeneratedSerialDescriptor descriptor = $serializer.descriptor;
+            final CompositeEncoder composite = encoder.beginStructure(descriptor);
 
-            composite.n(descriptor, 0, headline.id);
-            composite.v(descriptor, 1, headline.category);
-            composite.v(descriptor, 2, headline.headline);
-            composite.p(descriptor, 3, b0_2.a, headline.tag);
-            composite.v(descriptor, 4, headline.image);
+            composite.encodeLongElement(descriptor, 0, headline.id);
+            composite.encodeStringElement(descriptor, 1, headline.category);
+            composite.encodeStringElement(descriptor, 2, headline.headline);
+            composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, headline.tag);
+            composite.encodeStringElement(descriptor, 4, headline.image);
 
-            final a_2[] childSerializers = Headline.$childSerializers;
-            composite.p(descriptor, 5, childSerializers[5], headline.type);
-            composite.r(descriptor, 6, childSerializers[6], headline.onlineAt);
-            composite.v(descriptor, 7, headline.url);
+            final KSerializer[] childSerializers = Headline.$childSerializers;
+            composite.encodeNullableSerializableElement(descriptor, 5, childSerializers[5], headline.type);
+            composite.encodeSerializableElement(descriptor, 6, childSerializers[6], headline.onlineAt);
+            composite.encodeStringElement(descriptor, 7, headline.url);
 
             // Optional elements are only written when set or when defaults must be encoded
-            if (composite.x(descriptor, 8) || headline.highlight != null) {
-                composite.p(descriptor, 8, D_2.a, headline.highlight);
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || headline.highlight != null) {
+                composite.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, headline.highlight);
             }
-            if (composite.x(descriptor, 9) || headline.extra != null) {
-                composite.p(descriptor, 9, b0_2.a, headline.extra);
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || headline.extra != null) {
+                composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, headline.extra);
             }
 
-            composite.w(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override
-        public final a_2[] d() {
-            return O_2.b;
+        public final KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // INSTANCE is declared above this block, so it already exists when passed here. Moving
             // this block above it would pass null.
-            final Q serialDescriptor = new Q("com.lorrifen.models.Headline", INSTANCE, 10);
-            serialDescriptor.m("id", false);
-            serialDescriptor.m("category", false);
-            serialDescriptor.m("headline", false);
-            serialDescriptor.m("tag", false);
-            serialDescriptor.m("image", false);
-            serialDescriptor.m("type", false);
-            serialDescriptor.m("online_at", false);
-            serialDescriptor.m("url", false);
+            final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.lorrifen.models.Headline", INSTANCE, 10);
+            serialDescriptor.addElement("id", false);
+            serialDescriptor.addElement("category", false);
+            serialDescriptor.addElement("headline", false);
+            serialDescriptor.addElement("tag", false);
+            serialDescriptor.addElement("image", false);
+            serialDescriptor.addElement("type", false);
+            serialDescriptor.addElement("online_at", false);
+            serialDescriptor.addElement("url", false);
             // The true flag appears only on highlight and extra, the two elements the constructor
             // lets be absent.
-            serialDescriptor.m("highlight", true);
-            serialDescriptor.m("extra", true);
+            serialDescriptor.addElement("highlight", true);
+            serialDescriptor.addElement("extra", true);
             descriptor = serialDescriptor;
         }
     }
@@ -503,7 +504,7 @@ public final class Headline implements Parcelable {
             this();
         }
 
-        public final a_2 serializer() {
+        public final KSerializer serializer() {
             return Headline.$serializer.INSTANCE;
         }
 

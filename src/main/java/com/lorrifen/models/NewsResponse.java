@@ -1,20 +1,21 @@
 package com.lorrifen.models;
 
-import S6.a_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import U6.e_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import W6.D_2;
-import W6.O_2;
-import W6.Q;
-import W6.b0_2;
-import W6.y_2;
-
-import Y6.o;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import com.lorrifen.core.serializers.NonIso8601LocalDateTimeSerializer;
 
-import ads.loader.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import java.time.LocalDateTime;
 
@@ -36,7 +37,7 @@ public final class NewsResponse<T> {
      * $serializer builds its own descriptor with the same three names, so renaming an element
      * means changing both.
      */
-    public static final Q descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     // region Main
 
@@ -51,10 +52,10 @@ public final class NewsResponse<T> {
 
     static {
         // This descriptor passes null where $serializer passes itself.
-        final Q serialDescriptor = new Q("com.lorrifen.models.NewsResponse", null, 3);
-        serialDescriptor.m("response", false);
-        serialDescriptor.m("output", false);
-        serialDescriptor.m("cache", false);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.lorrifen.models.NewsResponse", null, 3);
+        serialDescriptor.addElement("response", false);
+        serialDescriptor.addElement("output", false);
+        serialDescriptor.addElement("cache", false);
         descriptor = serialDescriptor;
     }
 
@@ -68,7 +69,7 @@ public final class NewsResponse<T> {
         // All three elements are required: bits 0, 1 and 2 give mask 7. For example, seen1 = 5
         // (output missing) fails the check.
         if ((seen1 & 7) != 7) {
-            O_2.f(seen1, 7, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, descriptor);
             throw null;
         }
         this.response = response;
@@ -132,13 +133,8 @@ public final class NewsResponse<T> {
          * A new serializer is made on every call because it depends on the payload's serializer.
          * T0 is not used.
          */
-        public final <T0> a_2 serializer(final a_2 typeSerial0) {
+        public final <T0> KSerializer serializer(final KSerializer typeSerial0) {
             return new $serializer<>(typeSerial0);
-        }
-
-        /** The form kotlinx's lookup by type (decodeFromString<NewsResponse<...>>) calls reflectively. */
-        public final <T0> a_2 serializer(final KSerializer typeSerial0) {
-            return serializer(a_2.of(typeSerial0));
         }
     }
 
@@ -152,40 +148,40 @@ public final class NewsResponse<T> {
      * This serializer is tied to one payload serializer, typeSerial0, and holds its own descriptor
      * per instance rather than a shared one.
      */
-    public static final class $serializer<T> implements y_2 {
+    public static final class $serializer<T> implements GeneratedSerializer {
 
-        public final Q descriptor;
-        public a_2 typeSerial0;
+        public final PluginGeneratedSerialDescriptor descriptor;
+        public KSerializer typeSerial0;
 
         private $serializer() {
-            final Q serialDescriptor = new Q("com.lorrifen.models.NewsResponse", this, 3);
-            serialDescriptor.m("response", false);
-            serialDescriptor.m("output", false);
-            serialDescriptor.m("cache", false);
+            final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.lorrifen.models.NewsResponse", this, 3);
+            serialDescriptor.addElement("response", false);
+            serialDescriptor.addElement("output", false);
+            serialDescriptor.addElement("cache", false);
             descriptor = serialDescriptor;
         }
 
-        public $serializer(final a_2 typeSerial0) {
+        public $serializer(final KSerializer typeSerial0) {
             this();
             this.typeSerial0 = typeSerial0;
         }
 
         @Override
-        public final a_2[] b() {
+        public final KSerializer[] childSerializers() {
             // Order matches element indices 0 to 2. The Output serializer is built from
             // typeSerial0, so the payload type flows down to Output.data.
-            return new a_2[]{
-                    b0_2.a,
+            return new KSerializer[]{
+                    StringSerializer.INSTANCE,
                     Output.Companion.serializer(this.typeSerial0),
-                    D_2.a
+                    IntSerializer.INSTANCE
             };
         }
 
         @Override
-        public final Object c(final d_2 decoder) {
+        public final Object deserialize(final Decoder decoder) {
 
-            final Q descriptor = this.descriptor;
-            final d_2 inputClass = decoder.c(descriptor);
+            final PluginGeneratedSerialDescriptor descriptor = this.descriptor;
+            final CompositeDecoder inputClass = decoder.beginStructure(descriptor);
 
             String response = null;
             Object output = null;
@@ -196,7 +192,7 @@ public final class NewsResponse<T> {
             int cache = 0;
 
             while (decoding) {
-                final int index = inputClass.s(descriptor);
+                final int index = inputClass.decodeElementIndex(descriptor);
 
                 switch (index) {
                     case -1: {
@@ -205,20 +201,20 @@ public final class NewsResponse<T> {
                     } break;
 
                     case 0: {
-                        response = inputClass.J(descriptor, 0);
+                        response = inputClass.decodeStringElement(descriptor, 0);
                         seen |= 1;
                     } break;
 
                     case 1: {
                         // The Output serializer is rebuilt each time this element appears, always
                         // from the same typeSerial0.
-                        output = inputClass.E(descriptor, 1, Output.Companion.serializer(this.typeSerial0), output);
+                        output = inputClass.decodeSerializableElement(descriptor, 1, Output.Companion.serializer(this.typeSerial0), output);
                         seen |= 2;
                     } break;
 
                     case 2: {
                         // The cache element sets bit 4 and fills cacheDuration.
-                        cache = inputClass.z(descriptor, 2);
+                        cache = inputClass.decodeIntElement(descriptor, 2);
                         seen |= 4;
                     } break;
 
@@ -228,34 +224,34 @@ public final class NewsResponse<T> {
                 }
             }
 
-            inputClass.L(descriptor);
+            inputClass.endStructure(descriptor);
 
             return new NewsResponse<>(seen, response, (Output) output, cache);
         }
 
         @Override
-        public final void a(final o encoder, final Object value) {
+        public final void serialize(final Encoder encoder, final Object value) {
 
             final NewsResponse response = (NewsResponse) value;
-            final Q descriptor = this.descriptor;
-            final o composite = encoder.a(descriptor);
+            final PluginGeneratedSerialDescriptor descriptor = this.descriptor;
+            final CompositeEncoder composite = encoder.beginStructure(descriptor);
 
-            composite.v(descriptor, 0, response.response);
-            composite.r(descriptor, 1, Output.Companion.serializer(this.typeSerial0), response.output);
-            composite.l(descriptor, 2, response.cacheDuration);
+            composite.encodeStringElement(descriptor, 0, response.response);
+            composite.encodeSerializableElement(descriptor, 1, Output.Companion.serializer(this.typeSerial0), response.output);
+            composite.encodeIntElement(descriptor, 2, response.cacheDuration);
 
-            composite.w(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override
-        public final a_2[] d() {
-            // Headline returns O_2.b here, while this returns typeSerial0, the one serializer this
+        public final KSerializer[] typeParametersSerializers() {
+            // Headline returns EMPTY_SERIALIZER_ARRAY here, while this returns typeSerial0, the one serializer this
             // class is parameterized by.
-            return new a_2[]{this.typeSerial0};
+            return new KSerializer[]{this.typeSerial0};
         }
 
         @Override
-        public final e_2 e() {
+        public final SerialDescriptor getDescriptor() {
             return this.descriptor;
         }
     }
@@ -268,9 +264,9 @@ public final class NewsResponse<T> {
         public static final Companion Companion = new Companion(0);
 
         // Serializer for the "data_updated_at" element, indexed by element position
-        public static final a_2[] $childSerializers = {null, new NonIso8601LocalDateTimeSerializer()};
+        public static final KSerializer[] $childSerializers = {null, new NonIso8601LocalDateTimeSerializer()};
 
-        public static final Q descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         // region Main
 
@@ -282,9 +278,9 @@ public final class NewsResponse<T> {
         // endregion
 
         static {
-            final Q serialDescriptor = new Q("com.lorrifen.models.NewsResponse.Output", null, 2);
-            serialDescriptor.m("data", false);
-            serialDescriptor.m("data_updated_at", false);
+            final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.lorrifen.models.NewsResponse.Output", null, 2);
+            serialDescriptor.addElement("data", false);
+            serialDescriptor.addElement("data_updated_at", false);
             descriptor = serialDescriptor;
         }
 
@@ -297,7 +293,7 @@ public final class NewsResponse<T> {
             // Bit 1 is data and bit 2 is data_updated_at. For example, seen1 = 1 (no timestamp)
             // fails the check.
             if ((seen1 & 3) != 3) {
-                O_2.f(seen1, 3, descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen1, 3, descriptor);
                 throw null;
             }
             this.data = data;
@@ -352,44 +348,44 @@ public final class NewsResponse<T> {
                 this();
             }
 
-            public final <T0> a_2 serializer(final a_2 typeSerial0) {
+            public final <T0> KSerializer serializer(final KSerializer typeSerial0) {
                 return new $serializer<>(typeSerial0);
             }
         }
 
-        public static final class $serializer<T> implements y_2 {
+        public static final class $serializer<T> implements GeneratedSerializer {
 
-            public final Q descriptor;
-            public a_2 typeSerial0;
+            public final PluginGeneratedSerialDescriptor descriptor;
+            public KSerializer typeSerial0;
 
             private $serializer() {
-                final Q serialDescriptor = new Q("com.lorrifen.models.NewsResponse.Output", this, 2);
-                serialDescriptor.m("data", false);
-                serialDescriptor.m("data_updated_at", false);
+                final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.lorrifen.models.NewsResponse.Output", this, 2);
+                serialDescriptor.addElement("data", false);
+                serialDescriptor.addElement("data_updated_at", false);
                 descriptor = serialDescriptor;
             }
 
-            public $serializer(final a_2 typeSerial0) {
+            public $serializer(final KSerializer typeSerial0) {
                 this();
                 this.typeSerial0 = typeSerial0;
             }
 
             @Override
-            public final a_2[] b() {
+            public final KSerializer[] childSerializers() {
                 // Index 0 is the payload serializer passed in. Index 1 is the date serializer from
                 // $childSerializers.
-                return new a_2[]{
+                return new KSerializer[]{
                         this.typeSerial0,
                         Output.$childSerializers[1]
                 };
             }
 
             @Override
-            public final Object c(final d_2 decoder) {
+            public final Object deserialize(final Decoder decoder) {
 
-                final Q descriptor = this.descriptor;
-                final d_2 input = decoder.c(descriptor);
-                final a_2[] childSerializers = Output.$childSerializers;
+                final PluginGeneratedSerialDescriptor descriptor = this.descriptor;
+                final CompositeDecoder input = decoder.beginStructure(descriptor);
+                final KSerializer[] childSerializers = Output.$childSerializers;
 
                 Object data = null;
                 Object dataUpdatedAt = null;
@@ -398,7 +394,7 @@ public final class NewsResponse<T> {
                 boolean decoding = true;
 
                 while (decoding) {
-                    final int index = input.s(descriptor);
+                    final int index = input.decodeElementIndex(descriptor);
 
                     switch (index) {
                         case -1: {
@@ -406,14 +402,14 @@ public final class NewsResponse<T> {
                         } break;
 
                         case 0: {
-                            data = input.E(descriptor, 0, this.typeSerial0, data);
+                            data = input.decodeSerializableElement(descriptor, 0, this.typeSerial0, data);
                             seen |= 1;
                         } break;
 
                         case 1: {
                             // This uses the same date serializer entry that encoding writes with,
                             // so reading and writing agree on the format.
-                            dataUpdatedAt = input.E(descriptor, 1, childSerializers[1], dataUpdatedAt);
+                            dataUpdatedAt = input.decodeSerializableElement(descriptor, 1, childSerializers[1], dataUpdatedAt);
                             seen |= 2;
                         } break;
 
@@ -423,31 +419,31 @@ public final class NewsResponse<T> {
                     }
                 }
 
-                input.L(descriptor);
+                input.endStructure(descriptor);
 
                 return new Output<>(seen, data, (LocalDateTime) dataUpdatedAt);
             }
 
             @Override
-            public final void a(final o encoder, final Object value) {
+            public final void serialize(final Encoder encoder, final Object value) {
 
                 final Output output = (Output) value;
-                final Q descriptor = this.descriptor;
-                final o composite = encoder.a(descriptor);
+                final PluginGeneratedSerialDescriptor descriptor = this.descriptor;
+                final CompositeEncoder composite = encoder.beginStructure(descriptor);
 
-                composite.r(descriptor, 0, this.typeSerial0, output.data);
-                composite.r(descriptor, 1, Output.$childSerializers[1], output.dataUpdatedAt);
+                composite.encodeSerializableElement(descriptor, 0, this.typeSerial0, output.data);
+                composite.encodeSerializableElement(descriptor, 1, Output.$childSerializers[1], output.dataUpdatedAt);
 
-                composite.w(descriptor);
+                composite.endStructure(descriptor);
             }
 
             @Override
-            public final a_2[] d() {
-                return new a_2[]{this.typeSerial0};
+            public final KSerializer[] typeParametersSerializers() {
+                return new KSerializer[]{this.typeSerial0};
             }
 
             @Override
-            public final e_2 e() {
+            public final SerialDescriptor getDescriptor() {
                 return this.descriptor;
             }
         }

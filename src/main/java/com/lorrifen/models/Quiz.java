@@ -1,18 +1,21 @@
 package com.lorrifen.models;
 
-import S6.a_2;
+import kotlinx.serialization.KSerializer;
 
-import U6.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import W6.D_2;
-import W6.O_2;
-import W6.Q;
-import W6.b0_2;
-import W6.y_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import Y6.o;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import ads.loader.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -46,7 +49,7 @@ public final class Quiz {
         // The bits follow element order: name = 1, slug = 2, value = 4. This differs from the
         // parameter order (value, name, slug), which callers must follow.
         if ((seen1 & 7) != 7) {
-            O_2.f(seen1, 7, $serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, $serializer.descriptor);
             throw null;
         }
         this.name = name;
@@ -131,36 +134,36 @@ public final class Quiz {
             this();
         }
 
-        public final a_2 serializer() {
+        public final KSerializer serializer() {
             return Quiz.$serializer.INSTANCE;
         }
     }
 
-    public static final class $serializer implements y_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final Quiz.$serializer INSTANCE = new Quiz.$serializer();
 
-        public static final Q descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         private $serializer() {
         }
 
         @Override
-        public final e_2 e() {
+        public final SerialDescriptor getDescriptor() {
             return Quiz.$serializer.descriptor;
         }
 
         @Override
-        public final a_2[] b() {
+        public final KSerializer[] childSerializers() {
             // Entries follow element indices: name, slug, value.
-            return new a_2[]{b0_2.a, b0_2.a, D_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
-        public final Object c(final d_2 decoder) {
+        public final Object deserialize(final Decoder decoder) {
 
-            final Q descriptor = Quiz.$serializer.descriptor;
-            final d_2 inputClass = decoder.c(descriptor);
+            final PluginGeneratedSerialDescriptor descriptor = Quiz.$serializer.descriptor;
+            final CompositeDecoder inputClass = decoder.beginStructure(descriptor);
 
             String name = null;
             String slug = null;
@@ -170,7 +173,7 @@ public final class Quiz {
             int value = 0;
 
             while (decoding) {
-                final int index = inputClass.s(descriptor);
+                final int index = inputClass.decodeElementIndex(descriptor);
 
                 switch (index) {
                     case -1: {
@@ -179,19 +182,19 @@ public final class Quiz {
                     break;
 
                     case 0: {
-                        name = inputClass.J(descriptor, 0);
+                        name = inputClass.decodeStringElement(descriptor, 0);
                         seen |= 1;
                     }
                     break;
 
                     case 1: {
-                        slug = inputClass.J(descriptor, 1);
+                        slug = inputClass.decodeStringElement(descriptor, 1);
                         seen |= 2;
                     }
                     break;
 
                     case 2: {
-                        value = inputClass.z(descriptor, 2);
+                        value = inputClass.decodeIntElement(descriptor, 2);
                         seen |= 4;
                     }
                     break;
@@ -202,36 +205,36 @@ public final class Quiz {
                 }
             }
 
-            inputClass.L(descriptor);
+            inputClass.endStructure(descriptor);
 
             // Arguments go in the constructor's order (value, name, slug), not element order.
             return new Quiz(seen, value, name, slug);
         }
 
         @Override
-        public final void a(final o encoder, final Object value) {
+        public final void serialize(final Encoder encoder, final Object value) {
 
             final Quiz quiz = (Quiz) value;
-            final Q descriptor = Quiz.$serializer.descriptor;
-            final o composite = encoder.a(descriptor);
+            final PluginGeneratedSerialDescriptor descriptor = Quiz.$serializer.descriptor;
+            final CompositeEncoder composite = encoder.beginStructure(descriptor);
 
-            composite.v(descriptor, 0, quiz.name);
-            composite.v(descriptor, 1, quiz.slug);
-            composite.l(descriptor, 2, quiz.value);
+            composite.encodeStringElement(descriptor, 0, quiz.name);
+            composite.encodeStringElement(descriptor, 1, quiz.slug);
+            composite.encodeIntElement(descriptor, 2, quiz.value);
 
-            composite.w(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override
-        public final a_2[] d() {
-            return O_2.b;
+        public final KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
-            final Q serialDescriptor = new Q("com.lorrifen.models.Quiz", INSTANCE, 3);
-            serialDescriptor.m("name", false);
-            serialDescriptor.m("slug", false);
-            serialDescriptor.m("value", false);
+            final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.lorrifen.models.Quiz", INSTANCE, 3);
+            serialDescriptor.addElement("name", false);
+            serialDescriptor.addElement("slug", false);
+            serialDescriptor.addElement("value", false);
             descriptor = serialDescriptor;
         }
     }

@@ -1,15 +1,17 @@
 package com.lorrifen.core.network;
 
-import U6.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import W6.O_2;
-import W6.Q;
-import W6.b0_2;
-import W6.y_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.json.Json;
 
-import Y6.o;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import com.lorrifen.ads.AdvertisingIdHeaderInjector;
 import com.lorrifen.ads.AdvertisingIdProvider;
@@ -23,7 +25,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import ads.loader.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import okhttp3.internal.Util;
 
@@ -33,6 +36,7 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import kotlin.text.Charsets;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 import okio.BufferedSource;
@@ -186,19 +190,19 @@ public final class NewsClient {
                 this();
             }
 
-            public final S6.a_2 serializer() {
+            public final KSerializer serializer() {
                 return $serializer.INSTANCE;
             }
         }
 
-        public static final class $serializer implements y_2 {
+        public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
-            public static final Q descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
-                Q q = new Q("com.lorrifen.core.network.NewsClient.ErrorResponse", INSTANCE, 2);
-                q.m("response", false);
-                q.m("error", false);
+                PluginGeneratedSerialDescriptor q = new PluginGeneratedSerialDescriptor("com.lorrifen.core.network.NewsClient.ErrorResponse", INSTANCE, 2);
+                q.addElement("response", false);
+                q.addElement("error", false);
                 descriptor = q;
             }
 
@@ -206,15 +210,15 @@ public final class NewsClient {
             }
 
             @Override
-            public final S6.a_2[] b() {
-                return new S6.a_2[]{b0_2.a, b0_2.a};
+            public final KSerializer[] childSerializers() {
+                return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
             }
 
             @Override
-            public final Object c(d_2 decoder) {
+            public final Object deserialize(Decoder decoder) {
                 j_2.e("decoder", decoder);
-                Q serialDescriptor = descriptor;
-                d_2 composite = decoder.c(serialDescriptor);
+                PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+                CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
                 boolean reading = true;
                 String response = null;
                 String error = null;
@@ -222,46 +226,46 @@ public final class NewsClient {
                 while (reading) {
                     // -1 ends the object. Index 0 is "response" and index 1 is "error"; any other
                     // index throws.
-                    int index = composite.s(serialDescriptor);
+                    int index = composite.decodeElementIndex(serialDescriptor);
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
                                 throw new UnknownFieldException(index);
                             }
-                            error = composite.J(serialDescriptor, 1);
+                            error = composite.decodeStringElement(serialDescriptor, 1);
                             seen |= 2;
                         } else {
-                            response = composite.J(serialDescriptor, 0);
+                            response = composite.decodeStringElement(serialDescriptor, 0);
                             seen |= 1;
                         }
                     } else {
                         reading = false;
                     }
                 }
-                composite.L(serialDescriptor);
+                composite.endStructure(serialDescriptor);
                 return new ErrorResponse(response, seen, error);
             }
 
             @Override
-            public final e_2 e() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final S6.a_2[] d() {
-                return O_2.b;
+            public final KSerializer[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
-            public final void a(o encoder, Object value) {
+            public final void serialize(Encoder encoder, Object value) {
                 ErrorResponse errorResponse = (ErrorResponse) value;
                 j_2.e("encoder", encoder);
                 j_2.e("value", errorResponse);
-                Q serialDescriptor = descriptor;
-                o output = encoder.a(serialDescriptor);
-                output.v(serialDescriptor, 0, errorResponse.response);
-                output.v(serialDescriptor, 1, errorResponse.error);
-                output.w(serialDescriptor);
+                PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+                CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+                output.encodeStringElement(serialDescriptor, 0, errorResponse.response);
+                output.encodeStringElement(serialDescriptor, 1, errorResponse.error);
+                output.endStructure(serialDescriptor);
             }
         }
 
@@ -269,7 +273,7 @@ public final class NewsClient {
             // Both fields are required: seen must have bits 1 and 2 set (seen & 3 == 3), or
             // construction never completes.
             if (3 != (seen & 3)) {
-                O_2.f(seen, 3, $serializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.descriptor);
                 throw null;
             }
             this.response = response;

@@ -2,17 +2,18 @@ package com.lorrifen.core.serializers;
 
 import G6.r_2;
 
-import S6.a_2;
+import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.descriptors.PrimitiveKind;
 
-import W6.V_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-import Y6.o;
+import kotlinx.serialization.encoding.Encoder;
 
 import com.onesignal.n1_2;
 
-import ads.loader.d_2;
+import kotlinx.serialization.encoding.Decoder;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -25,10 +26,10 @@ import z6.j_2;
  * Encodes a LocalDateTime as text with the date, a single space, then the time, rather than the
  * ISO 'T' separator.
  */
-public final class NonIso8601LocalDateTimeSerializer implements a_2 {
+public final class NonIso8601LocalDateTimeSerializer implements KSerializer {
     public static final Companion Companion = new Companion(0);
     public static final DateTimeFormatter formatter;
-    public final V_2 descriptor;
+    public final SerialDescriptor descriptor;
 
     static {
         // The same pattern serves both ways. Parsing accepts text without seconds or fraction.
@@ -44,13 +45,13 @@ public final class NonIso8601LocalDateTimeSerializer implements a_2 {
         if (r_2.I("NonIso8601LocalDateTimeSerializer")) {
             throw new IllegalArgumentException("Blank serial names are prohibited".toString());
         }
-        // V_2 (the real PrimitiveSerialDescriptor) then rejects the serial name of a built-in
-        // primitive serializer, so a clashing name fails construction.
-        descriptor = new V_2("NonIso8601LocalDateTimeSerializer", kind);
+        // PrimitiveSerialDescriptor then rejects the serial name of a built-in primitive
+        // serializer, so a clashing name fails construction.
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("NonIso8601LocalDateTimeSerializer", kind);
     }
 
     @Override
-    public final U6.e_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -58,13 +59,13 @@ public final class NonIso8601LocalDateTimeSerializer implements a_2 {
      * Writes the value as one string in the shared pattern.
      */
     @Override
-    public final void a(o encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         LocalDateTime localDateTime = (LocalDateTime) value;
         j_2.e("encoder", encoder);
         j_2.e("value", localDateTime);
         String format = localDateTime.format(formatter);
         j_2.d("value.format(formatter)", format);
-        encoder.u(format);
+        encoder.encodeString(format);
     }
 
     /**
@@ -72,9 +73,9 @@ public final class NonIso8601LocalDateTimeSerializer implements a_2 {
      * rejected because the pattern expects a space.
      */
     @Override
-    public final Object c(d_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         j_2.e("decoder", decoder);
-        LocalDateTime parse = LocalDateTime.parse(decoder.I(), formatter);
+        LocalDateTime parse = LocalDateTime.parse(decoder.decodeString(), formatter);
         j_2.d("parse(date, formatter)", parse);
         return parse;
     }
