@@ -1,6 +1,6 @@
 package com.lorrifen.di;
 
-import X6.d_2;
+import kotlinx.serialization.json.JsonBuilder;
 
 import l6.s_2;
 
@@ -17,15 +17,15 @@ final class AppModule$json$1 extends k_2 implements l_2 {
     }
 
     /**
-     * Runs on the builder copied from the default Json, and sets d and c to true there. Returns
-     * s_2.a.
+     * Runs on the builder copied from the default Json, and sets isLenient and ignoreUnknownKeys
+     * to true there. Returns s_2.a.
      */
     @Override
     public final Object f(Object obj) {
-        d_2 builder = (d_2) obj;
+        JsonBuilder builder = (JsonBuilder) obj;
         j_2.e("$this$Json", builder);
-        builder.d = true;
-        builder.c = true;
+        builder.setLenient(true);
+        builder.setIgnoreUnknownKeys(true);
         return s_2.a;
     }
 }
