@@ -3,6 +3,7 @@
 package t1
 
 import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteStatement
 
@@ -10,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 class d_2(@JvmField val a: String, @JvmField val b: Int)
 
 /** EntityInsertionAdapter<SystemIdInfo>. */
-class b_2(db: Q0.q_2, kind: Int) : EntityInsertionAdapter<d_2>(db) {
+class b_2(db: RoomDatabase, kind: Int) : EntityInsertionAdapter<d_2>(db) {
     override fun createQuery() = "INSERT OR REPLACE INTO `SystemIdInfo` (`work_spec_id`,`system_id`) VALUES (?,?)"
 
     override fun bind(statement: SupportSQLiteStatement, entity: d_2) {
@@ -22,7 +23,7 @@ class b_2(db: Q0.q_2, kind: Int) : EntityInsertionAdapter<d_2>(db) {
 }
 
 /** SharedSQLiteStatement deleting one SystemIdInfo row. */
-class e_2(db: Q0.q_2, kind: Int) : SharedSQLiteStatement(db) {
+class e_2(db: RoomDatabase, kind: Int) : SharedSQLiteStatement(db) {
     override fun createQuery() = "DELETE FROM SystemIdInfo where work_spec_id=?"
 
     fun a(): Statement = Statement(acquire())

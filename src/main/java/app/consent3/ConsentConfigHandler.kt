@@ -4,7 +4,8 @@ import A2.U0_2
 import I6.A_2
 import I6.q0_2
 import K4.y_2
-import Q0.q_2
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
@@ -117,7 +118,7 @@ class ConsentConfigHandler : ObservableReference, w1.a_2, y7.b_2 {
         third = o3
     }
 
-    constructor(q: q_2) {
+    constructor(q: RoomDatabase) {
         kind = 12
         first = q
         second = t1.b_2(q, 2)
@@ -211,19 +212,19 @@ class ConsentConfigHandler : ObservableReference, w1.a_2, y7.b_2 {
     fun recycleAttributes() = (second as TypedArray).recycle()
 
     fun deleteByKey(s1: String?) {
-        (first as q_2).b()
+        (first as RoomDatabase).assertNotSuspendingTransaction()
         val a = third as t1.e_2
         val j_ = a.a()
         // A null key binds through o(1) instead of D; argument index 1 is the only parameter.
         s1?.let { j_.D(it, 1) } ?: j_.o(1)
-        (first as q_2).c()
-        // j() always runs; m() is reached only when d() returns normally. The statement is always
+        (first as RoomDatabase).beginTransaction()
+        // endTransaction() always runs; setTransactionSuccessful() is reached only when d() returns normally. The statement is always
         // handed back through a.m(j_).
         try {
             j_.d()
-            (first as q_2).m()
+            (first as RoomDatabase).setTransactionSuccessful()
         } finally {
-            (first as q_2).j()
+            (first as RoomDatabase).endTransaction()
             a.m(j_)
         }
     }
@@ -741,14 +742,14 @@ class ConsentConfigHandler : ObservableReference, w1.a_2, y7.b_2 {
 
     fun findSystemIdInfo(s1: String?): t1.d_2? {
         var d: t1.d_2? = null
-        Q0.s_2.a("SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?", 1).let {
+        RoomSQLiteQuery.acquire("SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?", 1).let {
             // Binds the single work_spec_id parameter, index 1.
-            s1?.apply { it.D(this, 1) } ?: it.o(1)
-            (first as q_2).b()
-            val cursor: Cursor = (first as q_2).l(it, null)
+            s1?.apply { it.bindString(1, this) } ?: it.bindNull(1)
+            (first as RoomDatabase).assertNotSuspendingTransaction()
+            val cursor: Cursor = (first as RoomDatabase).query(it, null)
             try {
-                val columnIndexOrThrow = m7.l_2.m(cursor, "work_spec_id")
-                val columnIndexOrThrow2 = m7.l_2.m(cursor, "system_id")
+                val columnIndexOrThrow = androidx.room.util.getColumnIndexOrThrow(cursor, "work_spec_id")
+                val columnIndexOrThrow2 = androidx.room.util.getColumnIndexOrThrow(cursor, "system_id")
                 // Only the first row is used; with no rows the result is null.
                 if (cursor.moveToFirst()) {
                     d =
@@ -760,7 +761,7 @@ class ConsentConfigHandler : ObservableReference, w1.a_2, y7.b_2 {
             } finally {
                 // The cursor is closed and the statement released even if a column lookup throws.
                 cursor.close()
-                it.f()
+                it.release()
             }
             return d
         }
@@ -807,14 +808,14 @@ class ConsentConfigHandler : ObservableReference, w1.a_2, y7.b_2 {
     }
 
     fun insertSystemIdInfo(d: t1.d_2) {
-        (first as q_2).b()
-        (first as q_2).c()
-        // m() runs only if q(d) returns; j() runs on every exit.
+        (first as RoomDatabase).assertNotSuspendingTransaction()
+        (first as RoomDatabase).beginTransaction()
+        // setTransactionSuccessful() runs only if q(d) returns; endTransaction() runs on every exit.
         try {
             (second as t1.b_2).q(d)
-            (first as q_2).m()
+            (first as RoomDatabase).setTransactionSuccessful()
         } finally {
-            (first as q_2).j()
+            (first as RoomDatabase).endTransaction()
         }
     }
 

@@ -1,11 +1,11 @@
 package com.lorrifen.core.cache;
 
-import J5.a_2;
+import androidx.room.SharedSQLiteStatement;
 
-import Q0.q_2;
-import Q0.s_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import V0.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -18,7 +18,7 @@ import com.lorrifen.core.serializers.DateDBConverters;
 import java.time.Clock;
 import java.time.LocalDateTime;
 
-import m7.l_2;
+import androidx.room.util.CursorUtil;
 
 import z6.Intrinsics;
 
@@ -44,23 +44,23 @@ public final class PersistentCache implements Cache {
     public final void removeByPrefix(String key) {
         Intrinsics.e("key", key);
         CacheDataDao_Impl cacheDataDao_Impl = (CacheDataDao_Impl) this.dao;
-        q_2 db = cacheDataDao_Impl.database;
-        db.b();
-        a_2 deleteByPrefixStatement = cacheDataDao_Impl.__preparedStmtOfDeleteByPrefix;
-        j_2 statement = deleteByPrefixStatement.a();
-        statement.D(key, 1);
-        // Nested finally blocks. The inner one always runs db.j(), and the outer one always runs
-        // deleteByPrefixStatement.m(statement), even when the delete throws.
+        RoomDatabase db = cacheDataDao_Impl.database;
+        db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement deleteByPrefixStatement = cacheDataDao_Impl.__preparedStmtOfDeleteByPrefix;
+        SupportSQLiteStatement statement = deleteByPrefixStatement.acquire();
+        statement.bindString(1, key);
+        // Nested finally blocks. The inner one always runs db.endTransaction(), and the outer one always runs
+        // deleteByPrefixStatement.release(statement), even when the delete throws.
         try {
-            db.c();
+            db.beginTransaction();
             try {
-                statement.d();
-                db.m();
+                statement.executeUpdateDelete();
+                db.setTransactionSuccessful();
             } finally {
-                db.j();
+                db.endTransaction();
             }
         } finally {
-            deleteByPrefixStatement.m(statement);
+            deleteByPrefixStatement.release(statement);
         }
     }
 
@@ -73,14 +73,14 @@ public final class PersistentCache implements Cache {
         Intrinsics.d("now(clock)", now);
         CacheDataEntry entry = new CacheDataEntry(key, data, updatedAt, now);
         CacheDataDao_Impl cacheDataDao_Impl = (CacheDataDao_Impl) this.dao;
-        q_2 db = cacheDataDao_Impl.database;
-        db.b();
-        db.c();
+        RoomDatabase db = cacheDataDao_Impl.database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            cacheDataDao_Impl.__insertionAdapterOfCacheDataEntry.q(entry);
-            db.m();
+            cacheDataDao_Impl.__insertionAdapterOfCacheDataEntry.insert(entry);
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
+            db.endTransaction();
         }
     }
 
@@ -88,23 +88,23 @@ public final class PersistentCache implements Cache {
     public final void remove(String key) {
         Intrinsics.e("key", key);
         CacheDataDao_Impl cacheDataDao_Impl = (CacheDataDao_Impl) this.dao;
-        q_2 db = cacheDataDao_Impl.database;
-        db.b();
-        a_2 deleteStatement = cacheDataDao_Impl.__preparedStmtOfDeleteByKey;
-        j_2 statement = deleteStatement.a();
-        statement.D(key, 1);
-        // Same nested finally order as removeByPrefix, so deleteStatement.m(statement) runs even
+        RoomDatabase db = cacheDataDao_Impl.database;
+        db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement deleteStatement = cacheDataDao_Impl.__preparedStmtOfDeleteByKey;
+        SupportSQLiteStatement statement = deleteStatement.acquire();
+        statement.bindString(1, key);
+        // Same nested finally order as removeByPrefix, so deleteStatement.release(statement) runs even
         // if the delete fails.
         try {
-            db.c();
+            db.beginTransaction();
             try {
-                statement.d();
-                db.m();
+                statement.executeUpdateDelete();
+                db.setTransactionSuccessful();
             } finally {
-                db.j();
+                db.endTransaction();
             }
         } finally {
-            deleteStatement.m(statement);
+            deleteStatement.release(statement);
         }
     }
 
@@ -114,16 +114,16 @@ public final class PersistentCache implements Cache {
         Intrinsics.e("key", key);
         CacheDataDao_Impl cacheDataDao_Impl = (CacheDataDao_Impl) this.dao;
         DateDBConverters converters = cacheDataDao_Impl.dateConverters;
-        s_2 query = s_2.a("SELECT * FROM cache_data WHERE `key` = ?", 1);
-        query.D(key, 1);
-        q_2 db = cacheDataDao_Impl.database;
-        db.b();
-        Cursor cursor = db.l(query, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM cache_data WHERE `key` = ?", 1);
+        query.bindString(1, key);
+        RoomDatabase db = cacheDataDao_Impl.database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = db.query(query, null);
         try {
-            int keyIndex = l_2.m(cursor, "key");
-            int dataIndex = l_2.m(cursor, "data");
-            int updatedAtIndex = l_2.m(cursor, "updatedAt");
-            int savedAtIndex = l_2.m(cursor, "savedAt");
+            int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "key");
+            int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int savedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "savedAt");
             // Only the first matching row is read. No row gives null.
             if (cursor.moveToFirst()) {
                 // Null columns stay null and are not parsed.
@@ -146,7 +146,7 @@ public final class PersistentCache implements Cache {
         } finally {
             // Runs even when reading or parsing throws, so the cursor is always closed.
             cursor.close();
-            query.f();
+            query.release();
         }
         CacheDataEntry cacheEntry = cacheDataEntry;
         if (cacheEntry == null) {

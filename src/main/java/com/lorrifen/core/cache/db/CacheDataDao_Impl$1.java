@@ -1,9 +1,9 @@
 package com.lorrifen.core.cache.db;
 
-import Q0.g_2;
-import Q0.q_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import V0.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.lorrifen.core.serializers.DateDBConverters;
 
@@ -13,35 +13,35 @@ import java.time.LocalDateTime;
  * Writes a CacheDataEntry with INSERT OR REPLACE. Saving an existing key replaces the whole row,
  * including savedAt.
  */
-class CacheDataDao_Impl$1 extends g_2 {
+class CacheDataDao_Impl$1 extends EntityInsertionAdapter {
     public final CacheDataDao_Impl dao;
 
-    public CacheDataDao_Impl$1(CacheDataDao_Impl dao, q_2 database) {
+    public CacheDataDao_Impl$1(CacheDataDao_Impl dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }
 
     @Override
-    public final String k() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `cache_data` (`key`,`data`,`updatedAt`,`savedAt`) VALUES (?,?,?,?)";
     }
 
     @Override
-    public final void p(j_2 statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         String savedAtString;
         String updatedAtString;
         CacheDataEntry entity = (CacheDataEntry) value;
         String str = entity.key;
         if (str == null) {
-            statement.o(1);
+            statement.bindNull(1);
         } else {
-            statement.D(str, 1);
+            statement.bindString(1, str);
         }
         String str2 = entity.data;
         if (str2 == null) {
-            statement.o(2);
+            statement.bindNull(2);
         } else {
-            statement.D(str2, 2);
+            statement.bindString(2, str2);
         }
         CacheDataDao_Impl dao = this.dao;
         DateDBConverters dateDBConverters = dao.dateConverters;
@@ -56,9 +56,9 @@ class CacheDataDao_Impl$1 extends g_2 {
             updatedAtString = null;
         }
         if (updatedAtString == null) {
-            statement.o(3);
+            statement.bindNull(3);
         } else {
-            statement.D(updatedAtString, 3);
+            statement.bindString(3, updatedAtString);
         }
         LocalDateTime localDateTime = entity.savedAt;
         DateDBConverters dateDBConverters2 = dao.dateConverters;
@@ -69,9 +69,9 @@ class CacheDataDao_Impl$1 extends g_2 {
             savedAtString = null;
         }
         if (savedAtString == null) {
-            statement.o(4);
+            statement.bindNull(4);
         } else {
-            statement.D(savedAtString, 4);
+            statement.bindString(4, savedAtString);
         }
     }
 }

@@ -1,19 +1,18 @@
 package com.lorrifen.core.cache.db;
 
-import J5.a_2;
-
-import Q0.q_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes the row whose key equals the bound value. If no row matches, nothing changes.
  */
-class CacheDataDao_Impl$2 extends a_2 {
+class CacheDataDao_Impl$2 extends SharedSQLiteStatement {
     @Override
-    public final String k() {
+    public final String createQuery() {
         return "DELETE FROM cache_data WHERE `key` = ?";
     }
 
-    public CacheDataDao_Impl$2(q_2 database) {
+    public CacheDataDao_Impl$2(RoomDatabase database) {
         super(database);
     }
 }

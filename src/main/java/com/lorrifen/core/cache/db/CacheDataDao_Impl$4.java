@@ -1,7 +1,7 @@
 package com.lorrifen.core.cache.db;
 
-import Q0.q_2;
-import Q0.s_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -10,7 +10,7 @@ import com.lorrifen.core.serializers.DateDBConverters;
 import java.time.LocalDateTime;
 import java.util.concurrent.Callable;
 
-import m7.l_2;
+import androidx.room.util.CursorUtil;
 
 import z6.j_2;
 
@@ -19,10 +19,10 @@ import z6.j_2;
  * returns null when no row matches.
  */
 class CacheDataDao_Impl$4 implements Callable {
-    public final s_2 statement;
+    public final RoomSQLiteQuery statement;
     public final CacheDataDao_Impl dao;
 
-    public CacheDataDao_Impl$4(CacheDataDao_Impl dao, s_2 statement) {
+    public CacheDataDao_Impl$4(CacheDataDao_Impl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -31,17 +31,17 @@ class CacheDataDao_Impl$4 implements Callable {
     public final Object call() throws Exception {
         String savedAtValue;
         LocalDateTime date;
-        q_2 database = this.dao.database;
+        RoomDatabase database = this.dao.database;
         j_2.e("db", database);
-        Cursor query = database.l(this.statement, null);
+        Cursor query = database.query(this.statement, null);
         // The finally block closes the cursor on every path, including parse failures.
         try {
             // Indices are looked up by column name, so the column order of SELECT * does not
             // matter.
-            int columnIndexOrThrow = l_2.m(query, "key");
-            int columnIndexOrThrow2 = l_2.m(query, "data");
-            int columnIndexOrThrow3 = l_2.m(query, "updatedAt");
-            int columnIndexOrThrow4 = l_2.m(query, "savedAt");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "key");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "data");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "updatedAt");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "savedAt");
             CacheDataEntry cacheDataEntry = null;
             // Only the first row is read. Because the lookup is by primary key, no second row can
             // exist.
@@ -74,6 +74,6 @@ class CacheDataDao_Impl$4 implements Callable {
 
     @Override
     public final void finalize() {
-        this.statement.f();
+        this.statement.release();
     }
 }

@@ -1,10 +1,10 @@
 package com.lorrifen.core.cache.db;
 
-import Q0.q_2;
+import androidx.room.RoomDatabase;
 
 /**
  * cacheDataDao() is implemented in CacheDataDatabase_Impl, which builds the DAO lazily.
  */
-public abstract class CacheDataDatabase extends q_2 {
+public abstract class CacheDataDatabase extends RoomDatabase {
     public abstract CacheDataDao cacheDataDao();
 }

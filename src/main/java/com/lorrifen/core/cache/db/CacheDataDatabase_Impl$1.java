@@ -62,9 +62,9 @@ class CacheDataDatabase_Impl$1 extends RoomOpenHelper.Delegate {
     @Override
     public final void onOpen(SupportSQLiteDatabase db) {
         CacheDataDatabase_Impl database = this.database;
-        // The database field is assigned before k(db) runs.
+        // The database field is assigned before internalInitInvalidationTracker(db) runs.
         database.setDatabase(db);
-        database.k(db);
+        database.internalInitInvalidationTracker(db);
         List<? extends RoomDatabase.Callback> list = database.getCallbacks();
         if (list != null) {
             Iterator<? extends RoomDatabase.Callback> it = list.iterator();

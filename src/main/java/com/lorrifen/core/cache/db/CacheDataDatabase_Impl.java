@@ -6,6 +6,7 @@ import androidx.room.RoomOpenHelper;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -99,5 +100,22 @@ public final class CacheDataDatabase_Impl extends CacheDataDatabase {
         return this._daoImpl;
       }
     }
+  }
+
+  /*
+   * Room's protected mDatabase, internalInitInvalidationTracker and mCallbacks, for the open
+   * helper's delegate CacheDataDatabase_Impl$1, which stands outside this class.
+   */
+  public final void setDatabase(final SupportSQLiteDatabase db) {
+    mDatabase = db;
+  }
+
+  @Override
+  public final void internalInitInvalidationTracker(final SupportSQLiteDatabase db) {
+    super.internalInitInvalidationTracker(db);
+  }
+
+  public final List<? extends RoomDatabase.Callback> getCallbacks() {
+    return mCallbacks;
   }
 }
