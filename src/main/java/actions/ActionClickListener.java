@@ -39,7 +39,7 @@ import dialog.ConsentDialog;
 
 import settings.SettingsFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // One click listener shared by several screens; the action index picks the behaviour.
 public final class ActionClickListener implements View.OnClickListener {
@@ -64,18 +64,18 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ImagesGalleryFragment imagesGalleryFragment = (ImagesGalleryFragment) this.target;
-                Intrinsics.checkNotNullParameter("this$0", imagesGalleryFragment);
+                Intrinsics.checkNotNullParameter(imagesGalleryFragment, "this$0");
                 ShareKt.share(imagesGalleryFragment, ImagesGalleryFragmentArgs.fromBundle(imagesGalleryFragment.requireArguments()).getShareData());
                 return;
             case 1:
                 VideoGalleryFragment videoGalleryFragment = (VideoGalleryFragment) this.target;
-                Intrinsics.checkNotNullParameter("this$0", videoGalleryFragment);
+                Intrinsics.checkNotNullParameter(videoGalleryFragment, "this$0");
                 ShareKt.share(videoGalleryFragment, VideoGalleryFragmentArgs.fromBundle(videoGalleryFragment.requireArguments()).shareData);
                 return;
             case 2:
                 KProperty[] quizDelegates = QuizFragment.delegatedProperties;
                 QuizFragment quizFragment = (QuizFragment) this.target;
-                Intrinsics.checkNotNullParameter("this$0", quizFragment);
+                Intrinsics.checkNotNullParameter(quizFragment, "this$0");
                 // preferences is set late. If it is still null, the click throws instead of
                 // navigating.
                 SharedPreferences sharedPreferences = quizFragment.preferences;
@@ -86,7 +86,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     editor.putBoolean("IsFirstTime_Key", false);
                     editor.apply();
                     NavController navController = NavHostFragment.findNavController(quizFragment);
-                    Intrinsics.checkNotNullParameter("<this>", navController);
+                    Intrinsics.checkNotNullParameter(navController, "<this>");
                     // Inclusive pop: the quiz destination itself is removed, not only the screens
                     // above it.
                     navController.popBackStack(R.id.quizFragment, true);
@@ -96,7 +96,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 throw null;
             case 3:
                 DialogFragment settingsFragment = (SettingsFragment) this.target;
-                Intrinsics.checkNotNullParameter("this$0", settingsFragment);
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 settingsFragment.dismissInternal(false, false);
                 return;
             case 4:
@@ -142,15 +142,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 throw null;
             case 8:
                 ArticleFragment articleFragment = (ArticleFragment) this.target;
-                Intrinsics.checkNotNullParameter("this$0", articleFragment);
+                Intrinsics.checkNotNullParameter(articleFragment, "this$0");
                 // Share data is built from the article currently held in the view model's state.
                 // Both headline and url must be non-null.
                 Article article = new ViewModelProvider(articleFragment).get(ArticleViewModel.class).getArticle().getValue();
-                Intrinsics.checkNotNullParameter("article", article);
+                Intrinsics.checkNotNullParameter(article, "article");
                 String headline = article.headline;
-                Intrinsics.checkNotNullParameter("headline", headline);
+                Intrinsics.checkNotNullParameter(headline, "headline");
                 String url = article.url;
-                Intrinsics.checkNotNullParameter("url", url);
+                Intrinsics.checkNotNullParameter(url, "url");
                 ShareKt.share(articleFragment, new ShareData(headline, url));
                 return;
             case 9:
@@ -158,7 +158,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 DialogFragment consentDialog = (ConsentDialog) this.target;
-                Intrinsics.checkNotNullParameter("this$0", consentDialog);
+                Intrinsics.checkNotNullParameter(consentDialog, "this$0");
                 consentDialog.dismissInternal(false, false);
                 return;
         }

@@ -19,7 +19,7 @@ import config.ConsentSettings;
 import support.ArrayHolder;
 import androidx.fragment.app.Fragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click handler of the consent dialog: 0 closes it, any other action saves the choice first.
 public final class ConsentClickListener implements View.OnClickListener {
@@ -37,7 +37,7 @@ public final class ConsentClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ConsentDialogFragment consentDialogFragment = this.owner;
-                Intrinsics.checkNotNullParameter("this$0", consentDialogFragment);
+                Intrinsics.checkNotNullParameter(consentDialogFragment, "this$0");
                 // Closing without saving also finishes the host activity. When the fragment is
                 // detached and there is no activity, only the dialog is dismissed.
                 consentDialogFragment.dismissInternal(false, false);
@@ -49,7 +49,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                 return;
             default:
                 ConsentDialogFragment consentDialogFragment2 = this.owner;
-                Intrinsics.checkNotNullParameter("this$0", consentDialogFragment2);
+                Intrinsics.checkNotNullParameter(consentDialogFragment2, "this$0");
                 ConsentViewModel consentViewModel = consentDialogFragment2.viewModel;
                 if (consentViewModel != null) {
                     CompoundButton checkBox = consentDialogFragment2.consentCheckBox;

@@ -60,7 +60,7 @@ import style.StyleSheet;
 import uiconfig.TextContent;
 import uiconfig.TranslationsSnapshot;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
@@ -90,7 +90,7 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
             ViewModelStore viewModelStore = getViewModelStore();
             ViewModelFactory viewModelFactory = new ViewModelFactory(3);
             CreationExtras creationExtras = CreationExtras.Empty.INSTANCE;
-            Intrinsics.checkNotNullParameter("defaultCreationExtras", creationExtras);
+            Intrinsics.checkNotNullParameter(creationExtras, "defaultCreationExtras");
             ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, viewModelFactory, creationExtras);
             KClass modelClass = Reflection.getOrCreateKotlinClass(ConsentViewModel.class);
             // Local and anonymous classes have no qualified name. The key uses the androidx
@@ -106,16 +106,16 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The view is not attached here; the fragment manager attaches it.
         View inflate = layoutInflater.inflate(R.layout.layout_consent_privacy, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue("inflater.inflate(R.layou\u2026rivacy, container, false)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou\u2026rivacy, container, false)");
         return inflate;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         container2 = (LinearLayout) view.findViewById(R.id.container2);
         titleView3 = (TextView) view.findViewById(R.id.txtView_title);
@@ -156,7 +156,7 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
             // An empty translated title falls back to the string resource.
             if (title.length() == 0) {
                 title = getString(R.string.ccpa_privacy_title);
-                Intrinsics.checkNotNullExpressionValue("getString(R.string.ccpa_privacy_title)", title);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.ccpa_privacy_title)");
             }
             textView.setText(title);
         }
@@ -186,12 +186,12 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
                     source = "";
                 }
                 // Tag renaming ignores case, so "<UL>" and "<Li>" are renamed as well.
-                Intrinsics.checkNotNullParameter("source", source);
+                Intrinsics.checkNotNullParameter(source, "source");
                 // List tags are renamed so that HtmlTagHandler handles them instead of the platform parser.
                 Spanned spanned = HtmlCompat.fromHtml(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(source, "<ul>", "<customUl>", true), "</ul>",
                         "</customUl>", true), "<ol>", "<customOl>", true), "</ol>", "</customOl>", true), "<li>",
                         "<customLi>", true), "</li>", "</customLi>", true), 0, null, new HtmlTagHandler());
-                Intrinsics.checkNotNullExpressionValue("fromHtml(customTagsSourc\u2026, null, HtmlTagHandler())", spanned);
+                Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(customTagsSourc\u2026, null, HtmlTagHandler())");
                 textView2.setText(spanned);
             }
         } else {
@@ -527,7 +527,7 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
     public final void onCancel(DialogInterface dialogInterface) {
         // Cancelling the dialog finishes the host activity, the same as the close icon, and saves
         // nothing.
-        Intrinsics.checkNotNullParameter("dialog", dialogInterface);
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         Activity activity = getActivity();
         if (activity != null) {
             activity.finish();

@@ -3,7 +3,7 @@ package app.partnerdetail;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds PartnerDetailArgs from a parcel; every string field comes back non-null, because a null
@@ -12,7 +12,7 @@ import z6.j_2;
 public final class ArgsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        j_2.e("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Parcel fields are read by position, so this order must match the write order exactly:
         // twelve strings, then id and the item type, then two more strings. Moving one read shifts
         // every later field.

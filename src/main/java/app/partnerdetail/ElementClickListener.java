@@ -11,7 +11,7 @@ import com.onesignal.n1_2;
 
 import java.util.UUID;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logs;
 
@@ -39,18 +39,18 @@ public final class ElementClickListener implements View.OnClickListener {
         switch (kind) {
             case 0-> {
                 PartnerDetailFragment fragment = owner;
-                j_2.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 UUID uuid = Logs.uuid;
                 StringBuilder builder = new StringBuilder();
                 // ViewModel is only checked here, yet a null one still ends the click with an
                 // exception.
                 if (fragment.viewModel == null) {
-                    j_2.j("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 PartnerDetailArgs partnerDetailArgs = fragment.args;
                 if (partnerDetailArgs == null) {
-                    j_2.j("args");
+                    Intrinsics.throwUninitializedPropertyAccessException("args");
                     throw null;
                 }
                 int switchItemType = partnerDetailArgs.switchItemType;
@@ -63,7 +63,7 @@ public final class ElementClickListener implements View.OnClickListener {
                 // Args is read and checked again before its id is appended.
                 partnerDetailArgs = fragment.args;
                 if (partnerDetailArgs == null) {
-                    j_2.j("args");
+                    Intrinsics.throwUninitializedPropertyAccessException("args");
                     throw null;
                 }
 
@@ -74,26 +74,26 @@ public final class ElementClickListener implements View.OnClickListener {
 
             default -> {
                 PartnerDetailFragment fragment = owner;
-                j_2.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PartnerDetailArgs partnerDetailArgs = fragment.args;
                 if (partnerDetailArgs == null) {
-                    j_2.j("args");
+                    Intrinsics.throwUninitializedPropertyAccessException("args");
                     throw null;
                 }
                 // An empty url skips the fetch and only applies the action button style.
                 if (partnerDetailArgs.url.length() > 0) {
                     PartnerDetailViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) {
-                        j_2.j("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     partnerDetailArgs = fragment.args;
                     if (partnerDetailArgs == null) {
-                        j_2.j("args");
+                        Intrinsics.throwUninitializedPropertyAccessException("args");
                         throw null;
                     }
                     String url = partnerDetailArgs.url;
-                    j_2.e("url", url);
+                    Intrinsics.checkNotNullParameter(url, "url");
                     DisclosureRepository repository = viewModel.disclosureRepository;
                     // Dereferencing repository throws here when it is null, before the fetch is
                     // built.

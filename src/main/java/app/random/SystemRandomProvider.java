@@ -5,7 +5,7 @@ import rng.RandomSourceBase;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemRandomProvider extends RandomSourceBase {
     @Override // rng.RandomSourceBase
@@ -13,7 +13,7 @@ public final class SystemRandomProvider extends RandomSourceBase {
         // Each thread gets its own generator, so callers on different threads never contend for
         // one Random.
         ThreadLocalRandom threadLocalRandom = ThreadLocalRandom.current();
-        Intrinsics.checkNotNullExpressionValue("current(...)", threadLocalRandom);
+        Intrinsics.checkNotNullExpressionValue(threadLocalRandom, "current(...)");
         return threadLocalRandom;
     }
 }

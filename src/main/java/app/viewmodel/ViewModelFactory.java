@@ -68,7 +68,7 @@ import app.translations.SectionTexts;
 
 import disclosure.DisclosureRepository;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one view model per instance, picked by kind (0 to 10, any other value goes to the default
@@ -110,7 +110,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // the view model.
                 DisclosureRepository disclosureRepository = ServiceLocator.disclosureRepository;
                 if (disclosureRepository == null) {
-                    Intrinsics.throwUninitialized("disclosureRepository_");
+                    Intrinsics.throwUninitializedPropertyAccessException("disclosureRepository_");
                     throw null;
                 }
                 TextBundle textBundle = ServiceLocator.textBundle();
@@ -129,7 +129,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 } else {
                     TranslationsRoot translationsRoot = (TranslationsRoot) textBundle2.translationsText;
                     if (translationsRoot == null) {
-                        Intrinsics.throwUninitialized("translationsText");
+                        Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
                     text = translationsRoot.textContent.title;
@@ -140,7 +140,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 if (list.isEmpty()) {
                     TranslationsRoot translationsRoot2 = (TranslationsRoot) textBundle2.translationsText;
                     if (translationsRoot2 == null) {
-                        Intrinsics.throwUninitialized("translationsText");
+                        Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
                     list = translationsRoot2.textContent.paragraphs;
@@ -149,7 +149,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 if (str2.length() == 0) {
                     TranslationsRoot translationsRoot3 = (TranslationsRoot) textBundle2.translationsText;
                     if (translationsRoot3 == null) {
-                        Intrinsics.throwUninitialized("translationsText");
+                        Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
                     str2 = translationsRoot3.textContent.primaryLabel;
@@ -158,7 +158,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 if (str3.length() == 0) {
                     TranslationsRoot translationsRoot4 = (TranslationsRoot) textBundle2.translationsText;
                     if (translationsRoot4 == null) {
-                        Intrinsics.throwUninitialized("translationsText");
+                        Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
                     str3 = translationsRoot4.textContent.secondaryLabel;
@@ -167,7 +167,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 if (str4.length() == 0) {
                     TranslationsRoot translationsRoot5 = (TranslationsRoot) textBundle2.translationsText;
                     if (translationsRoot5 == null) {
-                        Intrinsics.throwUninitialized("translationsText");
+                        Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
                     str4 = translationsRoot5.textContent.tertiaryLabel;
@@ -178,7 +178,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 if (AppState.isReady()) {
                     ViewModelState viewModelState = AppState.viewModel;
                     if (viewModelState == null) {
-                        Intrinsics.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     sessionConfig = viewModelState.config;
@@ -214,7 +214,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // them before it is set throws.
                 ViewModelState viewModelState2 = AppState.viewModel;
                 if (viewModelState2 == null) {
-                    Intrinsics.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ConsentState source4 = viewModelState2.consentState;
@@ -230,7 +230,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 AppState appState4 = AppState.instance;
                 ViewModelState viewModelState3 = AppState.viewModel;
                 if (viewModelState3 == null) {
-                    Intrinsics.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ConsentState source5 = viewModelState3.consentState;
@@ -247,7 +247,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 } else {
                     TranslationsRoot translationsRoot6 = (TranslationsRoot) textBundle3.translationsText;
                     if (translationsRoot6 == null) {
-                        Intrinsics.throwUninitialized("translationsText");
+                        Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
                     text = translationsRoot6.buttonTexts.heading;
@@ -260,7 +260,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 if (desc == null) {
                     TranslationsRoot translationsRoot7 = (TranslationsRoot) textBundle3.translationsText;
                     if (translationsRoot7 == null) {
-                        Intrinsics.throwUninitialized("translationsText");
+                        Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
                     desc = CollectionsKt.joinToString(translationsRoot7.sectionTexts.descriptions, " ", null, null, null, 62);
@@ -269,7 +269,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 if (manage.length() == 0) {
                     TranslationsRoot translationsRoot8 = (TranslationsRoot) textBundle3.translationsText;
                     if (translationsRoot8 == null) {
-                        Intrinsics.throwUninitialized("translationsText");
+                        Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
                     manage = translationsRoot8.buttonTexts.manage;
@@ -278,7 +278,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 if (reject.length() == 0) {
                     TranslationsRoot translationsRoot9 = (TranslationsRoot) textBundle3.translationsText;
                     if (translationsRoot9 == null) {
-                        Intrinsics.throwUninitialized("translationsText");
+                        Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
                     reject = translationsRoot9.buttonTexts.reject;
@@ -287,7 +287,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 if (accept.length() == 0) {
                     TranslationsRoot translationsRoot10 = (TranslationsRoot) textBundle3.translationsText;
                     if (translationsRoot10 == null) {
-                        Intrinsics.throwUninitialized("translationsText");
+                        Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
                     accept = translationsRoot10.buttonTexts.accept;
@@ -296,7 +296,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 if (save.length() == 0) {
                     TranslationsRoot translationsRoot11 = (TranslationsRoot) textBundle3.translationsText;
                     if (translationsRoot11 == null) {
-                        Intrinsics.throwUninitialized("translationsText");
+                        Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
                     save = translationsRoot11.buttonTexts.save;
@@ -310,7 +310,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 if (list3.isEmpty()) {
                     TranslationsRoot translationsRoot12 = (TranslationsRoot) textBundle3.translationsText;
                     if (translationsRoot12 == null) {
-                        Intrinsics.throwUninitialized("translationsText");
+                        Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
                     List list4 = translationsRoot12.textContent.links;
@@ -333,7 +333,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 if (back.length() == 0) {
                     TranslationsRoot translationsRoot13 = (TranslationsRoot) textBundle3.translationsText;
                     if (translationsRoot13 == null) {
-                        Intrinsics.throwUninitialized("translationsText");
+                        Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
                     back = translationsRoot13.buttonTexts.back;
@@ -350,7 +350,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 AppState appState5 = AppState.instance;
                 ViewModelState viewModelState4 = AppState.viewModel;
                 if (viewModelState4 == null) {
-                    Intrinsics.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ConsentState source6 = viewModelState4.consentState;
@@ -383,7 +383,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 } else {
                     TranslationsRoot translationsRoot14 = (TranslationsRoot) textBundle4.translationsText;
                     if (translationsRoot14 == null) {
-                        Intrinsics.throwUninitialized("translationsText");
+                        Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
                     text = translationsRoot14.buttonTexts.caption;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.onesignal.n1_2;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NavGraphDirections {
     public static final Companion Companion = new Companion(0);
@@ -20,7 +20,7 @@ public abstract class NavGraphDirections {
          * null.
          */
         public ActionToWebViewFragment(String url, String cache) {
-            j_2.e("url", url);
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
             this.cache = cache;
         }
@@ -38,7 +38,7 @@ public abstract class NavGraphDirections {
                 return false;
             }
             ActionToWebViewFragment actionToWebViewFragment = (ActionToWebViewFragment) other;
-            if (!j_2.a(this.url, actionToWebViewFragment.url) || !j_2.a(this.cache, actionToWebViewFragment.cache)) {
+            if (!Intrinsics.areEqual(this.url, actionToWebViewFragment.url) || !Intrinsics.areEqual(this.cache, actionToWebViewFragment.cache)) {
                 return false;
             }
             return true;
@@ -85,7 +85,7 @@ public abstract class NavGraphDirections {
          * Same result as calling the ActionToWebViewFragment constructor directly.
          */
         public static NavDirections actionToWebViewFragment(String url, String cache) {
-            j_2.e("url", url);
+            Intrinsics.checkNotNullParameter(url, "url");
             return new ActionToWebViewFragment(url, cache);
         }
     }

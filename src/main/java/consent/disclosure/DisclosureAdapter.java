@@ -14,7 +14,7 @@ import java.util.List;
 import locator.ServiceLocator;
 import style.FontSet;
 import style.StyleSheet;
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per DisclosureInfo. The list is kept by reference, not copied, so its current size
@@ -24,7 +24,7 @@ public final class DisclosureAdapter extends U_2 {
     public final List disclosures;
 
     public DisclosureAdapter(List list) {
-        j_2.e("disclosures", list);
+        Intrinsics.checkNotNullParameter(list, "disclosures");
         this.disclosures = list;
     }
 
@@ -38,7 +38,7 @@ public final class DisclosureAdapter extends U_2 {
         DisclosureViewHolder disclosureViewHolder = (DisclosureViewHolder) viewHolder;
         // Items are cast without a check, so the list must hold only DisclosureInfo.
         DisclosureInfo disclosureInfo = (DisclosureInfo) this.disclosures.get(i);
-        j_2.e("disclosure", disclosureInfo);
+        Intrinsics.checkNotNullParameter(disclosureInfo, "disclosure");
         disclosureViewHolder.nameText.setText(disclosureInfo.name);
         disclosureViewHolder.typeText.setText(disclosureInfo.type);
         disclosureViewHolder.maxAgeText.setText(disclosureInfo.maxAge);
@@ -107,10 +107,10 @@ public final class DisclosureAdapter extends U_2 {
 
     @Override
     public final s0_2 f(ViewGroup viewGroup, int i) {
-        j_2.e("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The row is inflated with attachToRoot false because the parent adds it itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492952, viewGroup, false);
-        j_2.d("view", view);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new DisclosureViewHolder(view);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable record for one disclosure row. Equality, hash and toString all cover the same five
@@ -20,9 +20,9 @@ public final class DisclosureInfo implements Parcelable {
     public final String type;
 
     public DisclosureInfo(String name, String type, String maxAge, String domain, String purposes) {
-        j_2.e("name", name);
-        j_2.e("maxAge", maxAge);
-        j_2.e("purposes", purposes);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(maxAge, "maxAge");
+        Intrinsics.checkNotNullParameter(purposes, "purposes");
         this.name = name;
         this.type = type;
         this.maxAge = maxAge;
@@ -45,7 +45,7 @@ public final class DisclosureInfo implements Parcelable {
             return false;
         }
         DisclosureInfo disclosureInfo = (DisclosureInfo) obj;
-        return j_2.a(this.name, disclosureInfo.name) && j_2.a(this.type, disclosureInfo.type) && j_2.a(this.maxAge, disclosureInfo.maxAge) && j_2.a(this.domain, disclosureInfo.domain) && j_2.a(this.purposes, disclosureInfo.purposes);
+        return Intrinsics.areEqual(this.name, disclosureInfo.name) && Intrinsics.areEqual(this.type, disclosureInfo.type) && Intrinsics.areEqual(this.maxAge, disclosureInfo.maxAge) && Intrinsics.areEqual(this.domain, disclosureInfo.domain) && Intrinsics.areEqual(this.purposes, disclosureInfo.purposes);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class DisclosureInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        j_2.e("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // This write order must match DisclosureInfoCreator.createFromParcel. Reordering either
         // side swaps the values on restore.
         parcel.writeString(this.name);

@@ -3,7 +3,7 @@ package consent.disclosure;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are read in the same order writeToParcel writes them: name, type, maxAge, domain,
@@ -12,7 +12,7 @@ import z6.j_2;
 public final class DisclosureInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        j_2.e("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String name = parcel.readString();
         if (name == null) {
             name = "";

@@ -3,7 +3,7 @@ package consent.disclosure;
 import androidx.lifecycle.p0_2;
 
 import app.consent3.ConsentConfigHandler;
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the stylesheet repository for the choice screen. The repository is fixed at construction.
@@ -12,7 +12,7 @@ public final class StyleSheetViewModel extends p0_2 {
     public final ConsentConfigHandler styleSheetRepository;
 
     public StyleSheetViewModel(ConsentConfigHandler styleSheetRepository) {
-        j_2.e("choiceStyleSheetRepository", styleSheetRepository);
+        Intrinsics.checkNotNullParameter(styleSheetRepository, "choiceStyleSheetRepository");
         this.styleSheetRepository = styleSheetRepository;
     }
 }

@@ -18,7 +18,7 @@ import com.lorrifen.R;
 import locator.ServiceLocator;
 import style.FontSet;
 import style.StyleSheet;
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import L.f_2;
 
 /**
@@ -52,7 +52,7 @@ public class StyledChoiceFragment extends u0.n {
 
     @Override
     public void Q(View view, Bundle savedInstanceState) {
-        j_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         toolbar = view.findViewById(R.id.toolbar);
         titleView = view.findViewById(R.id.toolbarTitle);
         leftIcon = view.findViewById(R.id.toolbarLeftIcon);

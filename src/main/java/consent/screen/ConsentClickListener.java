@@ -30,7 +30,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import u0.H_2;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the clicks that ConsentFragment wires up. Action 0 is the left icon, 1 is accept, 2 is
@@ -51,11 +51,11 @@ public final class ConsentClickListener implements View.OnClickListener {
         ConsentFragment consentFragment = this.fragment;
         switch (action) {
             case 0:
-                j_2.e("this$0", consentFragment);
+                Intrinsics.checkNotNullParameter(consentFragment, "this$0");
                 consentFragment.e0(false, false);
                 return;
             case 1:
-                j_2.e("this$0", consentFragment);
+                Intrinsics.checkNotNullParameter(consentFragment, "this$0");
                 // When ConsentManager.enabled, accept looks up the DetailFragment that
                 // ConsentFragment.Q adds under tag "e". If that fragment is missing or of another
                 // type, the Google basic consent update is skipped, but the store commit below
@@ -66,7 +66,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                     if (detailFragment != null) {
                         DetailViewModel detailViewModel = detailFragment.viewModel;
                         if (detailViewModel == null) {
-                            j_2.j("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // The order matters. The shared session is cleared, rebuilt from the
@@ -91,7 +91,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                 }
                 SectionViewModel sectionViewModel = consentFragment.viewModel;
                 if (sectionViewModel == null) {
-                    j_2.j("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Unlike reject, accept commits the consent store before saving preferences.
@@ -103,7 +103,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                 EventBus.channel(9).e(consentFragment, new ConsentObserver(consentFragment, 2));
                 return;
             case 2:
-                j_2.e("this$0", consentFragment);
+                Intrinsics.checkNotNullParameter(consentFragment, "this$0");
                 // Reject only calls d0 on the embedded DetailFragment, if there is one, and saves
                 // preferences. The consent store is not committed on this path.
                 if (ConsentManager.enabled) {
@@ -115,7 +115,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                 }
                 SectionViewModel sectionViewModel2 = consentFragment.viewModel;
                 if (sectionViewModel2 == null) {
-                    j_2.j("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 sectionViewModel2.preferences.save();
@@ -124,7 +124,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                 EventBus.channel(8).e(consentFragment, new ConsentObserver(consentFragment, 1));
                 return;
             case 3:
-                j_2.e("this$0", consentFragment);
+                Intrinsics.checkNotNullParameter(consentFragment, "this$0");
                 // With no host activity or no manager, the click does nothing.
                 FragmentActivity activity = consentFragment.l();
                 if (activity != null) {
@@ -139,7 +139,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                j_2.e("this$0", consentFragment);
+                Intrinsics.checkNotNullParameter(consentFragment, "this$0");
                 FragmentActivity activity2 = consentFragment.l();
                 if (activity2 != null) {
                     FragmentManager manager2 = activity2.getSupportFragmentManager();

@@ -75,7 +75,7 @@ import androidx.fragment.app.FragmentManager;
 import util.TagBuilder;
 
 import z6.e_2;
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import z6.s_2;
 
 import java.util.ArrayList;
@@ -120,10 +120,10 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         // throws.
         if (activity != null) {
             ViewModelStore viewModelStore = activity.getViewModelStore();
-            j_2.d("it.viewModelStore", viewModelStore);
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "it.viewModelStore");
             ViewModelFactory factory = new ViewModelFactory(8);
             y0.a_2 creationExtras = y0.a_2.b;
-            j_2.e("defaultCreationExtras", creationExtras);
+            Intrinsics.checkNotNullParameter(creationExtras, "defaultCreationExtras");
             g0.l_2 provider = new g0.l_2(viewModelStore, factory, creationExtras);
             e_2 clazz = s_2.a(SectionViewModel.class);
             String key = com.bumptech.glide.c_2.r(clazz);
@@ -142,15 +142,15 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
 
     @Override
     public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        j_2.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.dilalog_layout_consent_options, viewGroup, false);
-        j_2.d("inflater.inflate(R.layou\u2026ptions, container, false)", view);
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026ptions, container, false)");
         return view;
     }
 
     @Override
     public final void Q(View view, Bundle bundle) {
-        j_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.Q(view, bundle);
         this.topRecycler = (RecyclerView) view.findViewById(R.id.topRecyclerView);
         this.purposesRecycler = (RecyclerView) view.findViewById(R.id.purposesRecyclerView);
@@ -186,13 +186,13 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         }
         SectionViewModel sectionViewModel = this.viewModel;
         if (sectionViewModel == null) {
-            j_2.j("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         A_2.q(j0.j(sectionViewModel), I_2.b, null, new LoadDataJob(sectionViewModel, null, 3), 2);
         SectionViewModel sectionViewModel2 = this.viewModel;
         if (sectionViewModel2 == null) {
-            j_2.j("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The counts below read whatever consentStore.config and partners hold at the moment Q
@@ -240,7 +240,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         String partnerCount = String.valueOf(sectionViewModel2.partners.entries.size() + size + arrayList.size() + (sectionViewModel2.customPartner == null ? 0 : 1));
         SectionViewModel sectionViewModel3 = this.viewModel;
         if (sectionViewModel3 == null) {
-            j_2.j("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         final ThemeConfig themeConfig = sectionViewModel3.themeProvider.current();
@@ -254,7 +254,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         if (textView2 != null) {
             SectionViewModel sectionViewModel4 = this.viewModel;
             if (sectionViewModel4 == null) {
-                j_2.j("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // The suffix is appended after setText above, so this call must stay after it. With
@@ -265,7 +265,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         if (textView3 != null) {
             SectionViewModel sectionViewModel5 = this.viewModel;
             if (sectionViewModel5 == null) {
-                j_2.j("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // The expires and lastUpdated values of the current theme both go through
@@ -276,7 +276,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         if (textView4 != null) {
             SectionViewModel sectionViewModel6 = this.viewModel;
             if (sectionViewModel6 == null) {
-                j_2.j("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             textView4.setText(DateFormatter.format(sectionViewModel6.themeProvider.current().lastUpdated));
@@ -285,7 +285,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         if (textView5 != null) {
             SectionViewModel sectionViewModel7 = this.viewModel;
             if (sectionViewModel7 == null) {
-                j_2.j("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             textView5.setText(sectionViewModel7.themeProvider.current().header);
@@ -294,7 +294,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         if (textView6 != null) {
             SectionViewModel sectionViewModel8 = this.viewModel;
             if (sectionViewModel8 == null) {
-                j_2.j("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             textView6.setText(sectionViewModel8.themeProvider.current().description);
@@ -303,7 +303,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         if (textView7 != null) {
             SectionViewModel sectionViewModel9 = this.viewModel;
             if (sectionViewModel9 == null) {
-                j_2.j("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             textView7.setText(sectionViewModel9.themeProvider.current().title);
@@ -312,7 +312,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         if (titleView != null) {
             SectionViewModel sectionViewModel10 = this.viewModel;
             if (sectionViewModel10 == null) {
-                j_2.j("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             titleView.setText(sectionViewModel10.themeProvider.current().screenTitle);
@@ -323,14 +323,14 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
             leftIconView.setOnClickListener(new ConsentClickListener(this, 0));
             SectionViewModel sectionViewModel11 = this.viewModel;
             if (sectionViewModel11 == null) {
-                j_2.j("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             leftIconView.setContentDescription(sectionViewModel11.themeProvider.current().backDescription);
         }
         SectionViewModel sectionViewModel12 = this.viewModel;
         if (sectionViewModel12 == null) {
-            j_2.j("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Style values are null when there is no style sheet; the adapter receives them as they
@@ -353,7 +353,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             StacksAdapter stacksAdapter = this.stacksAdapter;
             if (stacksAdapter == null) {
-                j_2.j("stacksAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("stacksAdapter");
                 throw null;
             }
             recyclerView.setAdapter(stacksAdapter);
@@ -364,7 +364,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
             recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext()));
             SectionViewModel sectionViewModel13 = this.viewModel;
             if (sectionViewModel13 == null) {
-                j_2.j("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             ArrayList vendorItems = sectionViewModel13.vendorItems();
@@ -384,7 +384,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
             recyclerView4.setLayoutManager(new LinearLayoutManager(recyclerView4.getContext()));
             SectionViewModel sectionViewModel14 = this.viewModel;
             if (sectionViewModel14 == null) {
-                j_2.j("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             ArrayList purposeItems = sectionViewModel14.purposeItems();
@@ -402,11 +402,11 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
             recyclerView5.setLayoutManager(new LinearLayoutManager(recyclerView5.getContext()));
             SectionViewModel sectionViewModel15 = this.viewModel;
             if (sectionViewModel15 == null) {
-                j_2.j("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             Context context = recyclerView5.getContext();
-            j_2.d("context", context);
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             StyleSheet styleSheet11 = this.styleSheet;
             Integer topItemColor = styleSheet11 == null ? null : styleSheet11.topItemColor;
             Typeface typeface4 = this.bodyFont;
@@ -418,7 +418,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         if (button != null) {
             SectionViewModel sectionViewModel16 = this.viewModel;
             if (sectionViewModel16 == null) {
-                j_2.j("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             button.setText(sectionViewModel16.themeProvider.current().acceptLabel);
@@ -430,7 +430,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         if (button2 != null) {
             SectionViewModel sectionViewModel17 = this.viewModel;
             if (sectionViewModel17 == null) {
-                j_2.j("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             button2.setText(sectionViewModel17.themeProvider.current().rejectLabel);
@@ -448,7 +448,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         if (textView8 != null) {
             SectionViewModel sectionViewModel18 = this.viewModel;
             if (sectionViewModel18 == null) {
-                j_2.j("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // The header is hidden (View.GONE) when there are no vendor items; the description is
@@ -459,7 +459,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         if (textView9 != null) {
             SectionViewModel sectionViewModel19 = this.viewModel;
             if (sectionViewModel19 == null) {
-                j_2.j("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             textView9.setVisibility(sectionViewModel19.purposeItems().isEmpty() ? 8 : 0);
@@ -627,13 +627,13 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
                 String details = configSection.details();
                 SectionViewModel sectionViewModel = this.viewModel;
                 if (sectionViewModel == null) {
-                    j_2.j("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ThemeConfig themeConfig = sectionViewModel.themeProvider.current();
                 SectionViewModel sectionViewModel2 = this.viewModel;
                 if (sectionViewModel2 == null) {
-                    j_2.j("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Passes the item's name, description, details, the theme's detail labels, the
@@ -648,7 +648,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
     public final void onItemUpdated(SwitchItem switchItem) {
         SectionViewModel sectionViewModel = this.viewModel;
         if (sectionViewModel == null) {
-            j_2.j("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         ItemData configItem = switchItem.data;
@@ -656,7 +656,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         ConsentStore consentStore = sectionViewModel.consentStore;
         if (isPurpose) {
             // The id is set when checked matches Boolean.TRUE and unset otherwise.
-            if (j_2.a(switchItem.checked, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(switchItem.checked, Boolean.TRUE)) {
                 consentStore.purposes.set(configItem.id);
             } else {
                 consentStore.purposes.unset(configItem.id);
@@ -668,7 +668,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
             return;
         }
         if (configItem instanceof FeatureEntry) {
-            if (j_2.a(switchItem.checked, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(switchItem.checked, Boolean.TRUE)) {
                 consentStore.specialFeatures.set(configItem.id);
             } else {
                 consentStore.specialFeatures.unset(configItem.id);

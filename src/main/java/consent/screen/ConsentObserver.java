@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import consent.disclosure.StacksAdapter;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer owned by ConsentFragment. Action 0 follows stacksChanged, action 1 follows channel 8
@@ -25,18 +25,18 @@ public final class ConsentObserver implements Observer {
         switch (action) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                j_2.e("this$0", consentFragment);
+                Intrinsics.checkNotNullParameter(consentFragment, "this$0");
                 // The stacks adapter and the view model must both be set before a change arrives,
                 // or this throws. The list is rebuilt from the view model rather than taken from
                 // the delivered Boolean.
                 StacksAdapter stacksAdapter = consentFragment.stacksAdapter;
                 if (stacksAdapter == null) {
-                    j_2.j("stacksAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("stacksAdapter");
                     throw null;
                 }
                 SectionViewModel sectionViewModel = consentFragment.viewModel;
                 if (sectionViewModel == null) {
-                    j_2.j("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 stacksAdapter.items = sectionViewModel.stackItems();
@@ -46,12 +46,12 @@ public final class ConsentObserver implements Observer {
                 // Any delivered value closes the screen. A value that is not a String throws
                 // ClassCastException first.
                 String str = (String) obj;
-                j_2.e("this$0", consentFragment);
+                Intrinsics.checkNotNullParameter(consentFragment, "this$0");
                 consentFragment.closeScreen();
                 return;
             default:
                 String str2 = (String) obj;
-                j_2.e("this$0", consentFragment);
+                Intrinsics.checkNotNullParameter(consentFragment, "this$0");
                 consentFragment.closeScreen();
                 return;
         }

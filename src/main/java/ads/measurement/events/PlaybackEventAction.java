@@ -2,7 +2,6 @@ package ads.measurement.events;
 
 import logging.OmsdkLogger;
 
-import android.support.v4.media.session.NullCheck;
 
 import adsession.DisclosureViewHolder;
 
@@ -60,7 +59,7 @@ public final class PlaybackEventAction extends Lambda implements Function1 {
                 MediaEvents mediaEvents = (MediaEvents) obj;
                 Intrinsics.checkNotNullParameter(mediaEvents, "it");
                 DisclosureViewHolder disclosureViewHolder = mediaEvents.adSession;
-                NullCheck.checkNotNull(disclosureViewHolder);
+                Intrinsics.checkNotNull(disclosureViewHolder);
                 disclosureViewHolder.publisher.publishEvent("thirdQuartile");
                 OmsdkLogger omsdkLogger = OmsdkLogger.INSTANCE;
                 String message = Intrinsics.stringPlus("OMSDK: ", "thirdQuartile");
@@ -70,7 +69,7 @@ public final class PlaybackEventAction extends Lambda implements Function1 {
                 MediaEvents mediaEvents2 = (MediaEvents) obj;
                 Intrinsics.checkNotNullParameter(mediaEvents2, "it");
                 DisclosureViewHolder disclosureViewHolder2 = mediaEvents2.adSession;
-                NullCheck.checkNotNull(disclosureViewHolder2);
+                Intrinsics.checkNotNull(disclosureViewHolder2);
                 disclosureViewHolder2.publisher.publishEvent("midpoint");
                 OmsdkLogger omsdkLogger2 = OmsdkLogger.INSTANCE;
                 String message2 = Intrinsics.stringPlus("OMSDK: ", "midpoint");
@@ -80,7 +79,7 @@ public final class PlaybackEventAction extends Lambda implements Function1 {
                 MediaEvents mediaEvents3 = (MediaEvents) obj;
                 Intrinsics.checkNotNullParameter(mediaEvents3, "it");
                 DisclosureViewHolder disclosureViewHolder3 = mediaEvents3.adSession;
-                NullCheck.checkNotNull(disclosureViewHolder3);
+                Intrinsics.checkNotNull(disclosureViewHolder3);
                 disclosureViewHolder3.publisher.publishEvent("firstQuartile");
                 OmsdkLogger omsdkLogger3 = OmsdkLogger.INSTANCE;
                 String message3 = Intrinsics.stringPlus("OMSDK: ", "firstQuartile");
@@ -99,7 +98,7 @@ public final class PlaybackEventAction extends Lambda implements Function1 {
                     throw new IllegalArgumentException("Invalid Media duration");
                 }
                 DisclosureViewHolder disclosureViewHolder4 = mediaEvents4.adSession;
-                NullCheck.checkNotNull(disclosureViewHolder4);
+                Intrinsics.checkNotNull(disclosureViewHolder4);
                 // publishMediaEvent receives the event name and a payload, e.g. ["start",
                 // {duration: 12.5, mediaPlayerVolume: 1.0, deviceVolume: ...}]. mediaPlayerVolume
                 // is fixed at 1.0 here and does not read MeasurementSession.volume.

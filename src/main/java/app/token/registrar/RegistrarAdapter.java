@@ -36,7 +36,7 @@ import container.ComponentLookup;
 import tasks.ErrorMapper;
 import tasks.FailureInfo;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -168,7 +168,7 @@ public final class RegistrarAdapter
   @Override
   public n createReference(i_2 consentSource, int requestCode, ReferenceQueue referenceQueue) {
     // A null queue fails here, before any handler is built.
-    NullChecks.checkNotNull(referenceQueue);
+    Intrinsics.checkNotNull(referenceQueue);
     // Only the third field of the new handler is returned; the handler itself is not kept.
     return (n) new ConsentConfigHandler(
         consentSource, requestCode,

@@ -6,7 +6,7 @@ import com.lorrifen.ui.article_rv.viewHolders.ArticleDetailViewHolder;
 
 import kotlin.jvm.functions.Function0;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every kind invokes the same listener. Kinds differ only in the parameter name the null check
@@ -26,12 +26,12 @@ public final class OnClickDispatcher implements View.OnClickListener {
         Function0 listener = this.listener;
         switch (this.kind) {
             case 0:
-                NullChecks.checkParameter("$listener", listener);
+                Intrinsics.checkNotNullParameter(listener, "$listener");
                 listener.invoke();
                 return;
             default:
                 int i = ArticleDetailViewHolder.DEFAULT_VALUE;
-                NullChecks.checkParameter("$shareClicked", listener);
+                Intrinsics.checkNotNullParameter(listener, "$shareClicked");
                 listener.invoke();
                 return;
         }

@@ -8,7 +8,7 @@ import store.ConsentStore;
 
 import java.util.Iterator;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BulkToggleListener implements View.OnClickListener {
     // 0 closes the dialog, 1 unsets every item of the stack, any other value sets them
@@ -29,18 +29,18 @@ public final class BulkToggleListener implements View.OnClickListener {
         StackSwitchDialog stackSwitchDialog = this.this$0;
         switch (this.action) {
             case 0:
-                j_2.e("this$0", stackSwitchDialog);
+                Intrinsics.checkNotNullParameter(stackSwitchDialog, "this$0");
                 stackSwitchDialog.e0(false, false);
                 return;
             // Caption flags are changed before audio flags. refreshItems then rebuilds the list
             // and re-evaluates both buttons, so the switches show the new state.
             case 1:
-                j_2.e("this$0", stackSwitchDialog);
+                Intrinsics.checkNotNullParameter(stackSwitchDialog, "this$0");
                 TrackMenuModel trackMenuModel = stackSwitchDialog.viewModel;
                 // A null viewModel means E ran without an activity. The click then fails here
                 // instead of changing any flag.
                 if (trackMenuModel == null) {
-                    j_2.j("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ConsentStore consentStore = trackMenuModel.state;
@@ -60,10 +60,10 @@ public final class BulkToggleListener implements View.OnClickListener {
             // This branch mirrors case 1 but sets the flags. Every action other than 0 and 1 lands
             // here.
             default:
-                j_2.e("this$0", stackSwitchDialog);
+                Intrinsics.checkNotNullParameter(stackSwitchDialog, "this$0");
                 TrackMenuModel trackMenuModel2 = stackSwitchDialog.viewModel;
                 if (trackMenuModel2 == null) {
-                    j_2.j("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ConsentStore consentStore2 = trackMenuModel2.state;

@@ -38,7 +38,7 @@ import style.StyleSheet;
 import util.EnumUtils;
 
 import z6.e_2;
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import z6.s_2;
 
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
             ViewModelStore viewModelStore = f();
             ViewModelFactory factory = new ViewModelFactory(9);
             y0.a_2 extras = y0.a_2.b;
-            j_2.e("defaultCreationExtras", extras);
+            Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
             g0.l_2 viewModelProvider = new g0.l_2(viewModelStore, factory, extras);
             e_2 modelClass = s_2.a(TrackMenuModel.class);
             String className = com.bumptech.glide.c_2.r(modelClass);
@@ -90,9 +90,9 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
             // calls.
             this.viewModel = (TrackMenuModel) viewModelProvider.w(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
             ViewModelStore activityStore = activity.getViewModelStore();
-            j_2.d("it.viewModelStore", activityStore);
+            Intrinsics.checkNotNullExpressionValue(activityStore, "it.viewModelStore");
             ViewModelFactory activityFactory = new ViewModelFactory(8);
-            j_2.e("defaultCreationExtras", extras);
+            Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
             g0.l_2 activityProvider = new g0.l_2(activityStore, activityFactory, extras);
             e_2 optionsClass = s_2.a(SectionViewModel.class);
             String optionsClassName = com.bumptech.glide.c_2.r(optionsClass);
@@ -149,11 +149,11 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
      */
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        j_2.e("dialog", dialogInterface);
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
         SectionViewModel sectionViewModel = this.optionsViewModel;
         if (sectionViewModel == null) {
-            j_2.j("optionsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("optionsViewModel");
             throw null;
         }
         sectionViewModel.stacksChanged.i(Boolean.TRUE);
@@ -178,13 +178,13 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
                 String body = linkItemData.details();
                 TrackMenuModel trackMenuModel = this.viewModel;
                 if (trackMenuModel == null) {
-                    j_2.j("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ScreenTexts texts = trackMenuModel.labels.getTexts();
                 TrackMenuModel trackMenuModel2 = this.viewModel;
                 if (trackMenuModel2 == null) {
-                    j_2.j("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ScreenTexts texts2 = trackMenuModel2.labels.getTexts();
@@ -203,7 +203,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
     public final void onItemUpdated(SwitchItem switchItem) {
         TrackMenuModel trackMenuModel = this.viewModel;
         if (trackMenuModel == null) {
-            j_2.j("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         int fromCode = EnumUtils.ordinal(switchItem.kind);
@@ -212,13 +212,13 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
         if (fromCode != 4) {
             if (fromCode == 7) {
                 // Only Boolean.TRUE sets the flag; false or null unsets it.
-                if (j_2.a(switchItem.checked, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(switchItem.checked, Boolean.TRUE)) {
                     consentStore.specialFeatures.set(itemData.id);
                 } else {
                     consentStore.specialFeatures.unset(itemData.id);
                 }
             }
-        } else if (j_2.a(switchItem.checked, Boolean.TRUE)) {
+        } else if (Intrinsics.areEqual(switchItem.checked, Boolean.TRUE)) {
             // Same rule as the audio branch: only Boolean.TRUE sets the flag.
             consentStore.purposes.set(itemData.id);
         } else {
@@ -229,17 +229,17 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
             // Buttons are re-evaluated after every single toggle, so they track partial changes.
             updateButtonStates(trackMenuModel2.collectFlags(this.stackId));
         } else {
-            j_2.j("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
 
     @Override
     public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        j_2.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The view is not attached here; the fragment machinery attaches it to the container.
         View inflate = layoutInflater.inflate(R.layout.fragment_stacks, viewGroup, false);
-        j_2.d("inflater.inflate(R.layou\u2026stacks, container, false)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou\u2026stacks, container, false)");
         return inflate;
     }
 
@@ -250,7 +250,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
     @Override
     public final void Q(View view, Bundle bundle) {
         int i;
-        j_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.Q(view, bundle);
         this.disableAllButton = (Button) view.findViewById(R.id.button_disable_all);
         this.enableAllButton = (Button) view.findViewById(R.id.button_enable_all);
@@ -282,7 +282,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
                 }
                 textView.setText(label);
             } else {
-                j_2.j("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         }
@@ -292,7 +292,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
             if (trackMenuModel2 != null) {
                 consent3Header3.setText(trackMenuModel2.labels.getTexts().title);
             } else {
-                j_2.j("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         }
@@ -303,7 +303,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
             if (trackMenuModel3 != null) {
                 view2.setContentDescription(trackMenuModel3.labels.getTexts().closeDescription);
             } else {
-                j_2.j("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         }
@@ -387,7 +387,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                 SwitchAdapter disclosureViewHolder2 = this.switchAdapter;
                 if (disclosureViewHolder2 == null) {
-                    j_2.j("switchAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("switchAdapter");
                     throw null;
                 }
                 recyclerView.setAdapter(disclosureViewHolder2);
@@ -413,7 +413,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
                     if (trackMenuModel6 != null) {
                         button7.setText(trackMenuModel6.labels.getTexts().toggleAllText);
                     } else {
-                        j_2.j("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }
@@ -423,10 +423,10 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
                 }
                 return;
             }
-            j_2.j("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        j_2.j("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -448,14 +448,14 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
                     updateButtonStates(trackMenuModel2.collectFlags(this.stackId));
                     return;
                 } else {
-                    j_2.j("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
-            j_2.j("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        j_2.j("switchAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("switchAdapter");
         throw null;
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.lorrifen.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The view lookups run at construction, so a layout without tv_non_switch_label or item_divider
@@ -31,11 +31,11 @@ public final class NonSwitchViewHolder extends RecyclerView.ViewHolder {
         this.typeface = typeface;
 
         View findViewById = view.findViewById(R.id.tv_non_switch_label);
-        NullChecks.checkExpression("rootView.findViewById(R.id.tv_non_switch_label)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "rootView.findViewById(R.id.tv_non_switch_label)");
         this.label = (TextView) findViewById;
 
         View findViewById2 = view.findViewById(R.id.item_divider);
-        NullChecks.checkExpression("rootView.findViewById(R.id.item_divider)", findViewById2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "rootView.findViewById(R.id.item_divider)");
         this.divider = findViewById2;
     }
 }

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import switchitem.SwitchItemHolder;
 
@@ -21,9 +21,9 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-        NullChecks.checkParameter("$switchItem", switchItem);
-        NullChecks.checkParameter("this$0", owner);
-        NullChecks.checkParameter("$tag", tag);
+        Intrinsics.checkNotNullParameter(switchItem, "$switchItem");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(tag, "$tag");
 
         // The item is updated before the listener is called, so onItemUpdated sees the new value.
         switchItem.checked = checked;

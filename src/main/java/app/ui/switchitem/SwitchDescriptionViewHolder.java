@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.lorrifen.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A layout without tv_switch_description fails at construction. The second argument becomes the
@@ -29,7 +29,7 @@ public final class SwitchDescriptionViewHolder extends RecyclerView.ViewHolder {
         this.typeface = typeface;
 
         View findViewById = view.findViewById(R.id.tv_switch_description);
-        NullChecks.checkExpression("rootView.findViewById(R.id.tv_switch_description)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "rootView.findViewById(R.id.tv_switch_description)");
         this.description = (TextView) findViewById;
     }
 }

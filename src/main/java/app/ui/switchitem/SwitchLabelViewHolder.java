@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.lorrifen.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Missing tv_switch_label or item_divider views fail at construction. The second argument is the
@@ -30,11 +30,11 @@ public final class SwitchLabelViewHolder extends RecyclerView.ViewHolder {
         this.typeface = typeface;
 
         View findViewById = view.findViewById(R.id.tv_switch_label);
-        NullChecks.checkExpression("rootView.findViewById(R.id.tv_switch_label)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "rootView.findViewById(R.id.tv_switch_label)");
         this.label = (TextView) findViewById;
 
         View findViewById2 = view.findViewById(R.id.item_divider);
-        NullChecks.checkExpression("rootView.findViewById(R.id.item_divider)", findViewById2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "rootView.findViewById(R.id.item_divider)");
         this.divider = findViewById2;
     }
 }

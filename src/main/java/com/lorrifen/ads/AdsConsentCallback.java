@@ -129,7 +129,7 @@ public final class AdsConsentCallback implements j_2 {
 
         // The shared FirebaseAnalytics instance
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(ServiceLocator.requireApplication());
-        z6.j_2.b(firebaseAnalytics);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(firebaseAnalytics);
 
         // All four conversions run before the bundle is built. One unmapped value means no consent
         // at all is passed on, not a partial set.

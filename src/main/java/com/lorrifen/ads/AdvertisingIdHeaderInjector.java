@@ -8,7 +8,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attaches the cached advertising id to every outgoing request as the `ob-user-id` header.
@@ -20,7 +20,7 @@ public final class AdvertisingIdHeaderInjector implements Interceptor {
 
     public AdvertisingIdHeaderInjector(AdvertisingIdProvider advertisingIdProvider) {
         super();
-        j_2.e("advertisingIdProvider", advertisingIdProvider);
+        Intrinsics.checkNotNullParameter(advertisingIdProvider, "advertisingIdProvider");
         this.advertisingIdProvider = advertisingIdProvider;
     }
 

@@ -19,7 +19,7 @@ import timber.log.Timber;
 import y6.a_2;
 
 import z6.i_2;
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one loaded app open ad. Once shown is set it is never cleared, so this loader does
@@ -43,8 +43,8 @@ public final class AppOpenAdLoader {
 
         public LifecycleObserver(MainActivity activity, AppOpenAdLoader loader) {
             super();
-            j_2.e("activity", activity);
-            j_2.e("loader", loader);
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(loader, "loader");
             this.activity = activity;
             this.loader = loader;
         }
@@ -81,7 +81,7 @@ public final class AppOpenAdLoader {
             AppOpenAdLoader loader = this.loader;
             loader.getClass();
             MainActivity activity = this.activity;
-            j_2.e("activity", activity);
+            Intrinsics.checkNotNullParameter(activity, "activity");
 
             // No show while a load is in flight or after an ad has already been shown.
             if (loader.loading || loader.shown) {
@@ -138,7 +138,7 @@ public final class AppOpenAdLoader {
             AppOpenAdLoader loader = this.loader;
             loader.getClass();
             Context context = this.activity;
-            j_2.e("context", context);
+            Intrinsics.checkNotNullParameter(context, "context");
 
             // Skips the load while one is running, while an unshown ad is held, or once an ad has
             // been shown.
@@ -166,7 +166,7 @@ public final class AppOpenAdLoader {
                 @Override
                 public void onAdLoaded(AppOpenAd p0) {
                     AppOpenAd ad = p0;
-                    j_2.e("p0", ad);
+                    Intrinsics.checkNotNullParameter(ad, "p0");
                     loader.ad = ad;
                     loader.loading = false;
                     // Shows immediately if a() has already run; otherwise showAd returns and waits

@@ -12,7 +12,7 @@ import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An endpoint path plus a sorted query. The url is built once in the constructor, so later changes
@@ -39,8 +39,8 @@ public final class NewsApiPath {
      * with {length=10, offset=20} gives "category/sport?length=10&offset=20".
      */
     public NewsApiPath(String path, SortedMap<String, String> query) {
-        Intrinsics.e("path", path);
-        Intrinsics.e("query", query);
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.path = path;
         this.query = query;
         if (!query.isEmpty()) {
@@ -85,7 +85,7 @@ public final class NewsApiPath {
          * Prefixes the slug with "category/", so "sport" gives "category/sport" with no query.
          */
         public static NewsApiPath forCategory(String slug) {
-            Intrinsics.e("slug", slug);
+            Intrinsics.checkNotNullParameter(slug, "slug");
             return new NewsApiPath("category/".concat(slug));
         }
 
@@ -94,7 +94,7 @@ public final class NewsApiPath {
          * example, offset 20 gives "category/sport?length=10&offset=20".
          */
         public static NewsApiPath forCategoryPage(String slug, int offset) {
-            Intrinsics.e("slug", slug);
+            Intrinsics.checkNotNullParameter(slug, "slug");
             NewsApiPath forCategory = forCategory(slug);
             Integer valueOf = Integer.valueOf(offset);
             Pair[] pairs = new Pair[2];
@@ -103,8 +103,8 @@ public final class NewsApiPath {
             pairs[1] = new Pair("length", length);
             Pair[] values = Arrays.copyOf(pairs, 2);
             String categoryPath = forCategory.path;
-            Intrinsics.e("path", categoryPath);
-            Intrinsics.e("values", values);
+            Intrinsics.checkNotNullParameter(categoryPath, "path");
+            Intrinsics.checkNotNullParameter(values, "values");
             int capacity = MapsKt.mapCapacity(values.length);
             // Capacity is never below 16.
             int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -151,10 +151,10 @@ public final class NewsApiPath {
         }
         NewsApiPath other2 = (NewsApiPath) other;
         String otherPath = other2.path;
-        if (!Intrinsics.a(this.path, otherPath)) {
+        if (!Intrinsics.areEqual(this.path, otherPath)) {
             return false;
         }
-        if (!Intrinsics.a(this.query, other2.query)) {
+        if (!Intrinsics.areEqual(this.query, other2.query)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -29,13 +29,13 @@ final class NewsApiPathKt$post$1 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         HttpUrl.Builder builder = (HttpUrl.Builder) obj;
-        Intrinsics.e("$this$post", builder);
+        Intrinsics.checkNotNullParameter(builder, "$this$post");
         Set<Map.Entry<String, String>> entrySet = this.$path.query.entrySet();
 
         for (Map.Entry<String, String> entry : entrySet) {
             String str = entry.getKey();
             String str2 = entry.getValue();
-            Intrinsics.d("k", str);
+            Intrinsics.checkNotNullExpressionValue(str, "k");
             builder.addQueryParameter(str, str2);
         }
         return Unit.INSTANCE;

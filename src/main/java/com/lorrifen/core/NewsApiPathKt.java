@@ -2,7 +2,7 @@ package com.lorrifen.core;
 
 import com.lorrifen.core.network.NewsClient;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NewsApiPathKt {
 
@@ -11,8 +11,8 @@ public abstract class NewsApiPathKt {
      * instead.
      */
     public static final String post(NewsClient newsClient, NewsApiPath path) {
-        Intrinsics.e("<this>", newsClient);
-        Intrinsics.e("path", path);
+        Intrinsics.checkNotNullParameter(newsClient, "<this>");
+        Intrinsics.checkNotNullParameter(path, "path");
         NewsApiPathKt$post$1 block = new NewsApiPathKt$post$1(path);
         String str = path.path;
         return NewsClient.post$default(newsClient, str, block, 2);

@@ -36,7 +36,7 @@ import app.consent3.i_2;
 
 import java.util.List;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the presenter and the ArticleViewModel LiveData values into the article views. Each input
@@ -249,7 +249,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
         }
         if ((j & 0x30400) != 0) {
             BaseProgressIndicator indicator = this.progressIndicator;
-            j_2.e("view", indicator);
+            Intrinsics.checkNotNullParameter(indicator, "view");
             // The indicator gets a parsed color with a fallback. mboundView11 receives the raw
             // categoryColor string, including null or malformed values.
             int color;

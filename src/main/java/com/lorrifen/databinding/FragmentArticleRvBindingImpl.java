@@ -23,7 +23,7 @@ import java.util.List;
 
 import v5.a_2;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FragmentArticleRvBindingImpl extends FragmentArticleRvBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -105,7 +105,7 @@ public class FragmentArticleRvBindingImpl extends FragmentArticleRvBinding {
         }
         if ((j & 28) != 0) {
             RecyclerView recyclerView = this.recyclerView;
-            j_2.e("recyclerView", recyclerView);
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             // If the adapter is missing or of another type, the list is dropped and the view left
             // as it is.

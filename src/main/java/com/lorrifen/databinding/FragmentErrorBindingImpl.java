@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lorrifen.ui.error.ErrorViewModel;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dirty bits: 1 is set by setViewModel and 2 by a full rebind. Mask 3 covers both.
@@ -53,7 +53,7 @@ public class FragmentErrorBindingImpl extends FragmentErrorBinding {
         if ((j & 3) != 0) {
             b_2.n(this.titleView, str);
             ImageView iconView = this.iconView;
-            j_2.e("view", iconView);
+            Intrinsics.checkNotNullParameter(iconView, "view");
             iconView.setImageResource(i);
             b_2.n(this.descriptionView, str2);
             this.actionImage.setVisibility(i2);

@@ -17,7 +17,7 @@ import app.consent3.m_2;
 
 import java.util.List;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dirty bits: 1 is set when the observed items report a change, and 4 by a full rebind. Masks 6
@@ -84,7 +84,7 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
         // For example, flags 1 give 1 & 6 = 0.
         if ((j & 6) != 0) {
             ImageView imageView = this.imageView;
-            j_2.e("view", imageView);
+            Intrinsics.checkNotNullParameter(imageView, "view");
             imageView.setImageResource(i);
             this.secondButton.setText(i2);
             this.descriptionView.setText(i3);

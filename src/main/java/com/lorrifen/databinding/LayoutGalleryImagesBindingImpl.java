@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the image gallery layout. Title, description and selected position are observed values,
@@ -183,7 +183,7 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
         }
         if ((0x1cL & dirtyFlags) != 0L) {
             TextView counterView = this.counterView;
-            j_2.e("view", counterView);
+            Intrinsics.checkNotNullParameter(counterView, "view");
             Context context = counterView.getContext();
             if (context != null) {
                 // Exactly one image uses a fixed string. Any other count, including 0, shows a
@@ -192,7 +192,7 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
                         : context.getString(2131951735, Integer.valueOf(selectedPosition + 1), Integer.valueOf(imageCount)));
             }
             RecyclerView imagesList = this.imagesList;
-            j_2.e("recyclerView", imagesList);
+            Intrinsics.checkNotNullParameter(imagesList, "recyclerView");
             imagesList.scrollToPosition(selectedPosition);
         }
         long listenerDirty = 0x18L & dirtyFlags;
@@ -201,7 +201,7 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
             // The listener stored on the previous pass is removed before the current one
             // is added. Without this, listeners would pile up across rebinds.
             ImagesGalleryViewModel.ScrollListener oldListener = nProtectedModelScrollListener;
-            j_2.e("recyclerView", imagesList);
+            Intrinsics.checkNotNullParameter(imagesList, "recyclerView");
             if (oldListener != null) {
                 imagesList.removeOnScrollListener(oldListener);
             }

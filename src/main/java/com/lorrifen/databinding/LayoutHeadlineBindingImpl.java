@@ -19,7 +19,7 @@ import com.lorrifen.ui.headline.HeadlineUI;
 
 import app.consent3.i_2;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The flags start at 0, so nothing is written until a setter or j() marks them.
@@ -118,7 +118,7 @@ public class LayoutHeadlineBindingImpl extends LayoutHeadlineBinding {
         }
         if ((0xcL & dirtyFlags) != 0L) {
             View categoryView = this.categoryView;
-            j_2.e("view", categoryView);
+            Intrinsics.checkNotNullParameter(categoryView, "view");
             TextViewBindingsKt.setCategoryBackground(categoryView, headlineUi != null ? headlineUi.categoryColor : null);
             if (headlineUi != null) {
                 String categoryColor = headlineUi.categoryColor;
@@ -132,7 +132,7 @@ public class LayoutHeadlineBindingImpl extends LayoutHeadlineBinding {
             b_2.n(tagView, tag);
             tagView.setVisibility(tagVisibility);
             ImageView typeIconView = this.typeIconView;
-            j_2.e("view", typeIconView);
+            Intrinsics.checkNotNullParameter(typeIconView, "view");
             int typeIndex;
             // A null type maps to -1. Only mapped values 1 and 2 show an icon. Anything else
             // clears the drawable and uses INVISIBLE (4), so the view keeps its space.

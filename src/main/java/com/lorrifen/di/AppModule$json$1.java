@@ -6,7 +6,7 @@ import l6.s_2;
 
 import y6.l_2;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import z6.k_2;
 
 final class AppModule$json$1 extends k_2 implements l_2 {
@@ -23,7 +23,7 @@ final class AppModule$json$1 extends k_2 implements l_2 {
     @Override
     public final Object f(Object obj) {
         d_2 builder = (d_2) obj;
-        j_2.e("$this$Json", builder);
+        Intrinsics.checkNotNullParameter(builder, "$this$Json");
         builder.d = true;
         builder.c = true;
         return s_2.a;

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import kotlinx.serialization.json.Json;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppModule_JsonFactory implements Factory {
     /**
@@ -20,9 +20,9 @@ public abstract class AppModule_JsonFactory implements Factory {
     public static Json json() {
         AppModule.instance.getClass();
         c_2 defaultJson = c_2.d;
-        j_2.e("from", defaultJson);
+        Intrinsics.checkNotNullParameter(defaultJson, "from");
         AppModule$json$1 builderAction = AppModule$json$1.instance;
-        j_2.e("builderAction", builderAction);
+        Intrinsics.checkNotNullParameter(builderAction, "builderAction");
         // Copy the default configuration into a fresh builder
         d_2 builder = new d_2();
         f_2 configuration = defaultJson.a;
@@ -49,7 +49,7 @@ public abstract class AppModule_JsonFactory implements Factory {
         // new f_2 is built.
         builderAction.f(builder);
         if (useArrayPolymorphism) {
-            if (!j_2.a(classDiscriminator, "type")) {
+            if (!Intrinsics.areEqual(classDiscriminator, "type")) {
                 throw new IllegalArgumentException(
                         "Class discriminator should not be specified when array polymorphism is specified");
             }
@@ -59,10 +59,10 @@ public abstract class AppModule_JsonFactory implements Factory {
             }
         }
         if (!prettyPrint) {
-            if (!j_2.a(prettyPrintIndent, "    ")) {
+            if (!Intrinsics.areEqual(prettyPrintIndent, "    ")) {
                 throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
             }
-        } else if (!j_2.a(prettyPrintIndent, "    ")) {
+        } else if (!Intrinsics.areEqual(prettyPrintIndent, "    ")) {
             // A custom indent may contain only spaces, tabs, carriage returns and newlines. For
             // example, "\t" passes and "--" throws.
             for (int i = 0; i < prettyPrintIndent.length(); i++) {
@@ -79,7 +79,7 @@ public abstract class AppModule_JsonFactory implements Factory {
         f_2 result = new f_2(builder.a, builder.c, builder.d, builder.e, builder.f, builder.b, builder.g, builder.h,
                 builder.i, builder.j, builder.l, builder.m, builder.n, builder.o, builder.k);
         kotlinx.serialization.modules.SerializersModule module = builder.p;
-        j_2.e("module", module);
+        Intrinsics.checkNotNullParameter(module, "module");
         return new h_2(result, module).json;
     }
 }

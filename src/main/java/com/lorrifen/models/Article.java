@@ -29,7 +29,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import m6.i_2;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable article model. The descriptor, the write order, the child serializer array and the
@@ -101,8 +101,8 @@ public final class Article {
         @Override
         public final void a(o encoder, Object value) {
             Article article = (Article) value;
-            j_2.e("encoder", encoder);
-            j_2.e("value", article);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(article, "value");
             Q desc = descriptor;
             o output = encoder.a(desc);
             // Every non-optional field is written each time, in index order. Fields 1, 3, 9 and 12
@@ -166,7 +166,7 @@ public final class Article {
         @Override
         public final Object c(d_2 decoder) {
 
-            j_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             Q desc = descriptor;
             d_2 input = decoder.c(desc);
             a_2[] serializers = childSerializers;
@@ -418,58 +418,58 @@ public final class Article {
         if (this.type != article.type) {
             return false;
         }
-        if (!j_2.a(this.category, article.category)) {
+        if (!Intrinsics.areEqual(this.category, article.category)) {
             return false;
         }
-        if (!j_2.a(this.tag, article.tag)) {
+        if (!Intrinsics.areEqual(this.tag, article.tag)) {
             return false;
         }
-        if (!j_2.a(this.headline, article.headline)) {
+        if (!Intrinsics.areEqual(this.headline, article.headline)) {
             return false;
         }
-        if (!j_2.a(this.subheadline, article.subheadline)) {
+        if (!Intrinsics.areEqual(this.subheadline, article.subheadline)) {
             return false;
         }
         if (this.embed != article.embed) {
             return false;
         }
-        if (!j_2.a(this.content, article.content)) {
+        if (!Intrinsics.areEqual(this.content, article.content)) {
             return false;
         }
-        if (!j_2.a(this.url, article.url)) {
+        if (!Intrinsics.areEqual(this.url, article.url)) {
             return false;
         }
-        if (!j_2.a(this.image, article.image)) {
+        if (!Intrinsics.areEqual(this.image, article.image)) {
             return false;
         }
-        if (!j_2.a(this.source, article.source)) {
+        if (!Intrinsics.areEqual(this.source, article.source)) {
             return false;
         }
-        if (!j_2.a(this.author, article.author)) {
+        if (!Intrinsics.areEqual(this.author, article.author)) {
             return false;
         }
-        if (!j_2.a(this.authorImage, article.authorImage)) {
+        if (!Intrinsics.areEqual(this.authorImage, article.authorImage)) {
             return false;
         }
         if (this.isLiveNews != article.isLiveNews) {
             return false;
         }
-        if (!j_2.a(this.createdAt, article.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, article.createdAt)) {
             return false;
         }
-        if (!j_2.a(this.onlineAt, article.onlineAt)) {
+        if (!Intrinsics.areEqual(this.onlineAt, article.onlineAt)) {
             return false;
         }
-        if (!j_2.a(this.updatedAt, article.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, article.updatedAt)) {
             return false;
         }
-        if (!j_2.a(this.cacheUpdatedAt, article.cacheUpdatedAt)) {
+        if (!Intrinsics.areEqual(this.cacheUpdatedAt, article.cacheUpdatedAt)) {
             return false;
         }
-        if (!j_2.a(this.gallery, article.gallery)) {
+        if (!Intrinsics.areEqual(this.gallery, article.gallery)) {
             return false;
         }
-        if (!j_2.a(this.related, article.related)) {
+        if (!Intrinsics.areEqual(this.related, article.related)) {
             return false;
         }
         return true;
@@ -519,7 +519,7 @@ public final class Article {
     public final Headline toHeadline() {
         HttpUrl parsedUrl;
         String url = this.url;
-        j_2.e("<this>", url);
+        Intrinsics.checkNotNullParameter(url, "<this>");
         // A url that cannot be parsed gives an empty path instead of an exception. Only
         // IllegalArgumentException is caught.
         try {
@@ -544,11 +544,11 @@ public final class Article {
         // Each time comes from its own now() call, so the four placeholder times can differ
         // slightly. All of them are fixed once, when the class initializes.
         LocalDateTime now = LocalDateTime.now();
-        j_2.d("now()", now);
+        Intrinsics.checkNotNullExpressionValue(now, "now()");
         LocalDateTime now2 = LocalDateTime.now();
-        j_2.d("now()", now2);
+        Intrinsics.checkNotNullExpressionValue(now2, "now()");
         LocalDateTime now3 = LocalDateTime.now();
-        j_2.d("now()", now3);
+        Intrinsics.checkNotNullExpressionValue(now3, "now()");
         placeholder = new Article(now, now2, now3, LocalDateTime.now());
         // Indexed like the descriptor. Null entries are fields whose serializer is chosen inline
         // in the methods above. The four date fields use NonIso8601LocalDateTimeSerializer, and

@@ -22,7 +22,7 @@ import ads.loader.d_2;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Media item of an article, read from kotlinx serialized data and passed between Android
@@ -107,7 +107,7 @@ public final class ArticleMedia implements Parcelable {
 
         @Override
         public final Object c(d_2 decoder) {
-            j_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             Q descriptor2 = descriptor;
             d_2 input = decoder.c(descriptor2);
             a_2[] serializers = ArticleMedia.fieldSerializers;
@@ -189,8 +189,8 @@ public final class ArticleMedia implements Parcelable {
         @Override
         public final void a(o encoder, Object value) {
             ArticleMedia self = (ArticleMedia) value;
-            j_2.e("encoder", encoder);
-            j_2.e("value", self);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             Q descriptor2 = descriptor;
             o output = encoder.a(descriptor2);
             Companion companion = ArticleMedia.Companion;
@@ -252,37 +252,37 @@ public final class ArticleMedia implements Parcelable {
             return false;
         }
         ArticleMedia articleMedia = (ArticleMedia) obj;
-        if (!j_2.a(this.galleryTitle, articleMedia.galleryTitle)) {
+        if (!Intrinsics.areEqual(this.galleryTitle, articleMedia.galleryTitle)) {
             return false;
         }
-        if (!j_2.a(this.galleryType, articleMedia.galleryType)) {
+        if (!Intrinsics.areEqual(this.galleryType, articleMedia.galleryType)) {
             return false;
         }
         if (this.mediaType != articleMedia.mediaType) {
             return false;
         }
-        if (!j_2.a(this.mediaTitle, articleMedia.mediaTitle)) {
+        if (!Intrinsics.areEqual(this.mediaTitle, articleMedia.mediaTitle)) {
             return false;
         }
-        if (!j_2.a(this.mediaDescription, articleMedia.mediaDescription)) {
+        if (!Intrinsics.areEqual(this.mediaDescription, articleMedia.mediaDescription)) {
             return false;
         }
-        if (!j_2.a(this.mediaOriginalTitle, articleMedia.mediaOriginalTitle)) {
+        if (!Intrinsics.areEqual(this.mediaOriginalTitle, articleMedia.mediaOriginalTitle)) {
             return false;
         }
-        if (!j_2.a(this.mediaCopyright, articleMedia.mediaCopyright)) {
+        if (!Intrinsics.areEqual(this.mediaCopyright, articleMedia.mediaCopyright)) {
             return false;
         }
-        if (!j_2.a(this.mediaId, articleMedia.mediaId)) {
+        if (!Intrinsics.areEqual(this.mediaId, articleMedia.mediaId)) {
             return false;
         }
         if (this.order != articleMedia.order) {
             return false;
         }
-        if (!j_2.a(this.mediaSource, articleMedia.mediaSource)) {
+        if (!Intrinsics.areEqual(this.mediaSource, articleMedia.mediaSource)) {
             return false;
         }
-        if (!j_2.a(this.jwpId, articleMedia.jwpId)) {
+        if (!Intrinsics.areEqual(this.jwpId, articleMedia.jwpId)) {
             return false;
         }
         return true;
@@ -338,7 +338,7 @@ public final class ArticleMedia implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        j_2.e("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.galleryTitle);
         parcel.writeString(this.galleryType);
         parcel.writeString(this.mediaType.name());
@@ -382,9 +382,9 @@ public final class ArticleMedia implements Parcelable {
      * null.
      */
     public ArticleMedia(String galleryTitle, String galleryType, Type mediaType, String mediaTitle, String mediaDescription, String mediaOriginalTitle, String mediaCopyright, String mediaId, int order, String mediaSource, String jwpId) {
-        j_2.e("mediaType", mediaType);
-        j_2.e("mediaOriginalTitle", mediaOriginalTitle);
-        j_2.e("mediaCopyright", mediaCopyright);
+        Intrinsics.checkNotNullParameter(mediaType, "mediaType");
+        Intrinsics.checkNotNullParameter(mediaOriginalTitle, "mediaOriginalTitle");
+        Intrinsics.checkNotNullParameter(mediaCopyright, "mediaCopyright");
         this.galleryTitle = galleryTitle;
         this.galleryType = galleryType;
         this.mediaType = mediaType;
@@ -401,7 +401,7 @@ public final class ArticleMedia implements Parcelable {
     public static final class Creator implements Parcelable.Creator<ArticleMedia> {
         @Override
         public ArticleMedia createFromParcel(Parcel parcel) {
-            j_2.e("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so these reads follow writeToParcel's order.
             // Type.valueOf throws IllegalArgumentException for a name that is no current constant.
             return new ArticleMedia(parcel.readString(), parcel.readString(), Type.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString());

@@ -18,7 +18,7 @@ import ads.loader.d_2;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Article category. When decoding, only id, name and slug are required; color may be absent and is
@@ -72,7 +72,7 @@ public final class Category {
 
         @Override
         public final Object c(d_2 decoder) {
-            j_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             Q descriptor2 = descriptor;
             d_2 input = decoder.c(descriptor2);
             Object color = null;
@@ -110,8 +110,8 @@ public final class Category {
         @Override
         public final void a(o encoder, Object value) {
             Category value2 = (Category) value;
-            j_2.e("encoder", encoder);
-            j_2.e("value", value2);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value2, "value");
             Q descriptor2 = descriptor;
             o output = encoder.a(descriptor2);
             output.n(descriptor2, 0, value2.id);
@@ -170,13 +170,13 @@ public final class Category {
         if (this.id != category.id) {
             return false;
         }
-        if (!j_2.a(this.name, category.name)) {
+        if (!Intrinsics.areEqual(this.name, category.name)) {
             return false;
         }
-        if (!j_2.a(this.slug, category.slug)) {
+        if (!Intrinsics.areEqual(this.slug, category.slug)) {
             return false;
         }
-        if (!j_2.a(this.color, category.color)) {
+        if (!Intrinsics.areEqual(this.color, category.color)) {
             return false;
         }
         return true;

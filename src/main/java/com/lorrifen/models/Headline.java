@@ -26,7 +26,7 @@ import java.time.LocalDateTime;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable headline with two wire formats: the Android parcel written by writeToParcel and the
@@ -243,24 +243,24 @@ public final class Headline implements Parcelable {
 
         if (id1 != id2) return false;
 
-        if (!j_2.a(this.category, ((Headline) o).category)) return false;
+        if (!Intrinsics.areEqual(this.category, ((Headline) o).category)) return false;
 
-        if (!j_2.a(this.headline, ((Headline) o).headline)) return false;
+        if (!Intrinsics.areEqual(this.headline, ((Headline) o).headline)) return false;
 
-        if (!j_2.a(this.tag, ((Headline) o).tag)) return false;
+        if (!Intrinsics.areEqual(this.tag, ((Headline) o).tag)) return false;
 
-        if (!j_2.a(this.image, ((Headline) o).image)) return false;
+        if (!Intrinsics.areEqual(this.image, ((Headline) o).image)) return false;
 
         // type is an enum, so comparing by identity is enough.
         if (this.type != ((Headline) o).type) return false;
 
-        if (!j_2.a(this.onlineAt, ((Headline) o).onlineAt)) return false;
+        if (!Intrinsics.areEqual(this.onlineAt, ((Headline) o).onlineAt)) return false;
 
-        if (!j_2.a(this.url, ((Headline) o).url)) return false;
+        if (!Intrinsics.areEqual(this.url, ((Headline) o).url)) return false;
 
-        if (!j_2.a(this.highlight, ((Headline) o).highlight)) return false;
+        if (!Intrinsics.areEqual(this.highlight, ((Headline) o).highlight)) return false;
 
-        if (!j_2.a(this.extra, ((Headline) o).extra)) return false;
+        if (!Intrinsics.areEqual(this.extra, ((Headline) o).extra)) return false;
 
         return true;
     }

@@ -21,7 +21,7 @@ import java.time.LocalDateTime;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Envelope around a payload of type T. Its only constructor takes the seen1 mask, so instances
@@ -87,9 +87,9 @@ public final class NewsResponse<T> {
 
         if(!(o instanceof NewsResponse)) return false;
 
-        if(!j_2.a(this.response, ((NewsResponse) o).response)) return false;
+        if(!Intrinsics.areEqual(this.response, ((NewsResponse) o).response)) return false;
 
-        if(!j_2.a(this.output, ((NewsResponse) o).output)) return false;
+        if(!Intrinsics.areEqual(this.output, ((NewsResponse) o).output)) return false;
 
         return this.cacheDuration == ((NewsResponse) o).cacheDuration;
     }
@@ -315,9 +315,9 @@ public final class NewsResponse<T> {
 
             if (!(o instanceof Output)) return false;
 
-            if (!j_2.a(this.data, ((Output) o).data)) return false;
+            if (!Intrinsics.areEqual(this.data, ((Output) o).data)) return false;
 
-            return j_2.a(this.dataUpdatedAt, ((Output) o).dataUpdatedAt);
+            return Intrinsics.areEqual(this.dataUpdatedAt, ((Output) o).dataUpdatedAt);
         }
 
         @Override

@@ -16,7 +16,7 @@ import ads.loader.d_2;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable quiz entry with a name, a slug and an integer value. All three elements are required
@@ -90,9 +90,9 @@ public final class Quiz {
 
         if (!(o instanceof Quiz)) return false;
 
-        if (!j_2.a(this.name, ((Quiz) o).name)) return false;
+        if (!Intrinsics.areEqual(this.name, ((Quiz) o).name)) return false;
 
-        if (!j_2.a(this.slug, ((Quiz) o).slug)) return false;
+        if (!Intrinsics.areEqual(this.slug, ((Quiz) o).slug)) return false;
 
         return this.value == ((Quiz) o).value;
     }

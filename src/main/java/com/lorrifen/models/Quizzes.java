@@ -22,7 +22,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.collections.EmptyList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two quiz lists, categories and football; each defaults to an empty list when it is absent
@@ -62,8 +62,8 @@ public final class Quizzes {
      * Public constructor; both lists must be non-null.
      */
     public Quizzes(List<Quiz> categories, List<Quiz> football) {
-        Intrinsics.checkNotNullParameter("categories", categories);
-        Intrinsics.checkNotNullParameter("football", football);
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(football, "football");
         this.categories = categories;
         this.football = football;
     }
@@ -80,8 +80,8 @@ public final class Quizzes {
         if ((mask & 2) != 0) {
             newFootball = quizzes.football;
         }
-        Intrinsics.checkNotNullParameter("categories", newCategories);
-        Intrinsics.checkNotNullParameter("football", newFootball);
+        Intrinsics.checkNotNullParameter(newCategories, "categories");
+        Intrinsics.checkNotNullParameter(newFootball, "football");
         return new Quizzes(newCategories, newFootball);
     }
 
@@ -149,8 +149,8 @@ public final class Quizzes {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             Quizzes quizzes = (Quizzes) value;
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", quizzes);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(quizzes, "value");
             PluginGeneratedSerialDescriptor desc = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             // An element equal to the empty-list default is omitted unless the format asks for
@@ -172,7 +172,7 @@ public final class Quizzes {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] serializers = Quizzes.childSerializers;

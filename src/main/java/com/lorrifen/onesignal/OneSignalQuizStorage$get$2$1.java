@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for OneSignal.getTags that resumes the waiting getQuizzes continuation with a tag map.
@@ -41,7 +41,7 @@ final class OneSignalQuizStorage$get$2$1 implements OneSignal.OSGetTagsHandler {
                 return;
             }
             Iterator<String> keysIterator = object.keys();
-            Intrinsics.checkNotNullExpressionValue("data\n                .keys()", keysIterator);
+            Intrinsics.checkNotNullExpressionValue(keysIterator, "data\n                .keys()");
             Sequence sequence = SequencesKt.asSequence(keysIterator);
             Sequence filtered = SequencesKt.filterIsInstance(sequence, String.class);
             // LinkedHashMap keeps the keys in the order the JSON object iterates them.

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * QuizStorage backed by OneSignal tags.
@@ -20,7 +20,7 @@ public final class OneSignalQuizStorage implements QuizStorage {
     public final Json json;
 
     public OneSignalQuizStorage(Json json) {
-        Intrinsics.checkNotNullParameter("json", json);
+        Intrinsics.checkNotNullParameter(json, "json");
         this.json = json;
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Pair;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lifecycle observer: a start sends an open or foreground event, and a stop sends a background
@@ -17,7 +17,7 @@ public final class Analytics implements DefaultLifecycleObserver {
     public long sessionStartMillis;
 
     public final void send(Event event) {
-        Intrinsics.e("event", event);
+        Intrinsics.checkNotNullParameter(event, "event");
         // Throws if senders is still null. Senders receive events in array order.
         for (Sender sender : this.senders) {
             sender.send(event);

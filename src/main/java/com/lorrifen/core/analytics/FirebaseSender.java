@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Map;
 import java.util.Set;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends events to Firebase Analytics. The event name and each parameter key go through the same
@@ -25,7 +25,7 @@ public final class FirebaseSender extends Sender {
 
     @Override
     public final void send(Event event) {
-        Intrinsics.e("event", event);
+        Intrinsics.checkNotNullParameter(event, "event");
         String str = event.name;
         String newName = StringsKt.replace(str, " ", "_", false);
         Bundle bundle = new Bundle();
@@ -36,7 +36,7 @@ public final class FirebaseSender extends Sender {
             // If two keys convert to the same key, the later one in iteration order overwrites the
             // earlier one in the bundle.
             String newName2 = StringsKt.replace(str2, " ", "_", false);
-            Intrinsics.e("value", str3);
+            Intrinsics.checkNotNullParameter(str3, "value");
             bundle.putString(newName2, str3);
         }
 

@@ -2,7 +2,7 @@ package com.lorrifen.core.analytics;
 
 import timber.log.Timber;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sender that writes each event's name and parameters as one formatted log message.
@@ -11,7 +11,7 @@ public final class Logger extends Sender {
 
     @Override
     public final void send(Event event) {
-        Intrinsics.e("event", event);
+        Intrinsics.checkNotNullParameter(event, "event");
         // Tag the next message on every registered target
         Timber.Tree log = Timber.tag("Analytics");
         log.d(

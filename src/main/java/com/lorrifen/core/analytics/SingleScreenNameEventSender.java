@@ -2,7 +2,7 @@ package com.lorrifen.core.analytics;
 
 import kotlin.Pair;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends at most one ShowScreen event per instance. Later calls are ignored, even with a different
@@ -15,12 +15,12 @@ public final class SingleScreenNameEventSender {
     public boolean screenTracked;
 
     public SingleScreenNameEventSender(Analytics analytics) {
-        Intrinsics.e("analytics", analytics);
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.analytics = analytics;
     }
 
     public final void send(String name) {
-        Intrinsics.e("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         if (this.screenTracked) {
             return;
         }

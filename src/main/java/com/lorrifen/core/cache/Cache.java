@@ -2,7 +2,7 @@ package com.lorrifen.core.cache;
 
 import java.time.LocalDateTime;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyed string store. In the implementations here, updatedAt comes from the caller, savedAt is
@@ -36,10 +36,10 @@ public interface Cache {
         public final LocalDateTime savedAt;
 
         public Entry(String key, String data, LocalDateTime updatedAt, LocalDateTime savedAt) {
-            Intrinsics.e("key", key);
-            Intrinsics.e("data", data);
-            Intrinsics.e("updatedAt", updatedAt);
-            Intrinsics.e("savedAt", savedAt);
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(data, "data");
+            Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
+            Intrinsics.checkNotNullParameter(savedAt, "savedAt");
             this.key = key;
             this.data = data;
             this.updatedAt = updatedAt;
@@ -65,16 +65,16 @@ public interface Cache {
             }
             Cache.Entry other2 = (Cache.Entry) other;
             String otherKey = other2.key;
-            if (!Intrinsics.a(this.key, otherKey)) {
+            if (!Intrinsics.areEqual(this.key, otherKey)) {
                 return false;
             }
-            if (!Intrinsics.a(this.data, other2.data)) {
+            if (!Intrinsics.areEqual(this.data, other2.data)) {
                 return false;
             }
-            if (!Intrinsics.a(this.updatedAt, other2.updatedAt)) {
+            if (!Intrinsics.areEqual(this.updatedAt, other2.updatedAt)) {
                 return false;
             }
-            if (!Intrinsics.a(this.savedAt, other2.savedAt)) {
+            if (!Intrinsics.areEqual(this.savedAt, other2.savedAt)) {
                 return false;
             }
             return true;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map-backed cache. Every operation locks entries, so calls from several threads do not
@@ -25,14 +25,14 @@ public final class InMemoryCache implements Cache {
 
     public InMemoryCache() {
         Clock clock = Clock.systemDefaultZone();
-        Intrinsics.d("systemDefaultZone()", clock);
+        Intrinsics.checkNotNullExpressionValue(clock, "systemDefaultZone()");
         this.clock = clock;
         this.entries = new LinkedHashMap();
     }
 
     @Override
     public final void removeByPrefix(String key) {
-        Intrinsics.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         synchronized (this.entries) {
             Iterable iterable = (Iterable) this.entries.keySet();
             // Matching keys are collected first and removed afterwards. Removing while iterating
@@ -55,21 +55,21 @@ public final class InMemoryCache implements Cache {
 
     @Override
     public final void put(String key, String data, LocalDateTime updatedAt) {
-        Intrinsics.e("key", key);
-        Intrinsics.e("updatedAt", updatedAt);
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         synchronized (this.entries) {
             LinkedHashMap map = this.entries;
             // savedAt comes from this cache's clock. Putting an existing key replaces both
             // timestamps.
             LocalDateTime now = LocalDateTime.now(this.clock);
-            Intrinsics.d("now(clock)", now);
+            Intrinsics.checkNotNullExpressionValue(now, "now(clock)");
             map.put(key, new Cache.Entry(key, data, updatedAt, now));
         }
     }
 
     @Override
     public final void remove(String key) {
-        Intrinsics.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         synchronized (this.entries) {
             this.entries.remove(key);
         }
@@ -77,7 +77,7 @@ public final class InMemoryCache implements Cache {
 
     @Override
     public final Cache.Entry get(String key) {
-        Intrinsics.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         synchronized (this.entries) {
             return (Cache.Entry) this.entries.get(key);
         }

@@ -20,7 +20,7 @@ import java.time.LocalDateTime;
 
 import m7.l_2;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache backed by the cache_data table. Each method casts dao to CacheDataDao_Impl, so any other
@@ -33,16 +33,16 @@ public final class PersistentCache implements Cache {
     public final CacheDataDao dao;
 
     public PersistentCache(CacheDataDatabase cacheDataDatabase) {
-        Intrinsics.e("database", cacheDataDatabase);
+        Intrinsics.checkNotNullParameter(cacheDataDatabase, "database");
         Clock clock = Clock.systemDefaultZone();
-        Intrinsics.d("systemDefaultZone()", clock);
+        Intrinsics.checkNotNullExpressionValue(clock, "systemDefaultZone()");
         this.clock = clock;
         this.dao = cacheDataDatabase.cacheDataDao();
     }
 
     @Override
     public final void removeByPrefix(String key) {
-        Intrinsics.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         CacheDataDao_Impl cacheDataDao_Impl = (CacheDataDao_Impl) this.dao;
         q_2 db = cacheDataDao_Impl.database;
         db.b();
@@ -66,11 +66,11 @@ public final class PersistentCache implements Cache {
 
     @Override
     public final void put(String key, String data, LocalDateTime updatedAt) {
-        Intrinsics.e("key", key);
-        Intrinsics.e("updatedAt", updatedAt);
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         // savedAt is stamped from this instance's clock, never taken from the caller.
         LocalDateTime now = LocalDateTime.now(this.clock);
-        Intrinsics.d("now(clock)", now);
+        Intrinsics.checkNotNullExpressionValue(now, "now(clock)");
         CacheDataEntry entry = new CacheDataEntry(key, data, updatedAt, now);
         CacheDataDao_Impl cacheDataDao_Impl = (CacheDataDao_Impl) this.dao;
         q_2 db = cacheDataDao_Impl.database;
@@ -86,7 +86,7 @@ public final class PersistentCache implements Cache {
 
     @Override
     public final void remove(String key) {
-        Intrinsics.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         CacheDataDao_Impl cacheDataDao_Impl = (CacheDataDao_Impl) this.dao;
         q_2 db = cacheDataDao_Impl.database;
         db.b();
@@ -111,7 +111,7 @@ public final class PersistentCache implements Cache {
     @Override
     public final Cache.Entry get(String key) {
         CacheDataEntry cacheDataEntry;
-        Intrinsics.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         CacheDataDao_Impl cacheDataDao_Impl = (CacheDataDao_Impl) this.dao;
         DateDBConverters converters = cacheDataDao_Impl.dateConverters;
         s_2 query = s_2.a("SELECT * FROM cache_data WHERE `key` = ?", 1);

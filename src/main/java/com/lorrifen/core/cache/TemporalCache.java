@@ -4,7 +4,7 @@ import java.time.Clock;
 import java.time.LocalDateTime;
 import java.time.temporal.TemporalAmount;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps base and expires entries lazily. Writes and removals pass straight through. Only get
@@ -20,8 +20,8 @@ public final class TemporalCache implements Cache {
 
     public TemporalCache(TemporalAmount temporalAmount, Cache cache) {
         Clock clock = Clock.systemDefaultZone();
-        Intrinsics.d("systemDefaultZone()", clock);
-        Intrinsics.e("base", cache);
+        Intrinsics.checkNotNullExpressionValue(clock, "systemDefaultZone()");
+        Intrinsics.checkNotNullParameter(cache, "base");
         this.maxAge = temporalAmount;
         this.base = cache;
         this.clock = clock;
@@ -29,26 +29,26 @@ public final class TemporalCache implements Cache {
 
     @Override
     public final void removeByPrefix(String key) {
-        Intrinsics.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         this.base.removeByPrefix(key);
     }
 
     @Override
     public final void put(String key, String data, LocalDateTime updatedAt) {
-        Intrinsics.e("key", key);
-        Intrinsics.e("updatedAt", updatedAt);
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         this.base.put(key, data, updatedAt);
     }
 
     @Override
     public final void remove(String key) {
-        Intrinsics.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         this.base.remove(key);
     }
 
     @Override
     public final Cache.Entry get(String key) {
-        Intrinsics.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         Cache.Entry entry = this.base.get(key);
         if (entry == null) {
             return null;

@@ -15,7 +15,7 @@ import javax.net.ssl.SSLProtocolException;
 
 import timber.log.Timber;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Timber-style tree that forwards every log line except priority 2 to Crashlytics, and also
@@ -37,7 +37,7 @@ public final class CrashlyticsReportingTree extends Timber.Tree {
 
     @Override
     public final void log(int priority, String tag, String message, Throwable throwable) {
-        j_2.e("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         if (priority == 2) {
             return;
         }

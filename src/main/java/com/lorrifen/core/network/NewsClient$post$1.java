@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class NewsClient$post$1 extends Lambda implements Function1 {
@@ -18,7 +18,7 @@ final class NewsClient$post$1 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        j_2.e("$this$null", (HttpUrl.Builder) obj);
+        Intrinsics.checkNotNullParameter((HttpUrl.Builder) obj, "$this$null");
         return Unit.INSTANCE;
     }
 }

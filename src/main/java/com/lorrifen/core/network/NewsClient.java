@@ -41,7 +41,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import kotlin.jvm.functions.Function1;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Blocking HTTP client. Every call is a POST to a path under baseUrl, and every URL carries the
@@ -53,8 +53,8 @@ public final class NewsClient {
     public final HttpUrl baseUrl;
 
     public NewsClient(AdvertisingIdProvider advertisingIdProvider, Json json) {
-        j_2.e("advertisingIdProvider", advertisingIdProvider);
-        j_2.e("json", json);
+        Intrinsics.checkNotNullParameter(advertisingIdProvider, "advertisingIdProvider");
+        Intrinsics.checkNotNullParameter(json, "json");
         this.json = json;
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         AdvertisingIdHeaderInjector advertisingIdHeaderInjector = new AdvertisingIdHeaderInjector(advertisingIdProvider);
@@ -90,8 +90,8 @@ public final class NewsClient {
     }
 
     public final String post(String path, Function1 urlBuilder) throws IOException {
-        j_2.e("path", path);
-        j_2.e("urlBuilder", urlBuilder);
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(urlBuilder, "urlBuilder");
         HttpUrl.Builder url = this.baseUrl.newBuilder();
         int start = 0;
         // Splits the path on '/' or '\' and appends each segment. "settings/quiz/list" (length 18)
@@ -107,7 +107,7 @@ public final class NewsClient {
         HttpUrl httpUrl = url.build();
         // The request body is always zero bytes.
         byte[] bytes = "".getBytes(Charsets.UTF_8);
-        j_2.d("this as java.lang.String).getBytes(charset)", bytes);
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         Util.checkOffsetAndCount(bytes.length, 0, bytes.length);
         RequestBody requestBody = RequestBody.create(bytes, null);
         Request.Builder requestBuilder = new Request.Builder();
@@ -212,7 +212,7 @@ public final class NewsClient {
 
             @Override
             public final Object c(d_2 decoder) {
-                j_2.e("decoder", decoder);
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 Q serialDescriptor = descriptor;
                 d_2 composite = decoder.c(serialDescriptor);
                 boolean reading = true;
@@ -255,8 +255,8 @@ public final class NewsClient {
             @Override
             public final void a(o encoder, Object value) {
                 ErrorResponse errorResponse = (ErrorResponse) value;
-                j_2.e("encoder", encoder);
-                j_2.e("value", errorResponse);
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(errorResponse, "value");
                 Q serialDescriptor = descriptor;
                 o output = encoder.a(serialDescriptor);
                 output.v(serialDescriptor, 0, errorResponse.response);
@@ -285,10 +285,10 @@ public final class NewsClient {
                 return false;
             }
             ErrorResponse errorResponse = (ErrorResponse) obj;
-            if (!j_2.a(this.response, errorResponse.response)) {
+            if (!Intrinsics.areEqual(this.response, errorResponse.response)) {
                 return false;
             }
-            if (!j_2.a(this.error, errorResponse.error)) {
+            if (!Intrinsics.areEqual(this.error, errorResponse.error)) {
                 return false;
             }
             return true;

@@ -15,7 +15,7 @@ import java.util.UUID;
 
 import kotlin.coroutines.Continuation;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsQuizApi implements QuizApi {
     public static final Companion Companion = new Companion(0);
@@ -33,9 +33,9 @@ public final class NewsQuizApi implements QuizApi {
     }
 
     public NewsQuizApi(SharedPreferences sharedPreferences, Json json, NewsClient newsClient, CoroutineDispatcher dispatcher) {
-        j_2.e("preferences", sharedPreferences);
-        j_2.e("json", json);
-        j_2.e("dispatcher", dispatcher);
+        Intrinsics.checkNotNullParameter(sharedPreferences, "preferences");
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.json = json;
         this.newsClient = newsClient;
         this.dispatcher = dispatcher;
@@ -49,7 +49,7 @@ public final class NewsQuizApi implements QuizApi {
             edit.putString("Device_ID_Key", string);
             edit.apply();
         }
-        j_2.d("getString(key, null).let\u2026          }\n            }", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(key, null).let\u2026          }\n            }");
     }
 
     public final Object getQuizzes(Continuation continuation) {

@@ -19,7 +19,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeFormatterBuilder;
 import java.util.Set;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes a LocalDateTime as text with the date, a single space, then the time, rather than the
@@ -34,7 +34,7 @@ public final class NonIso8601LocalDateTimeSerializer implements a_2 {
         // The same pattern serves both ways. Parsing accepts text without seconds or fraction.
         // Formatting always writes seconds, and a fraction only when it is non-zero.
         DateTimeFormatter formatter2 = new DateTimeFormatterBuilder().append(DateTimeFormatter.ISO_LOCAL_DATE).appendLiteral(' ').append(DateTimeFormatter.ISO_LOCAL_TIME).toFormatter();
-        j_2.d("DateTimeFormatterBuilder\u2026           .toFormatter()", formatter2);
+        Intrinsics.checkNotNullExpressionValue(formatter2, "DateTimeFormatterBuilder\u2026           .toFormatter()");
         formatter = formatter2;
     }
 
@@ -60,10 +60,10 @@ public final class NonIso8601LocalDateTimeSerializer implements a_2 {
     @Override
     public final void a(o encoder, Object value) {
         LocalDateTime localDateTime = (LocalDateTime) value;
-        j_2.e("encoder", encoder);
-        j_2.e("value", localDateTime);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(localDateTime, "value");
         String format = localDateTime.format(formatter);
-        j_2.d("value.format(formatter)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "value.format(formatter)");
         encoder.u(format);
     }
 
@@ -73,9 +73,9 @@ public final class NonIso8601LocalDateTimeSerializer implements a_2 {
      */
     @Override
     public final Object c(d_2 decoder) {
-        j_2.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         LocalDateTime parse = LocalDateTime.parse(decoder.I(), formatter);
-        j_2.d("parse(date, formatter)", parse);
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(date, formatter)");
         return parse;
     }
 

@@ -3,7 +3,7 @@ package com.lorrifen.core.ui;
 import java.time.Duration;
 import java.time.LocalDateTime;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateConverter {
     public static final DateConverter INSTANCE = new DateConverter();
@@ -17,9 +17,9 @@ public final class DateConverter {
      */
     public static FormatInfo formatElapsed(DateConverter dateConverter, LocalDateTime localDateTime) {
         LocalDateTime now = LocalDateTime.now();
-        j_2.d("now()", now);
+        Intrinsics.checkNotNullExpressionValue(now, "now()");
         dateConverter.getClass();
-        j_2.e("date", localDateTime);
+        Intrinsics.checkNotNullParameter(localDateTime, "date");
         // A future date gives a negative duration, which always falls through to Minutes with a
         // zero or negative count.
         Duration between = Duration.between(localDateTime, now);
@@ -46,7 +46,7 @@ public final class DateConverter {
 
             public Date(LocalDateTime localDateTime) {
                 super(0);
-                j_2.e("date", localDateTime);
+                Intrinsics.checkNotNullParameter(localDateTime, "date");
                 this.date = localDateTime;
             }
 
@@ -59,7 +59,7 @@ public final class DateConverter {
                     return false;
                 }
                 Date date2 = (Date) obj;
-                return j_2.a(this.date, date2.date);
+                return Intrinsics.areEqual(this.date, date2.date);
             }
 
             @Override

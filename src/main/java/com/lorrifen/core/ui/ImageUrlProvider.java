@@ -2,7 +2,7 @@ package com.lorrifen.core.ui;
 
 import android.content.Context;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageUrlProvider {
     public final int heightBucket;
@@ -18,7 +18,7 @@ public final class ImageUrlProvider {
     public ImageUrlProvider(Context context) {
         int width;
         int height;
-        j_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
         if (widthPixels >= 2560) {
             width = 2560;
@@ -64,17 +64,17 @@ public final class ImageUrlProvider {
      * path is appended exactly as given.
      */
     public final String galleryUrl(String path) {
-        j_2.e("path", path);
+        Intrinsics.checkNotNullParameter(path, "path");
         return this.mediaBaseUrl + "/gallery/" + this.widthBucket + "/" + path;
     }
 
     public final String heightUrl(String path) {
-        j_2.e("path", path);
+        Intrinsics.checkNotNullParameter(path, "path");
         return this.mediaBaseUrl + "/" + this.heightBucket + "/" + path;
     }
 
     public final String widthUrl(String path) {
-        j_2.e("path", path);
+        Intrinsics.checkNotNullParameter(path, "path");
         return this.mediaBaseUrl + "/" + this.widthBucket + "/" + path;
     }
 }

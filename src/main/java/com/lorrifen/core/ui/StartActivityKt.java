@@ -8,14 +8,14 @@ import timber.log.Timber;
 
 import u0.v;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StartActivityKt {
     /**
      * Callers get no exception and no result when the launch fails.
      */
     public static final void startActivityOrLog(v fragment, Intent intent) {
-        j_2.e("<this>", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Any failure to start the activity is logged, not thrown
         try {
             fragment.c0(intent);

@@ -9,7 +9,7 @@ import com.lorrifen.models.Headline;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments: articleId and viewInitialHeight are required, headline is optional.
@@ -34,7 +34,7 @@ public final class ArticleFragmentArgs implements NavArgs {
 
 
     public static final ArticleFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.checkNotNullParameter("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set so a parcelled Headline can be unmarshalled.
         bundle.setClassLoader(ArticleFragmentArgs.class.getClassLoader());
 

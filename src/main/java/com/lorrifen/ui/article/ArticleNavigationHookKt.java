@@ -12,7 +12,7 @@ import com.lorrifen.ui.article_rv.ArticleFragmentDirections;
 
 import u0.v;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArticleNavigationHookKt {
     /**
@@ -21,8 +21,8 @@ public abstract class ArticleNavigationHookKt {
      */
     public static final void handleCallback(v fragment, ArticleNavigationHook.Callback data) {
         NavController binding;
-        Intrinsics.checkNotNullParameter("<this>", fragment);
-        Intrinsics.checkNotNullParameter("data", data);
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         BaseBundle arguments = fragment.getArguments();
         // Carries the current height forward; it is 0 when there are no arguments or the key is

@@ -10,7 +10,7 @@ import com.lorrifen.databinding.ItemCategoryFeedBinding;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ItemCategoryFeedBinding.inflate, used as the adapter's binding factory.
@@ -29,7 +29,7 @@ final class RelatedArticlesAdapter$1 extends FunctionReferenceImpl implements Fu
         // The third argument is the attach-to-parent flag and is passed through unchanged.
         boolean booleanValue = (Boolean) p3;
         // Only the inflater is null-checked; parent may be null.
-        Intrinsics.checkNotNullParameter("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
 
         // 2131492940 is the layout resource bound by ItemCategoryFeedBinding
         return (ItemCategoryFeedBinding) DataBindingUtil.inflate(inflater, 2131492940, parent, booleanValue);

@@ -13,7 +13,7 @@ import com.lorrifen.ui.headline.HeadlineUI;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for related headlines. It reuses the category-feed binding, view holder and diff
@@ -41,7 +41,7 @@ public final class RelatedArticlesAdapter
     @Override
     public final ItemViewHolder createViewHolder(ViewBinding viewBinding) {
         ItemCategoryFeedBinding binding = (ItemCategoryFeedBinding) viewBinding;
-        Intrinsics.checkNotNullParameter("binding", binding);
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         // Each holder gets a click lambda that sends analytics and then forwards the item.
         RelatedArticlesAdapter$createViewHolder$1 function1 = new RelatedArticlesAdapter$createViewHolder$1(this);

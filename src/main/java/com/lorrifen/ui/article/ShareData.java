@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.onesignal.n1_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable text and URL pair for sharing; both fields must be non-null.
@@ -18,8 +18,8 @@ public final class ShareData implements Parcelable {
     public static final Parcelable.Creator<ShareData> CREATOR = new ShareData.Creator();
 
     public ShareData(String text, String url) {
-        Intrinsics.checkNotNullParameter("text", text);
-        Intrinsics.checkNotNullParameter("url", url);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.text = text;
         this.url = url;
     }
@@ -64,7 +64,7 @@ public final class ShareData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Write order, text then url, must match the read order in createFromParcel.
         parcel.writeString(text);
         parcel.writeString(url);
@@ -73,7 +73,7 @@ public final class ShareData implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the first string read becomes text. A null
             // string from the parcel fails the constructor's checks.
             return new ShareData(parcel.readString(), parcel.readString());

@@ -12,7 +12,7 @@ import kotlin.Pair;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the video gallery for the article bound to this layout, after sending a click event to
@@ -32,9 +32,9 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
         ArticleMedia article;
         String imageKey;
         LayoutVideoGalleryBinding layoutVideoGalleryBinding = this.binding;
-        j_2.e("$this_with", layoutVideoGalleryBinding);
+        Intrinsics.checkNotNullParameter(layoutVideoGalleryBinding, "$this_with");
         ArticleFragment articleFragment = this.fragment;
-        j_2.e("this$0", articleFragment);
+        Intrinsics.checkNotNullParameter(articleFragment, "this$0");
         VideoGalleryViewModel videoGalleryViewModel = layoutVideoGalleryBinding.mViewModel;
         // With no view model or no article there is nothing to open, so the click is ignored and
         // no event is sent.
@@ -45,7 +45,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
         Analytics analytics = articleFragment.analytics;
         // If analytics was never set, the click throws here and the gallery does not open.
         if (analytics == null) {
-            j_2.j("analytics");
+            Intrinsics.throwUninitializedPropertyAccessException("analytics");
             throw null;
         }
         // A missing media id is sent as "N/A" so the event always carries this property.

@@ -9,7 +9,7 @@ import com.lorrifen.ui.gallery.ImagesGalleryViewModel;
 import com.lorrifen.ui.gallery.VideoGalleryViewModel;
 import com.onesignal.n1_2;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows of the article list. Each subclass is one row kind and compares by value, so list diffing
@@ -26,7 +26,7 @@ public abstract class ArticleElements {
 
         public Body(String content, String baseUrl) {
             super(0);
-            j_2.e("content", content);
+            Intrinsics.checkNotNullParameter(content, "content");
             this.content = content;
             this.baseUrl = baseUrl;
         }
@@ -40,7 +40,7 @@ public abstract class ArticleElements {
                 return false;
             }
             Body body = (Body) obj;
-            return j_2.a(this.content, body.content) && j_2.a(this.baseUrl, body.baseUrl);
+            return Intrinsics.areEqual(this.content, body.content) && Intrinsics.areEqual(this.baseUrl, body.baseUrl);
         }
 
         @Override
@@ -73,9 +73,9 @@ public abstract class ArticleElements {
 
         public Detail(String subHeadline, String author, String authorImage, DateConverter.FormatInfo onlineSince) {
             super(0);
-            j_2.e("subHeadline", subHeadline);
-            j_2.e("author", author);
-            j_2.e("onlineSince", onlineSince);
+            Intrinsics.checkNotNullParameter(subHeadline, "subHeadline");
+            Intrinsics.checkNotNullParameter(author, "author");
+            Intrinsics.checkNotNullParameter(onlineSince, "onlineSince");
             this.subHeadline = subHeadline;
             this.author = author;
             this.authorImage = authorImage;
@@ -91,7 +91,7 @@ public abstract class ArticleElements {
                 return false;
             }
             Detail detail = (Detail) obj;
-            return j_2.a(this.subHeadline, detail.subHeadline) && j_2.a(this.author, detail.author) && j_2.a(this.authorImage, detail.authorImage) && j_2.a(this.onlineSince, detail.onlineSince);
+            return Intrinsics.areEqual(this.subHeadline, detail.subHeadline) && Intrinsics.areEqual(this.author, detail.author) && Intrinsics.areEqual(this.authorImage, detail.authorImage) && Intrinsics.areEqual(this.onlineSince, detail.onlineSince);
         }
 
         @Override
@@ -130,9 +130,9 @@ public abstract class ArticleElements {
 
         public HeadlineUI(Headline headline, String categoryColor, String imageUrl, DateConverter.FormatInfo onlineSince) {
             super(0);
-            j_2.e("headline", headline);
-            j_2.e("imageUrl", imageUrl);
-            j_2.e("onlineSince", onlineSince);
+            Intrinsics.checkNotNullParameter(headline, "headline");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(onlineSince, "onlineSince");
             this.headline = headline;
             this.categoryColor = categoryColor;
             this.imageUrl = imageUrl;
@@ -148,7 +148,7 @@ public abstract class ArticleElements {
                 return false;
             }
             HeadlineUI headlineUI = (HeadlineUI) obj;
-            return j_2.a(this.headline, headlineUI.headline) && j_2.a(this.categoryColor, headlineUI.categoryColor) && j_2.a(this.imageUrl, headlineUI.imageUrl) && j_2.a(this.onlineSince, headlineUI.onlineSince);
+            return Intrinsics.areEqual(this.headline, headlineUI.headline) && Intrinsics.areEqual(this.categoryColor, headlineUI.categoryColor) && Intrinsics.areEqual(this.imageUrl, headlineUI.imageUrl) && Intrinsics.areEqual(this.onlineSince, headlineUI.onlineSince);
         }
 
         @Override
@@ -187,7 +187,7 @@ public abstract class ArticleElements {
                 return false;
             }
             ImagesGallery imagesGallery = (ImagesGallery) obj;
-            return j_2.a(this.viewModel, imagesGallery.viewModel) && j_2.a(this.shareData, imagesGallery.shareData);
+            return Intrinsics.areEqual(this.viewModel, imagesGallery.viewModel) && Intrinsics.areEqual(this.shareData, imagesGallery.shareData);
         }
 
         @Override
@@ -213,8 +213,8 @@ public abstract class ArticleElements {
 
         public Recommended(Headline headline, String categoryColor, String imageUrl, DateConverter.FormatInfo onlineSince) {
             super(0);
-            j_2.e("imageUrl", imageUrl);
-            j_2.e("onlineSince", onlineSince);
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(onlineSince, "onlineSince");
             this.headline = headline;
             this.categoryColor = categoryColor;
             this.imageUrl = imageUrl;
@@ -230,7 +230,7 @@ public abstract class ArticleElements {
                 return false;
             }
             Recommended recommended = (Recommended) obj;
-            return j_2.a(this.headline, recommended.headline) && j_2.a(this.categoryColor, recommended.categoryColor) && j_2.a(this.imageUrl, recommended.imageUrl) && j_2.a(this.onlineSince, recommended.onlineSince);
+            return Intrinsics.areEqual(this.headline, recommended.headline) && Intrinsics.areEqual(this.categoryColor, recommended.categoryColor) && Intrinsics.areEqual(this.imageUrl, recommended.imageUrl) && Intrinsics.areEqual(this.onlineSince, recommended.onlineSince);
         }
 
         @Override
@@ -281,7 +281,7 @@ public abstract class ArticleElements {
                 return false;
             }
             VideoGallery videoGallery = (VideoGallery) obj;
-            return j_2.a(this.viewModel, videoGallery.viewModel) && j_2.a(this.shareData, videoGallery.shareData);
+            return Intrinsics.areEqual(this.viewModel, videoGallery.viewModel) && Intrinsics.areEqual(this.shareData, videoGallery.shareData);
         }
 
         @Override

@@ -2,7 +2,7 @@ package com.lorrifen.ui.article_rv;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares article rows for list diffing. Rows of different types, and gallery rows of any type,
@@ -14,8 +14,8 @@ public final class ArticleElementsDiffItemCallback extends DiffUtil.ItemCallback
     public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         ArticleElements oldItem = (ArticleElements) oldObject;
         ArticleElements newItem = (ArticleElements) newObject;
-        j_2.e("oldItem", oldItem);
-        j_2.e("newItem", newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Contents are compared by value equality. RecommendedHeader has no fields, so two of them
         // always count as unchanged.
         return oldItem instanceof ArticleElements.HeadlineUI && newItem instanceof ArticleElements.HeadlineUI ? oldItem.equals(newItem)
@@ -31,8 +31,8 @@ public final class ArticleElementsDiffItemCallback extends DiffUtil.ItemCallback
     public final boolean areItemsTheSame(Object oldObject, Object newObject) {
         ArticleElements oldItem = (ArticleElements) oldObject;
         ArticleElements newItem = (ArticleElements) newObject;
-        j_2.e("oldItem", oldItem);
-        j_2.e("newItem", newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Headline, detail and body rows match by type alone, so their contents are then compared.
         // Recommended rows match only when their headline ids are equal.
         return oldItem instanceof ArticleElements.HeadlineUI && newItem instanceof ArticleElements.HeadlineUI ? true

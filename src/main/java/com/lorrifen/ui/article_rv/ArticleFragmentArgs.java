@@ -11,7 +11,7 @@ import com.lorrifen.models.Headline;
 
 import java.io.Serializable;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed arguments for the article screen. articleId and viewInitialHeight are required; headline
@@ -65,7 +65,7 @@ public final class ArticleFragmentArgs implements NavArgs {
             return obj instanceof ArticleFragmentArgs &&
                     this.articleId == ((ArticleFragmentArgs) obj).articleId &&
                     this.viewInitialHeight == ((ArticleFragmentArgs) obj).viewInitialHeight &&
-                    j_2.a(this.headline, ((ArticleFragmentArgs) obj).headline);
+                    Intrinsics.areEqual(this.headline, ((ArticleFragmentArgs) obj).headline);
         }
         return true;
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.lorrifen.models.ArticleType;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImageBindingsKt {
     /**
@@ -13,7 +13,7 @@ public abstract class ImageBindingsKt {
      * already shows stays.
      */
     public static final void loadImage(ImageView imageView, String url) {
-        Intrinsics.e("view", imageView);
+        Intrinsics.checkNotNullParameter(imageView, "view");
         if (url != null) {
             Glide.with(imageView).load(url).centerCrop().into(imageView);
         }

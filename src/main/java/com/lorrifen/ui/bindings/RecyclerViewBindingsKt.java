@@ -9,7 +9,7 @@ import java.util.List;
 
 import v5.ItemsCallback;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RecyclerViewBindingsKt {
     /**
@@ -18,7 +18,7 @@ public abstract class RecyclerViewBindingsKt {
      */
     public static final void setItems(RecyclerView recyclerView, List list, Integer num) {
         ListAdapter itemListUpdater;
-        Intrinsics.e("recyclerView", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter instanceof ItemListAdapter) {
             itemListUpdater = (ItemListAdapter) adapter;

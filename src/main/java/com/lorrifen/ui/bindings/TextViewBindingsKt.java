@@ -18,14 +18,14 @@ import java.time.format.DateTimeFormatter;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextViewBindingsKt {
     /**
      * A null formatInfo clears the text. A null context leaves the current text as it was.
      */
     public static final void setFormattedDate(TextView textView, FormatInfo formatInfo) {
-        Intrinsics.e("view", textView);
+        Intrinsics.checkNotNullParameter(textView, "view");
         String text = null;
         if (formatInfo == null) {
             textView.setText((CharSequence) null);
@@ -37,23 +37,23 @@ public abstract class TextViewBindingsKt {
         }
         if (formatInfo instanceof FormatInfo.Date) {
             String pattern = context.getString(R.string.news_created_at_date_format);
-            Intrinsics.d("context.getString(R.stri…s_created_at_date_format)", pattern);
+            Intrinsics.checkNotNullExpressionValue(pattern, "context.getString(R.stri…s_created_at_date_format)");
             FormatInfo.Date date = (FormatInfo.Date) formatInfo;
             // DateTimeFormatter.ofPattern throws IllegalArgumentException if the resource pattern
             // is invalid.
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern(pattern);
             text = date.date.format(formatter);
-            Intrinsics.d("{\n            val format…attern(format))\n        }", text);
+            Intrinsics.checkNotNullExpressionValue(text, "{\n            val format…attern(format))\n        }");
         } else if (formatInfo.equals(FormatInfo.Hour.INSTANCE)) {
             text = context.getString(R.string.news_created_at_hour);
-            Intrinsics.d("context.getString(R.string.news_created_at_hour)", text);
+            Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.string.news_created_at_hour)");
         } else {
             if (formatInfo instanceof FormatInfo.Hours) {
                 text = context.getString(R.string.news_created_at_hours, Long.valueOf(((FormatInfo.Hours) formatInfo).hours));
-                Intrinsics.d("context.getString(R.stri…ted_at_hours, info.hours)", text);
+                Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri…ted_at_hours, info.hours)");
             } else if (formatInfo instanceof FormatInfo.Minutes) {
                 text = context.getString(R.string.news_created_at_minutes, Long.valueOf(((FormatInfo.Minutes) formatInfo).minutes));
-                Intrinsics.d("context.getString(R.stri…at_minutes, info.minutes)", text);
+                Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri…at_minutes, info.minutes)");
             } else {
                 // Any other FormatInfo subtype throws, so a new subtype needs its own branch here.
                 throw new NoWhenBranchMatchedException();
@@ -67,7 +67,7 @@ public abstract class TextViewBindingsKt {
      * there is no context, the background is left unchanged.
      */
     public static final void setCategoryBackground(View view, String color) {
-        Intrinsics.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         Context context = view.getContext();
         if (context == null) {
             return;

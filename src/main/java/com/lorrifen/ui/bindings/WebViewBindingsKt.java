@@ -20,7 +20,7 @@ import e7.m_2;
 import java.util.List;
 import java.util.regex.Matcher;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WebViewBindingsKt {
     /**
@@ -28,7 +28,7 @@ public abstract class WebViewBindingsKt {
      */
     public static final void loadArticleContent(WebView webView, String html, String baseUrl) {
         String content;
-        Intrinsics.e("view", webView);
+        Intrinsics.checkNotNullParameter(webView, "view");
         if (html == null) {
             return;
         }
@@ -43,7 +43,7 @@ public abstract class WebViewBindingsKt {
         ArticleContentFixer.Companion.getClass();
         try {
             Matcher matcher = ArticleContentFixer.embedRegex.y.matcher(content);
-            Intrinsics.d("matcher(...)", matcher);
+            Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
             MatcherMatchResult matchResult = null;
             if (matcher.find(0)) {
                 matchResult = new MatcherMatchResult(matcher, content);
@@ -53,15 +53,15 @@ public abstract class WebViewBindingsKt {
                     matchResult.c = new d_2(matchResult);
                 }
                 d_2 matchGroups = matchResult.c;
-                Intrinsics.b(matchGroups);
+                Intrinsics.checkNotNull(matchGroups);
                 if (matchGroups.g() >= 2) {
                     if (matchResult.c == null) {
                         matchResult.c = new d_2(matchResult);
                     }
                     d_2 matchGroups2 = matchResult.c;
-                    Intrinsics.b(matchGroups2);
+                    Intrinsics.checkNotNull(matchGroups2);
                     String embedUrl = (String) matchGroups2.get(1);
-                    Intrinsics.e("<this>", embedUrl);
+                    Intrinsics.checkNotNullParameter(embedUrl, "<this>");
                     HttpUrl url = null;
                     try {
                         m_2 builder = new m_2();
@@ -71,7 +71,7 @@ public abstract class WebViewBindingsKt {
                         // Not a valid URL; the content is left unchanged.
                     }
                     // The host comparison is exact, so a bare facebook.com link is not rewritten.
-                    if (url != null && Intrinsics.a(url.d, "www.facebook.com")) {
+                    if (url != null && Intrinsics.areEqual(url.d, "www.facebook.com")) {
                         List list = url.g;
                         String postUrl = null;
                         if (list != null) {

@@ -30,7 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal strip of category tabs where the tab under the horizontal centre is the current one.
@@ -43,7 +43,7 @@ public final class TabIndicatorLayout extends HorizontalScrollView {
 
     public TabIndicatorLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         setBackground(new TriangleTabIndicatorBackground(context));
         this.tabContainer = new LinearLayout(context);
         // 17 is Gravity.CENTER. -2 and -1 are WRAP_CONTENT and MATCH_PARENT, and over-scroll mode
@@ -60,8 +60,8 @@ public final class TabIndicatorLayout extends HorizontalScrollView {
     }
 
     public static void onTabClick(TabIndicatorLayout tabIndicatorLayout, View view) {
-        Intrinsics.e("this$0", tabIndicatorLayout);
-        Intrinsics.d("it", view);
+        Intrinsics.checkNotNullParameter(tabIndicatorLayout, "this$0");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         int indexOfChild = tabIndicatorLayout.tabContainer.indexOfChild(view);
         Integer num = Integer.valueOf(indexOfChild);
         // A view that is not a child of tabContainer gives -1 and is ignored.
@@ -238,7 +238,7 @@ public final class TabIndicatorLayout extends HorizontalScrollView {
      * Replaces all tabs. currentIndex is kept, and centring ignores it while it is out of range.
      */
     public final void setCategories(List<Category> list) {
-        Intrinsics.e("categories", list);
+        Intrinsics.checkNotNullParameter(list, "categories");
         ViewGroup viewGroup = this.tabContainer;
         viewGroup.removeAllViews();
         // One LayoutParams instance is shared by every tab.

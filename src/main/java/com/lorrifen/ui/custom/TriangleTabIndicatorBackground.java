@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable;
 import com.lorrifen.R;
 import com.lorrifen.core.ui.CategoryColor;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Background for the tab strip: a white fill plus an indicator strip with a centred triangle.
@@ -23,7 +23,7 @@ public final class TriangleTabIndicatorBackground extends Drawable {
     public final float indicatorHeight;
 
     public TriangleTabIndicatorBackground(Context context) {
-        Intrinsics.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         Paint paint = new Paint();
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         paint.setAntiAlias(true);
@@ -48,7 +48,7 @@ public final class TriangleTabIndicatorBackground extends Drawable {
     /** Fills the bounds and draws a strip along the bottom edge with an upward-pointing triangle at its centre. */
     @Override
     public final void draw(Canvas canvas) {
-        Intrinsics.e("canvas", canvas);
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         Path path = this.path;
         path.reset();
         float width = getBounds().width();

@@ -9,7 +9,7 @@ import listeners.ButtonClickListener;
 
 import kotlin.jvm.functions.Function1;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("SetTextI18n")
 public final class MenuButtonsViewHolder extends ItemViewHolder<MenuEntry, ItemMenuFooterBinding> {
@@ -22,7 +22,7 @@ public final class MenuButtonsViewHolder extends ItemViewHolder<MenuEntry, ItemM
 
   public MenuButtonsViewHolder(ItemMenuFooterBinding binding, Function1 clicked) {
     super(binding);
-    j_2.e("clicked", clicked);
+    Intrinsics.checkNotNullParameter(clicked, "clicked");
     this.listener = clicked;
     // The row itself has no click handler; only the four buttons below react.
     binding.root.setOnClickListener(null);
@@ -39,6 +39,6 @@ public final class MenuButtonsViewHolder extends ItemViewHolder<MenuEntry, ItemM
   @Override
   public final void bind(MenuEntry item) {
     MenuEntry menuEntry = (MenuEntry) item;
-    j_2.e("data", menuEntry);
+    Intrinsics.checkNotNullParameter(menuEntry, "data");
   }
 }

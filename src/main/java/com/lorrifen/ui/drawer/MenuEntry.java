@@ -4,7 +4,7 @@ import I0.a_2;
 
 import com.lorrifen.models.Category;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The private constructor means only the nested classes can extend this. The adapter maps every
@@ -56,7 +56,7 @@ public abstract class MenuEntry {
     public final Category category;
     public CategoryMenuEntry(Category category) {
       super();
-      j_2.e("category", category);
+      Intrinsics.checkNotNullParameter(category, "category");
       this.category = category;
     }
 
@@ -69,7 +69,7 @@ public abstract class MenuEntry {
       if (this == obj) return true;
       if (!(obj instanceof CategoryMenuEntry)) return false;
       CategoryMenuEntry other = (CategoryMenuEntry) obj;
-      if (!j_2.a(this.category, other.category)) return false;
+      if (!Intrinsics.areEqual(this.category, other.category)) return false;
       return true;
     }
 
@@ -95,7 +95,7 @@ public abstract class MenuEntry {
      */
     public ContentMenuEntry(long id, String name, String url, String file) {
       super();
-      j_2.e("cache", file);
+      Intrinsics.checkNotNullParameter(file, "cache");
       this.id = id;
       this.name = name;
       this.url = url;
@@ -108,9 +108,9 @@ public abstract class MenuEntry {
       if (!(obj instanceof ContentMenuEntry)) return false;
       ContentMenuEntry other = (ContentMenuEntry) obj;
       if (this.id != other.id) return false;
-      if (!j_2.a(this.name, other.name)) return false;
-      if (!j_2.a(this.url, other.url)) return false;
-      if (!j_2.a(this.cache, other.cache)) return false;
+      if (!Intrinsics.areEqual(this.name, other.name)) return false;
+      if (!Intrinsics.areEqual(this.url, other.url)) return false;
+      if (!Intrinsics.areEqual(this.cache, other.cache)) return false;
       return true;
     }
 

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuEntryViewHolder extends ItemViewHolder<MenuEntry, ItemMenuEntryBinding> {
   public MenuEntryViewHolder(ViewBinding viewBinding, Function1 function1) {
@@ -25,7 +25,7 @@ public final class MenuEntryViewHolder extends ItemViewHolder<MenuEntry, ItemMen
   @Override
   public final void bind(MenuEntry item) {
     MenuEntry data = (MenuEntry) item;
-    j_2.e("data", data);
+    Intrinsics.checkNotNullParameter(data, "data");
     // Holders are recycled, so every branch sets the title, and the last branch clears any stale
     // text.
     if (data instanceof MenuEntry.CategoryMenuEntry) {

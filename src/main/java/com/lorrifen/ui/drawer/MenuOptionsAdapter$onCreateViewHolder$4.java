@@ -16,7 +16,7 @@ import m4.l0_2;
 import y6.q_2;
 
 import z6.i_2;
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so one shared INSTANCE serves every call to this ItemMenuFooterBinding.inflate
@@ -34,7 +34,7 @@ final class MenuOptionsAdapter$onCreateViewHolder$4 extends i_2 implements q_2 {
     LayoutInflater inflater = (LayoutInflater)inflaterArg;
     ViewGroup parent = (ViewGroup)parentArg;
     boolean attachToParent = ((Boolean)attachArg).booleanValue();
-    j_2.e("p0", inflater);
+    Intrinsics.checkNotNullParameter(inflater, "p0");
     // Inflated detached and added by hand if asked, so view is always the layout root.
     View view = inflater.inflate(2131492944, parent, false);
     if (attachToParent) {

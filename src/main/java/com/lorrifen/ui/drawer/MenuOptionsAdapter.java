@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 import y6.q_2;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a fixed list of content pages plus the footer, built from string resources. visibleItems
@@ -48,39 +48,39 @@ public final class MenuOptionsAdapter extends RecyclerView.Adapter {
 
   public MenuOptionsAdapter(Context context, Function1<? super MenuEntry, Unit> listener) {
     super();
-    j_2.e("context", context);
+    Intrinsics.checkNotNullParameter(context, "context");
     this.listener = listener;
     String string = context.getString(2131951939);
-    j_2.d("context.getString(R.stri\u2026s_entry_editorial_status)", string);
+    Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026s_entry_editorial_status)");
     String string2 = context.getString(2131951941);
-    j_2.d("context.getString(R.stri\u2026try_editorial_status_url)", string2);
+    Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026try_editorial_status_url)");
     // Each content entry gets its own negative id, from -1 to -6. The cache value combines the
     // asset URL prefix with a per-entry string resource.
     MenuEntry.ContentMenuEntry con = new MenuEntry.ContentMenuEntry(-1L, string, string2, a_2.m("file:///android_asset/", context.getString(2131951940)));
     String string3 = context.getString(2131951942);
-    j_2.d("context.getString(R.stri\u2026try_intelectual_property)", string3);
+    Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.stri\u2026try_intelectual_property)");
     String string4 = context.getString(2131951944);
-    j_2.d("context.getString(R.stri\u2026intelectual_property_url)", string4);
+    Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.stri\u2026intelectual_property_url)");
     MenuEntry.ContentMenuEntry con2 = new MenuEntry.ContentMenuEntry(-2L, string3, string4, a_2.m("file:///android_asset/", context.getString(2131951943)));
     String string5 = context.getString(2131951945);
-    j_2.d("context.getString(R.stri\u2026ngs_entry_privacy_policy)", string5);
+    Intrinsics.checkNotNullExpressionValue(string5, "context.getString(R.stri\u2026ngs_entry_privacy_policy)");
     String string6 = context.getString(2131951947);
-    j_2.d("context.getString(R.stri\u2026entry_privacy_policy_url)", string6);
+    Intrinsics.checkNotNullExpressionValue(string6, "context.getString(R.stri\u2026entry_privacy_policy_url)");
     MenuEntry.ContentMenuEntry con3 = new MenuEntry.ContentMenuEntry(-3L, string5, string6, a_2.m("file:///android_asset/", context.getString(2131951946)));
     String string7 = context.getString(2131951952);
-    j_2.d("context.getString(R.stri\u2026gs_entry_technical_sheet)", string7);
+    Intrinsics.checkNotNullExpressionValue(string7, "context.getString(R.stri\u2026gs_entry_technical_sheet)");
     String string8 = context.getString(2131951954);
-    j_2.d("context.getString(R.stri\u2026ntry_technical_sheet_url)", string8);
+    Intrinsics.checkNotNullExpressionValue(string8, "context.getString(R.stri\u2026ntry_technical_sheet_url)");
     MenuEntry.ContentMenuEntry con4 = new MenuEntry.ContentMenuEntry(-4L, string7, string8, a_2.m("file:///android_asset/", context.getString(2131951953)));
     String string9 = context.getString(2131951936);
-    j_2.d("context.getString(R.stri\u2026.settings_entry_contacts)", string9);
+    Intrinsics.checkNotNullExpressionValue(string9, "context.getString(R.stri\u2026.settings_entry_contacts)");
     String string10 = context.getString(2131951938);
-    j_2.d("context.getString(R.stri\u2026tings_entry_contacts_url)", string10);
+    Intrinsics.checkNotNullExpressionValue(string10, "context.getString(R.stri\u2026tings_entry_contacts_url)");
     MenuEntry.ContentMenuEntry con5 = new MenuEntry.ContentMenuEntry(-5L, string9, string10, a_2.m("file:///android_asset/", context.getString(2131951937)));
     String string11 = context.getString(2131951949);
-    j_2.d("context.getString(R.string.settings_entry_team)", string11);
+    Intrinsics.checkNotNullExpressionValue(string11, "context.getString(R.string.settings_entry_team)");
     String string12 = context.getString(2131951951);
-    j_2.d("context.getString(R.stri\u2026.settings_entry_team_url)", string12);
+    Intrinsics.checkNotNullExpressionValue(string12, "context.getString(R.stri\u2026.settings_entry_team_url)");
     // The array order is the display order, and the footer buttons come last.
     Iterable array = (Iterable) m6.j_2.x(new MenuEntry[]{con, con2, con3, con4, con5, new MenuEntry.ContentMenuEntry(-6L, string11, string12, a_2.m("file:///android_asset/", context.getString(2131951950))), MenuEntry.Buttons.Any.INSTANCE});
     ArrayList mutableList = new ArrayList();
@@ -131,11 +131,11 @@ public final class MenuOptionsAdapter extends RecyclerView.Adapter {
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     ItemViewHolder menuEntryViewHolder1;
-    j_2.e("parent", parent);
+    Intrinsics.checkNotNullParameter(parent, "parent");
     // Category and content entries share one layout and holder type.
     if (viewType == 0 || viewType == 1) {
       ViewBinding viewBinding = inflateBinding(parent, MenuOptionsAdapter$onCreateViewHolder$1.INSTANCE);
-      j_2.d("inflate(parent, ItemMenuEntryBinding::inflate)", viewBinding);
+      Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(parent, ItemMenuEntryBinding::inflate)");
       ItemMenuEntryBinding binding = (ItemMenuEntryBinding) viewBinding;
 
       // Entry clicks go through a position lookup in visibleItems, while the footer gets the
@@ -145,14 +145,14 @@ public final class MenuOptionsAdapter extends RecyclerView.Adapter {
 
     } else if (viewType == 2) {
       ViewBinding viewBinding = inflateBinding(parent, MenuOptionsAdapter$onCreateViewHolder$4.INSTANCE);
-      j_2.d("inflate(parent, ItemMenuFooterBinding::inflate)", viewBinding);
+      Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(parent, ItemMenuFooterBinding::inflate)");
       ItemMenuFooterBinding binding = (ItemMenuFooterBinding) viewBinding;
       Function1 clicked = listener;
       menuEntryViewHolder1 = new MenuButtonsViewHolder(binding, clicked);
 
     } else if (viewType == 4) {
       ViewBinding viewBinding = inflateBinding(parent, MenuOptionsAdapter$onCreateViewHolder$3.INSTANCE);
-      j_2.d("inflate(parent, ItemMenuSpaceBinding::inflate)", viewBinding);
+      Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(parent, ItemMenuSpaceBinding::inflate)");
       ItemMenuSpaceBinding binding = (ItemMenuSpaceBinding) viewBinding;
       menuEntryViewHolder1 = new MenuSpaceViewHolder(binding);
 
@@ -165,7 +165,7 @@ public final class MenuOptionsAdapter extends RecyclerView.Adapter {
 
   public static ViewBinding inflateBinding(ViewGroup parent, q_2 inflate) {
     LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-    j_2.d("layoutInflater", layoutInflater);
+    Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
     // attachToParent is false because the list attaches the view itself. The parent is passed so
     // its layout params apply.
     return (ViewBinding) inflate.d(layoutInflater, parent, Boolean.FALSE);
@@ -187,7 +187,7 @@ public final class MenuOptionsAdapter extends RecyclerView.Adapter {
     @Override
     public final void bind(MenuEntry item) {
       MenuEntry data = (MenuEntry) item;
-      j_2.e("data", data);
+      Intrinsics.checkNotNullParameter(data, "data");
     }
   }
 }

@@ -11,7 +11,7 @@ import com.lorrifen.models.Headline;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NewsFeedFragmentDirections {
     public static final Companion companion = new Companion(0);

@@ -11,7 +11,7 @@ import com.lorrifen.databinding.ItemGalleryImageBinding;
 import kotlin.jvm.functions.Function3;
 
 import z6.i_2;
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument inflate function taking the inflater, the parent and an attach flag. It is shared
@@ -29,7 +29,7 @@ final class ImagesGalleryAdapter$1 extends i_2 implements Function3 {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        j_2.e("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is always inflated unattached and added to the parent only when the flag is
         // true, so it is never attached twice.
         View inflate = layoutInflater.inflate(R.layout.item_gallery_image, viewGroup, false);

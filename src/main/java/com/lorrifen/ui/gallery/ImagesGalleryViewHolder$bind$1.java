@@ -8,7 +8,7 @@ import com.lorrifen.ui.bindings.ImageBindingsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import z6.k_2;
 
 final class ImagesGalleryViewHolder$bind$1 extends k_2 implements Function1 {
@@ -26,9 +26,9 @@ final class ImagesGalleryViewHolder$bind$1 extends k_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ItemGalleryImageBinding itemGalleryImageBinding = (ItemGalleryImageBinding) obj;
-        j_2.e("$this$withBinding", itemGalleryImageBinding);
+        Intrinsics.checkNotNullParameter(itemGalleryImageBinding, "$this$withBinding");
         ImageView imageView = itemGalleryImageBinding.rootView;
-        j_2.d("root", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "root");
         ImageBindingsKt.loadImage(imageView, this.value);
         return Unit.INSTANCE;
     }

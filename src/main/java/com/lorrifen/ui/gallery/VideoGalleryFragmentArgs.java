@@ -10,7 +10,7 @@ import com.lorrifen.ui.article.ShareData;
 
 import java.io.Serializable;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the video gallery. video and shareData must be present and non-null. The image key
@@ -35,7 +35,7 @@ public final class VideoGalleryFragmentArgs implements NavArgs {
      */
     public static final VideoGalleryFragmentArgs fromBundle(Bundle bundle) {
         Companion.getClass();
-        j_2.e("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any read so that the app's own Parcelable or Serializable
         // types can be unpacked from the bundle.
         bundle.setClassLoader(VideoGalleryFragmentArgs.class.getClassLoader());
@@ -78,7 +78,7 @@ public final class VideoGalleryFragmentArgs implements NavArgs {
             return false;
         }
         VideoGalleryFragmentArgs videoGalleryFragmentArgs = (VideoGalleryFragmentArgs) obj;
-        return j_2.a(this.video, videoGalleryFragmentArgs.video) && j_2.a(this.image, videoGalleryFragmentArgs.image) && j_2.a(this.shareData, videoGalleryFragmentArgs.shareData);
+        return Intrinsics.areEqual(this.video, videoGalleryFragmentArgs.video) && Intrinsics.areEqual(this.image, videoGalleryFragmentArgs.image) && Intrinsics.areEqual(this.shareData, videoGalleryFragmentArgs.shareData);
     }
 
     public final int hashCode() {

@@ -5,7 +5,7 @@ import I0.a_2;
 import com.lorrifen.core.ui.DateConverter;
 import com.lorrifen.models.Headline;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display wrapper around one headline. equals and hashCode cover all four fields, so the same
@@ -18,9 +18,9 @@ public final class HeadlineUI {
     public final DateConverter.FormatInfo onlineSince;
 
     public HeadlineUI(Headline headline, String categoryColor, String imageUrl, DateConverter.FormatInfo onlineSince) {
-        j_2.e("headline", headline);
-        j_2.e("imageUrl", imageUrl);
-        j_2.e("onlineSince", onlineSince);
+        Intrinsics.checkNotNullParameter(headline, "headline");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(onlineSince, "onlineSince");
         // headline, imageUrl and onlineSince go through j_2.e before any field is set.
         // categoryColor does not and may be null; hashCode counts a null color as 0.
         this.headline = headline;
@@ -44,16 +44,16 @@ public final class HeadlineUI {
             return false;
         }
         HeadlineUI headlineUI = (HeadlineUI) other;
-        if (!j_2.a(this.headline, headlineUI.headline)) {
+        if (!Intrinsics.areEqual(this.headline, headlineUI.headline)) {
             return false;
         }
-        if (!j_2.a(this.categoryColor, headlineUI.categoryColor)) {
+        if (!Intrinsics.areEqual(this.categoryColor, headlineUI.categoryColor)) {
             return false;
         }
-        if (!j_2.a(this.imageUrl, headlineUI.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, headlineUI.imageUrl)) {
             return false;
         }
-        if (!j_2.a(this.onlineSince, headlineUI.onlineSince)) {
+        if (!Intrinsics.areEqual(this.onlineSince, headlineUI.onlineSince)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import I0.a_2;
 
 import com.onesignal.n1_2;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a notification's title, subtitle and data string. All three go through j_2.e
@@ -16,9 +16,9 @@ public final class NotificationData {
     public final String data;
 
     public NotificationData(String title, String subtitle, String data) {
-        j_2.e("title", title);
-        j_2.e("subtitle", subtitle);
-        j_2.e("data", data);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.title = title;
         this.subtitle = subtitle;
         this.data = data;
@@ -33,13 +33,13 @@ public final class NotificationData {
             return false;
         }
         NotificationData notificationData = (NotificationData) other;
-        if (!j_2.a(this.title, notificationData.title)) {
+        if (!Intrinsics.areEqual(this.title, notificationData.title)) {
             return false;
         }
-        if (!j_2.a(this.subtitle, notificationData.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, notificationData.subtitle)) {
             return false;
         }
-        if (!j_2.a(this.data, notificationData.data)) {
+        if (!Intrinsics.areEqual(this.data, notificationData.data)) {
             return false;
         }
         return true;

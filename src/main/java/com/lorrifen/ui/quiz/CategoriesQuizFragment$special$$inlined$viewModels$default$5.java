@@ -8,7 +8,7 @@ import l6.c_2;
 
 import u0.v;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import z6.k_2;
 
 /**
@@ -37,7 +37,7 @@ public final class CategoriesQuizFragment$special$$inlined$viewModels$default$5 
             }
         }
         ViewModelProvider.Factory defaultFactory = $this_viewModels.getDefaultViewModelProviderFactory();
-        j_2.d("defaultViewModelProviderFactory", defaultFactory);
+        Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
         return defaultFactory;
     }
 }

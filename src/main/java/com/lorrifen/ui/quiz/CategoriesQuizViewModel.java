@@ -5,7 +5,7 @@ import com.lorrifen.models.Quizzes;
 import java.util.ArrayList;
 import java.util.List;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Quiz step that reads and writes the categories list of Quizzes.
@@ -17,7 +17,7 @@ public final class CategoriesQuizViewModel extends QuizPreferencesViewModel {
 
     public CategoriesQuizViewModel(QuizRepository quizRepository) {
         super(quizRepository);
-        j_2.e("quizRepository", quizRepository);
+        Intrinsics.checkNotNullParameter(quizRepository, "quizRepository");
     }
 
     @Override
@@ -38,13 +38,13 @@ public final class CategoriesQuizViewModel extends QuizPreferencesViewModel {
     @Override
     public final List getQuizList(Quizzes $this$quizList) {
         // The categories list is the one this screen shows and edits.
-        j_2.e("<this>", $this$quizList);
+        Intrinsics.checkNotNullParameter($this$quizList, "<this>");
         return $this$quizList.categories;
     }
 
     @Override
     public final Quizzes updateQuizzes(Quizzes $this$updateQuizzes, ArrayList list) {
-        j_2.e("<this>", $this$updateQuizzes);
+        Intrinsics.checkNotNullParameter($this$updateQuizzes, "<this>");
         // Replaces only categories. Mask 2 makes copy keep the receiver's second list.
         return Quizzes.copy($this$updateQuizzes, list, null, 2);
     }

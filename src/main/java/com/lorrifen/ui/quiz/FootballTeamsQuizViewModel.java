@@ -5,7 +5,7 @@ import com.lorrifen.models.Quizzes;
 import java.util.ArrayList;
 import java.util.List;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Quiz step that reads and writes the football list of Quizzes.
@@ -17,7 +17,7 @@ public final class FootballTeamsQuizViewModel extends QuizPreferencesViewModel {
 
     public FootballTeamsQuizViewModel(QuizRepository quizRepository) {
         super(quizRepository);
-        j_2.e("quizRepository", quizRepository);
+        Intrinsics.checkNotNullParameter(quizRepository, "quizRepository");
     }
 
     @Override
@@ -38,13 +38,13 @@ public final class FootballTeamsQuizViewModel extends QuizPreferencesViewModel {
     @Override
     public final List getQuizList(Quizzes $this$quizList) {
         // The football list is the one this screen shows and edits.
-        j_2.e("<this>", $this$quizList);
+        Intrinsics.checkNotNullParameter($this$quizList, "<this>");
         return $this$quizList.football;
     }
 
     @Override
     public final Quizzes updateQuizzes(Quizzes $this$updateQuizzes, ArrayList list) {
-        j_2.e("<this>", $this$updateQuizzes);
+        Intrinsics.checkNotNullParameter($this$updateQuizzes, "<this>");
         // Replaces only football. Mask 1 makes copy keep the receiver's first list,
         // categories.
         return Quizzes.copy($this$updateQuizzes, null, list, 1);

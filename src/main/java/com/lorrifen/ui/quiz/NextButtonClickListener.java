@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the next button: saves that the quiz was seen and navigates on.
@@ -25,7 +25,7 @@ public final class NextButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         KProperty[] delegatedProperties = QuizFragment.delegatedProperties;
         QuizFragment fragment = this.fragment;
-        Intrinsics.e("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SharedPreferences preferences = fragment.preferences;
         // preferences must be set on the fragment before a click, or this throws.
         if (preferences == null) {

@@ -11,7 +11,7 @@ import com.lorrifen.databinding.ItemQuizBinding;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class QuizAdapter$1 extends FunctionReferenceImpl implements Function3 {
     public static final QuizAdapter$1 INSTANCE = new QuizAdapter$1();
@@ -27,7 +27,7 @@ final class QuizAdapter$1 extends FunctionReferenceImpl implements Function3 {
         LayoutInflater inflater = (LayoutInflater) first;
         ViewGroup group = (ViewGroup) second;
         boolean attachToParent = (Boolean) third;
-        Intrinsics.e("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated unattached and added below only when asked, so group may be null only when
         // attachToParent is false.
         View view = inflater.inflate(2131492946, group, false);

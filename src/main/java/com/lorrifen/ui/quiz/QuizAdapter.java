@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter holding quiz items.
@@ -31,7 +31,7 @@ public final class QuizAdapter extends ItemListAdapter<QuizViewModel.Item, ItemQ
     @Override
     public final ItemViewHolder createViewHolder(ViewBinding viewBinding) {
         ItemQuizBinding binding = (ItemQuizBinding) viewBinding;
-        Intrinsics.e("binding", binding);
+        Intrinsics.checkNotNullParameter(binding, "binding");
         return new QuizViewHolder(binding, new QuizAdapter$createViewHolder$1(this));
     }
 
@@ -48,8 +48,8 @@ public final class QuizAdapter extends ItemListAdapter<QuizViewModel.Item, ItemQ
             // Any difference in text, textId, slug or state counts as changed content.
             QuizViewModel.Item oldItem = (QuizViewModel.Item) first;
             QuizViewModel.Item newItem = (QuizViewModel.Item) second;
-            Intrinsics.e("oldItem", oldItem);
-            Intrinsics.e("newItem", newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.equals(newItem);
         }
 
@@ -59,8 +59,8 @@ public final class QuizAdapter extends ItemListAdapter<QuizViewModel.Item, ItemQ
             // Items whose text is null all match each other here, even when textId or slug differ.
             QuizViewModel.Item oldItem = (QuizViewModel.Item) first;
             QuizViewModel.Item newItem = (QuizViewModel.Item) second;
-            Intrinsics.e("oldItem", oldItem);
-            Intrinsics.e("newItem", newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem.text, newItem.text);
         }
     }

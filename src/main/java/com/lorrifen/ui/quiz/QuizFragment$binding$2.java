@@ -9,7 +9,7 @@ import com.lorrifen.DataBinderMapperImpl;
 import y6.l_2;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class QuizFragment$binding$2 extends FunctionReferenceImpl implements l_2 {
     public static final QuizFragment$binding$2 INSTANCE = new QuizFragment$binding$2();
@@ -22,7 +22,7 @@ final class QuizFragment$binding$2 extends FunctionReferenceImpl implements l_2 
     @Override
     public final Object f(Object value) {
         View view = (View) value;
-        Intrinsics.e("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         int initMarker = FragmentQuizBinding.DEFAULT_VALUE;
         // Binds an already inflated view with the same layout id that QuizFragment passes to its
         // superclass, then casts the result to FragmentQuizBinding.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.FunctionReference;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class QuizFragment$setupQuizRecyclerView$1 extends FunctionReference implements Function2 {
     @Override
@@ -14,7 +14,7 @@ final class QuizFragment$setupQuizRecyclerView$1 extends FunctionReference imple
         boolean state = (Boolean) second;
         // Forwards to clicked on the view model receiver; a null item or a null state throws
         // before that call.
-        Intrinsics.e("p0", item);
+        Intrinsics.checkNotNullParameter(item, "p0");
         ((QuizViewModel) receiver).clicked(item, state);
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrifen.core.ui.fragment.Fragment;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
@@ -52,7 +52,7 @@ public abstract class QuizFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Lets LiveData used by the layout follow the view's lifecycle.
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         FragmentQuizBinding binding = getBinding();
@@ -89,7 +89,7 @@ public abstract class QuizFragment extends Fragment {
     public final FragmentQuizBinding getBinding() {
         KProperty property = delegatedProperties[0];
         ViewBinding value = bindingDelegate.getValue(this, property);
-        Intrinsics.d("<get-binding>(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "<get-binding>(...)");
         return (FragmentQuizBinding) value;
     }
 

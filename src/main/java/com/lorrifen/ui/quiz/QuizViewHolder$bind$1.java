@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class QuizViewHolder$bind$1 extends Lambda implements Function1 {
@@ -24,7 +24,7 @@ final class QuizViewHolder$bind$1 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ItemQuizBinding binding = (ItemQuizBinding) value;
-        Intrinsics.e("$this$withBinding", binding);
+        Intrinsics.checkNotNullParameter(binding, "$this$withBinding");
         QuizViewModel.Item item = this.item;
         String text = item.text;
         SwitchCompat secondSwitch = binding.secondSwitch;

@@ -7,7 +7,7 @@ import com.lorrifen.databinding.ItemQuizBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Quiz item view holder.
@@ -22,7 +22,7 @@ public final class QuizViewHolder extends ItemViewHolder<QuizViewModel.Item, Ite
 
     public QuizViewHolder(ItemQuizBinding binding, Function2 onCheckedChanged) {
         super(binding);
-        Intrinsics.e("binding", binding);
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // One listener per holder, kept in checkListener so that bind can detach and reattach the
         // same instance around setChecked.
         CheckedChangeListener listener = new CheckedChangeListener(this, onCheckedChanged);
@@ -33,7 +33,7 @@ public final class QuizViewHolder extends ItemViewHolder<QuizViewModel.Item, Ite
     @Override
     public final void bind(QuizViewModel.Item value) {
         QuizViewModel.Item item = (QuizViewModel.Item) value;
-        Intrinsics.e("data", item);
+        Intrinsics.checkNotNullParameter(item, "data");
         // QuizViewHolder$bind$1 applies the label and switch state through withBinding.
         withBinding(new QuizViewHolder$bind$1(item, this));
     }

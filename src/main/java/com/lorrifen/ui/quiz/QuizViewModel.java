@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.LiveData;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface QuizViewModel {
     Companion COMPANION = Companion.INSTANCE;
@@ -68,7 +68,7 @@ public interface QuizViewModel {
 
         public Item(String text, Integer textId, String slug, boolean state) {
             // slug must not be null; text and textId may both be null.
-            Intrinsics.e("slug", slug);
+            Intrinsics.checkNotNullParameter(slug, "slug");
             this.text = text;
             this.textId = textId;
             this.slug = slug;

@@ -8,7 +8,7 @@ import android.view.MenuItem;
 
 import y6.a_2;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every item selection runs onClose, whatever item was chosen; returning true marks it consumed.
@@ -23,15 +23,15 @@ public final class CloseButtonMenuProvider implements MenuProvider {
 
     @Override
     public final boolean onMenuItemSelected(MenuItem menuItem) {
-        j_2.e("menuItem", menuItem);
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         onClose.b();
         return true;
     }
 
     @Override
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
-        j_2.e("menu", menu);
-        j_2.e("menuInflater", menuInflater);
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         // The inflated menu defines which items can reach onMenuItemSelected.
         menuInflater.inflate(2131623936, menu);
     }

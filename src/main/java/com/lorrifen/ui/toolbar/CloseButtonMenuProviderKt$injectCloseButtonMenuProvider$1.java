@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import y6.l_2;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import z6.k_2;
 
 /**
@@ -23,7 +23,7 @@ final class CloseButtonMenuProviderKt$injectCloseButtonMenuProvider$1 extends k_
     public final Object f(Object o) {
         // The argument must be a NavController; anything else throws ClassCastException.
         NavController navController = (NavController) o;
-        j_2.e("$this$null", navController);
+        Intrinsics.checkNotNullParameter(navController, "$this$null");
         navController.navigateUp();
         return Unit.INSTANCE;
     }

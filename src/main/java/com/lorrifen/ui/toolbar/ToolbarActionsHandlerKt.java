@@ -9,7 +9,7 @@ import com.lorrifen.ui.MainActivity;
 
 import y6.a_2;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ToolbarActionsHandlerKt {
 
@@ -21,7 +21,7 @@ public abstract class ToolbarActionsHandlerKt {
         FragmentActivity hostActivity;
         MainActivity mainActivity;
         ToolbarActionsHandler toolbarActionsHandler;
-        j_2.e("<this>", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         hostActivity = fragment.getActivity();
         if (hostActivity instanceof MainActivity) {
             mainActivity = (MainActivity) hostActivity;
@@ -32,7 +32,7 @@ public abstract class ToolbarActionsHandlerKt {
             return;
         }
         Lifecycle lifecycle = owner.getLifecycle();
-        j_2.e("lifecycle", lifecycle);
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         lifecycle.addObserver(new ToolbarActionsHandler$setClickListener$observer$1(toolbarActionsHandler, clickAction, lifecycle));
     }
 }

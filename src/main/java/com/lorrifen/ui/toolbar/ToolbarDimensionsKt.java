@@ -4,12 +4,12 @@ import android.util.TypedValue;
 
 import androidx.fragment.app.Fragment;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ToolbarDimensionsKt {
 
     public static final int getActionBarSize(Fragment fragment) {
-        j_2.e("<this>", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         TypedValue typedValue = new TypedValue();
         // Reads the theme's actionBarSize and converts it to pixels, truncating: e.g. 56dp at
         // density 2.625 gives 147.0, so 147.

@@ -9,7 +9,7 @@ import com.lorrifen.ui.MainActivity;
 
 import java.util.List;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the listed parts on start, hands the same list back to applyToolbarElements on stop, and
@@ -33,10 +33,10 @@ public final class ToolbarMenuAndTitleVisibility implements DefaultLifecycleObse
 
     @Override
     public final void onStart(LifecycleOwner owner) {
-        j_2.e("elements", elements);
+        Intrinsics.checkNotNullParameter(elements, "elements");
         if (elements.contains(ToolbarElement.TITLE)) {
             View toolbarTitle = activity.getBinding().toolbarTitle;
-            j_2.d("binding.toolbarTitle", toolbarTitle);
+            Intrinsics.checkNotNullExpressionValue(toolbarTitle, "binding.toolbarTitle");
             // 8 is View.GONE, so the title also gives up its space.
             toolbarTitle.setVisibility(8);
         }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Arrays;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ToolbarMenuAndTitleVisibilityKt {
 
@@ -18,8 +18,8 @@ public abstract class ToolbarMenuAndTitleVisibilityKt {
     public static final void setMenuAndTitleVisibility(Fragment fragment, ToolbarElement... elements) {
         FragmentActivity hostActivity;
         MainActivity mainActivity;
-        j_2.e("<this>", fragment);
-        j_2.e("elements", elements);
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         hostActivity = fragment.getActivity();
         if (hostActivity instanceof MainActivity) {
             mainActivity = (MainActivity) hostActivity;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import y6.l_2;
 
 import z6.i_2;
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requires a webView child, else throws naming the missing id.
@@ -28,7 +28,7 @@ final class WebViewFragment$binding$2 extends i_2 implements l_2 {
     @Override
     public final Object f(Object o) {
         View p0 = (View) o;
-        j_2.e("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         WebView webView = (WebView) ViewBindings.findChildViewById(p0, R.id.webView);
         if (webView == null) {
             String resourceName = p0.getResources().getResourceName(R.id.webView);

@@ -15,7 +15,7 @@ import com.lorrifen.core.ui.StartActivityKt;
 
 import logging.ErrorLogger;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewFragment$setupLoadCacheOnError$1 extends WebViewClient {
     public final String url;
@@ -43,7 +43,7 @@ public final class WebViewFragment$setupLoadCacheOnError$1 extends WebViewClient
             return super.shouldOverrideUrlLoading(view, request);
         }
         // Exact string match: a query or trailing slash falls through to the host check below.
-        if (j_2.a(url.toString(), "https://m.newsportal.example/privacy-options")) {
+        if (Intrinsics.areEqual(url.toString(), "https://m.newsportal.example/privacy-options")) {
             AdsConsent.INSTANCE.getClass();
             Activity activity = this.this$0.requireActivity();
             m5.i_2 consent = m5.i_2.a;
@@ -52,13 +52,13 @@ public final class WebViewFragment$setupLoadCacheOnError$1 extends WebViewClient
             } else {
                 ErrorLogger.log(5, 0, null, 30);
             }
-        } else if (j_2.a(url.getScheme(), "mailto")) {
+        } else if (Intrinsics.areEqual(url.getScheme(), "mailto")) {
             Intent intent = new Intent("android.intent.action.SENDTO");
             // The address is the scheme-specific part, so "mailto:x?subject=y" yields
             // "x?subject=y" as a one-element EXTRA_EMAIL array.
             intent.setData(Uri.parse("mailto:"));
             String schemeSpecificPart = url.getSchemeSpecificPart();
-            j_2.d("uri.schemeSpecificPart", schemeSpecificPart);
+            Intrinsics.checkNotNullExpressionValue(schemeSpecificPart, "uri.schemeSpecificPart");
             intent.putExtra("android.intent.extra.EMAIL", new String[]{schemeSpecificPart});
             WebViewFragment fragment = this.this$0;
             StartActivityKt.startActivityOrLog(fragment, intent);

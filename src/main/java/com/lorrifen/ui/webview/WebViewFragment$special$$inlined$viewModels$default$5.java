@@ -10,7 +10,7 @@ import u0.v;
 
 import y6.a_2;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import z6.k_2;
 
 /**
@@ -39,7 +39,7 @@ public final class WebViewFragment$special$$inlined$viewModels$default$5 extends
             }
         }
         factory = this.$this_viewModels.d();
-        j_2.d("defaultViewModelProviderFactory", factory);
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 }

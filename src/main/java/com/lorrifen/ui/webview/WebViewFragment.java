@@ -21,7 +21,7 @@ import kotlin.reflect.KProperty;
 
 import l6.d_2;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewFragment extends Hilt_WebViewFragment {
 
@@ -67,7 +67,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
 
     @Override
     public final void Q(View view, Bundle bundle) {
-        j_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         NavArgsLazy navArgsLazy = args;
         // cacheUrl is optional; without it no custom client is set, so the error fallback and the
         // link handling in that client do not apply.

@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 
 import m7.l_2;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the first matching row for the prepared statement and builds a CacheDataEntry from it. It
@@ -32,7 +32,7 @@ class CacheDataDao_Impl$4 implements Callable {
         String savedAtValue;
         LocalDateTime date;
         q_2 database = this.dao.database;
-        j_2.e("db", database);
+        Intrinsics.checkNotNullParameter(database, "db");
         Cursor query = database.l(this.statement, null);
         // The finally block closes the cursor on every path, including parse failures.
         try {

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheDataDatabase_Impl extends CacheDataDatabase {
   /**
@@ -44,7 +44,7 @@ public final class CacheDataDatabase_Impl extends CacheDataDatabase {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new CacheDataDatabase_Impl$1(this), "ce03b6e80118928d2506a99f6f55cbf1",
         "2441b76337cd480ebadb5bcbca9d0268");
     final Context _context = config.context;
-    j_2.e("context", _context);
+    Intrinsics.checkNotNullParameter(_context, "context");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.name, _openCallback, false, false);
     return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }

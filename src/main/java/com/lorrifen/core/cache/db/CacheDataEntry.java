@@ -4,7 +4,7 @@ import I0.a_2;
 
 import java.time.LocalDateTime;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One cached row: the key, its text payload, and two timestamps.
@@ -16,10 +16,10 @@ public final class CacheDataEntry {
     public final LocalDateTime savedAt;
 
     public CacheDataEntry(String key, String data, LocalDateTime updatedAt, LocalDateTime savedAt) {
-        j_2.e("key", key);
-        j_2.e("data", data);
-        j_2.e("updatedAt", updatedAt);
-        j_2.e("savedAt", savedAt);
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(savedAt, "savedAt");
         this.key = key;
         this.data = data;
         this.updatedAt = updatedAt;
@@ -38,16 +38,16 @@ public final class CacheDataEntry {
             return false;
         }
         CacheDataEntry entry = (CacheDataEntry) o;
-        if (!j_2.a(key, entry.key)) {
+        if (!Intrinsics.areEqual(key, entry.key)) {
             return false;
         }
-        if (!j_2.a(data, entry.data)) {
+        if (!Intrinsics.areEqual(data, entry.data)) {
             return false;
         }
-        if (!j_2.a(updatedAt, entry.updatedAt)) {
+        if (!Intrinsics.areEqual(updatedAt, entry.updatedAt)) {
             return false;
         }
-        if (!j_2.a(savedAt, entry.savedAt)) {
+        if (!Intrinsics.areEqual(savedAt, entry.savedAt)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import y6.l_2;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a binding created lazily from the fragment's view and dropped in onDestroy. A later view
@@ -23,13 +23,13 @@ public final class FragmentAutoClearedValueBinding<F extends Fragment, T extends
     public T binding;
 
     public FragmentAutoClearedValueBinding(l_2 binder) {
-        j_2.e("binder", binder);
+        Intrinsics.checkNotNullParameter(binder, "binder");
         this.binder = binder;
     }
 
     public final T getValue(F thisRef, KProperty<?> property) {
-        j_2.e("thisRef", thisRef);
-        j_2.e("property", property);
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         T current = this.binding;
         if (current != null) {
             return current;

@@ -7,7 +7,7 @@ import timber.log.Timber;
 
 import u0.v;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FragmentKt {
     /**
@@ -15,7 +15,7 @@ public abstract class FragmentKt {
      * handle null.
      */
     public static final NavController findBinding(v fragment) {
-        j_2.e("<this>", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try {
             return NavHostFragment.findNavController(fragment);
         } catch (Throwable th) {

@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import y6.a_2;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import z6.k_2;
 
 /**
@@ -31,7 +31,7 @@ public final class SavedStateHandleNavArgsKt$navArgs$1 extends k_2 implements a_
         // Every key of the handle, each copied once.
         for (String str : savedStateHandle.keys()) {
             Object obj;
-            j_2.e("key", str);
+            Intrinsics.checkNotNullParameter(str, "key");
             obj = savedStateHandle.get(str);
             if (obj instanceof Serializable) {
                 bundle.putSerializable(str, (Serializable) obj);

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every row is inflated through bindingInflater and wrapped by createViewHolder. viewType is
@@ -23,7 +23,7 @@ public abstract class ItemListAdapter<T, VB extends ViewBinding, VH extends Item
 
     public ItemListAdapter(Function3 bindingInflater, DiffUtil.ItemCallback diffUtilCallback) {
         super(diffUtilCallback);
-        j_2.e("inflate", bindingInflater);
+        Intrinsics.checkNotNullParameter(bindingInflater, "inflate");
         this.bindingInflater = bindingInflater;
     }
 
@@ -40,10 +40,10 @@ public abstract class ItemListAdapter<T, VB extends ViewBinding, VH extends Item
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2.e("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        j_2.d("layoutInflater", layoutInflater);
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
 
         ViewBinding binding = (ViewBinding)bindingInflater.invoke(layoutInflater, parent, Boolean.FALSE);
         return createViewHolder(binding);

@@ -8,7 +8,7 @@ import app.partnerdetail.ActionClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ItemViewHolder<D, VB extends ViewBinding> extends RecyclerView.ViewHolder {
 
@@ -18,14 +18,14 @@ public abstract class ItemViewHolder<D, VB extends ViewBinding> extends Recycler
 
     public ItemViewHolder(ViewBinding binding) {
         super(binding.getRoot());
-        j_2.e("binding", binding);
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = (VB) binding;
     }
 
     public ItemViewHolder(ViewBinding binding, Function1 clicked) {
         this(binding);
-        j_2.e("binding", binding);
-        j_2.e("clicked", clicked);
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(clicked, "clicked");
         // Clicks on the root view go through ActionClickListener with this holder, which passes
         // the callback the adapter position.
         binding.getRoot().setOnClickListener(new ActionClickListener(this, 5, clicked));
