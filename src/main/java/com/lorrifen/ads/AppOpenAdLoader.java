@@ -16,9 +16,9 @@ import l6.s_2;
 
 import timber.log.Timber;
 
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import z6.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,21 +62,21 @@ public final class AppOpenAdLoader {
             }
 
             // Reference to removeObserver(), run once the ad has been shown
-            final class RemoveObserverReference extends i_2 implements a_2 {
+            final class RemoveObserverReference extends FunctionReferenceImpl implements Function0 {
                 RemoveObserverReference(int arity, Object receiver, Class ownerClass, String name, String signature, int flags) {
                     super(arity, receiver, ownerClass, name, signature, flags);
                 }
 
                 @Override
-                public Object b() {
-                    LifecycleObserver observer = (LifecycleObserver) this.z;
+                public Object invoke() {
+                    LifecycleObserver observer = (LifecycleObserver) this.receiver;
                     observer.activity.getLifecycle().removeObserver(observer);
                     return s_2.a;
                 }
             }
 
             // Lets the show callback unregister this observer once the ad has been shown.
-            a_2 removeObserver = new RemoveObserverReference(0, this, LifecycleObserver.class, "removeObserver", "removeObserver()V", 0);
+            Function0 removeObserver = new RemoveObserverReference(0, this, LifecycleObserver.class, "removeObserver", "removeObserver()V", 0);
 
             AppOpenAdLoader loader = this.loader;
             loader.getClass();
@@ -109,7 +109,7 @@ public final class AppOpenAdLoader {
                 @Override
                 public void onAdShowedFullScreenContent() {
                     loader.shown = true;
-                    removeObserver.b();
+                    removeObserver.invoke();
                 }
             };
 
@@ -121,19 +121,19 @@ public final class AppOpenAdLoader {
         @Override
         public final void onResume(LifecycleOwner owner) {
             // Reference to showAd(), run once the ad has loaded
-            final class ShowReference extends i_2 implements a_2 {
+            final class ShowReference extends FunctionReferenceImpl implements Function0 {
                 ShowReference(int arity, Object receiver, Class ownerClass, String name, String signature, int flags) {
                     super(arity, receiver, ownerClass, name, signature, flags);
                 }
 
                 @Override
-                public Object b() {
-                    ((LifecycleObserver) this.z).showAd();
+                public Object invoke() {
+                    ((LifecycleObserver) this.receiver).showAd();
                     return s_2.a;
                 }
             }
 
-            a_2 showReference = new ShowReference(0, this, LifecycleObserver.class, "show", "show()V", 0);
+            Function0 showReference = new ShowReference(0, this, LifecycleObserver.class, "show", "show()V", 0);
 
             AppOpenAdLoader loader = this.loader;
             loader.getClass();
@@ -171,7 +171,7 @@ public final class AppOpenAdLoader {
                     loader.loading = false;
                     // Shows immediately if a() has already run; otherwise showAd returns and waits
                     // for a().
-                    showReference.b();
+                    showReference.invoke();
                 }
             };
 

@@ -4,12 +4,12 @@ import X6.d_2;
 
 import l6.s_2;
 
-import y6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import z6.k_2;
+import kotlin.jvm.internal.Lambda;
 
-final class AppModule$json$1 extends k_2 implements l_2 {
+final class AppModule$json$1 extends Lambda implements Function1 {
     public static final AppModule$json$1 instance = new AppModule$json$1();
 
     public AppModule$json$1() {
@@ -21,7 +21,7 @@ final class AppModule$json$1 extends k_2 implements l_2 {
      * s_2.a.
      */
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         d_2 builder = (d_2) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$Json");
         builder.d = true;

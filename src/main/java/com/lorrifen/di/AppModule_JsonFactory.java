@@ -47,7 +47,7 @@ public abstract class AppModule_JsonFactory implements Factory {
         builder.p = defaultJson.b;
         // This must run after the copy, so that its changes replace the defaults, and before the
         // new f_2 is built.
-        builderAction.f(builder);
+        builderAction.invoke(builder);
         if (useArrayPolymorphism) {
             if (!Intrinsics.areEqual(classDiscriminator, "type")) {
                 throw new IllegalArgumentException(

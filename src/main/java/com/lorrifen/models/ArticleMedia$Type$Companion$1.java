@@ -4,15 +4,15 @@ import W6.O_2;
 
 import java.lang.annotation.Annotation;
 
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import z6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Names pair with values() by position, so reordering or adding a constant needs the same change
  * in both arrays.
  */
-final class ArticleMedia$Type$Companion$1 extends k_2 implements a_2 {
+final class ArticleMedia$Type$Companion$1 extends Lambda implements Function0 {
     public static final ArticleMedia$Type$Companion$1 INSTANCE = new ArticleMedia$Type$Companion$1();
 
     public ArticleMedia$Type$Companion$1() {
@@ -21,7 +21,7 @@ final class ArticleMedia$Type$Companion$1 extends k_2 implements a_2 {
 
     // Builds the enum serializer, mapping constants to their lowercase serial names
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return O_2.d("com.lorrifen.models.ArticleMedia.Type", ArticleMedia.Type.values(), new String[]{"video", "image"}, new Annotation[][]{null, null});
     }
 }

@@ -2,11 +2,11 @@ package com.lorrifen.ui.drawer;
 
 import l6.s_2;
 
-import y6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import z6.k_2;
+import kotlin.jvm.internal.Lambda;
 
-final class MenuOptionsAdapter$onCreateViewHolder$2 extends k_2 implements l_2 {
+final class MenuOptionsAdapter$onCreateViewHolder$2 extends Lambda implements Function1 {
   public final MenuOptionsAdapter adapter;
   public MenuOptionsAdapter$onCreateViewHolder$2(MenuOptionsAdapter menuOptionsAdapter) {
     super( 1);
@@ -14,7 +14,7 @@ final class MenuOptionsAdapter$onCreateViewHolder$2 extends k_2 implements l_2 {
   }
 
   @Override
-  public final Object f(Object obj) {
+  public final Object invoke(Object obj) {
     int position = ((Number)obj).intValue();
     int initialIndex = MenuOptionsAdapter.initialIndex;
     MenuOptionsAdapter adapter = this.adapter;

@@ -10,16 +10,16 @@ import com.lorrifen.databinding.ItemMenuSpaceBinding;
 
 import m4.l0_2;
 
-import y6.q_2;
+import kotlin.jvm.functions.Function3;
 
-import z6.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so one shared INSTANCE serves every call to this ItemMenuSpaceBinding.inflate
  * function.
  */
-final class MenuOptionsAdapter$onCreateViewHolder$3 extends i_2 implements q_2 {
+final class MenuOptionsAdapter$onCreateViewHolder$3 extends FunctionReferenceImpl implements Function3 {
   public static final MenuOptionsAdapter$onCreateViewHolder$3 INSTANCE = new MenuOptionsAdapter$onCreateViewHolder$3();
 
   public MenuOptionsAdapter$onCreateViewHolder$3() {
@@ -27,7 +27,7 @@ final class MenuOptionsAdapter$onCreateViewHolder$3 extends i_2 implements q_2 {
   }
 
   @Override
-  public final Object d(Object inflaterArg, Object parentArg, Object attachArg) {
+  public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
     LayoutInflater inflater = (LayoutInflater)inflaterArg;
     ViewGroup parent = (ViewGroup)parentArg;
     boolean attachToParent = ((Boolean)attachArg).booleanValue();

@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import y6.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -163,12 +163,12 @@ public final class MenuOptionsAdapter extends RecyclerView.Adapter {
     return menuEntryViewHolder1;
   }
 
-  public static ViewBinding inflateBinding(ViewGroup parent, q_2 inflate) {
+  public static ViewBinding inflateBinding(ViewGroup parent, Function3 inflate) {
     LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
     Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
     // attachToParent is false because the list attaches the view itself. The parent is passed so
     // its layout params apply.
-    return (ViewBinding) inflate.d(layoutInflater, parent, Boolean.FALSE);
+    return (ViewBinding) inflate.invoke(layoutInflater, parent, Boolean.FALSE);
   }
 
   public static final class Companion {

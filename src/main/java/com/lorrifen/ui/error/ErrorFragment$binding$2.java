@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.lorrifen.databinding.FragmentErrorBinding;
 
-import y6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import z6.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object turning an inflated view into a FragmentErrorBinding; the single INSTANCE is
  * shared by every ErrorFragment.
  */
 final class ErrorFragment$binding$2
-        extends i_2 implements l_2 {
+        extends FunctionReferenceImpl implements Function1 {
 
     public static final ErrorFragment$binding$2 INSTANCE = new ErrorFragment$binding$2();
 
@@ -24,7 +24,7 @@ final class ErrorFragment$binding$2
     }
 
     @Override
-    public final Object f(Object p0) {
+    public final Object invoke(Object p0) {
         View view = (View) p0;
         // This layout id must stay equal to the one passed to the Hilt_ErrorFragment constructor;
         // an argument that is not a View fails the cast.

@@ -10,14 +10,14 @@ import com.lorrifen.databinding.ItemGalleryImageBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import z6.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument inflate function taking the inflater, the parent and an attach flag. It is shared
  * as a single INSTANCE.
  */
-final class ImagesGalleryAdapter$1 extends i_2 implements Function3 {
+final class ImagesGalleryAdapter$1 extends FunctionReferenceImpl implements Function3 {
     public static final ImagesGalleryAdapter$1 INSTANCE = new ImagesGalleryAdapter$1();
 
     public ImagesGalleryAdapter$1() {

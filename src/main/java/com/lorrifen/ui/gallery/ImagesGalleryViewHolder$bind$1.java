@@ -9,9 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import z6.k_2;
+import kotlin.jvm.internal.Lambda;
 
-final class ImagesGalleryViewHolder$bind$1 extends k_2 implements Function1 {
+final class ImagesGalleryViewHolder$bind$1 extends Lambda implements Function1 {
     public final String value;
 
     public ImagesGalleryViewHolder$bind$1(String str) {

@@ -9,14 +9,14 @@ import l6.c_2;
 import u0.v;
 
 import kotlin.jvm.internal.Intrinsics;
-import z6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the factory in this order: the owner's default factory, if the owner implements
  * HasDefaultViewModelProviderFactory and returns non-null. Otherwise the fragment's own default
  * factory, which is passed to j_2.d before it is returned.
  */
-public final class CategoriesQuizFragment$special$$inlined$viewModels$default$5 extends k_2 implements y6.a_2 {
+public final class CategoriesQuizFragment$special$$inlined$viewModels$default$5 extends Lambda implements kotlin.jvm.functions.Function0 {
     public final v $this_viewModels;
     public final c_2 $owner$delegate;
 
@@ -27,7 +27,7 @@ public final class CategoriesQuizFragment$special$$inlined$viewModels$default$5 
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) $owner$delegate.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {

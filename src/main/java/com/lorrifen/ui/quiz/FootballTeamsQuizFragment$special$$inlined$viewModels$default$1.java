@@ -2,12 +2,12 @@ package com.lorrifen.ui.quiz;
 
 import u0.v;
 
-import z6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the fragment itself, so the view model is scoped to this fragment.
  */
-public final class FootballTeamsQuizFragment$special$$inlined$viewModels$default$1 extends k_2 implements y6.a_2 {
+public final class FootballTeamsQuizFragment$special$$inlined$viewModels$default$1 extends Lambda implements kotlin.jvm.functions.Function0 {
     public final v $this_viewModels;
 
     public FootballTeamsQuizFragment$special$$inlined$viewModels$default$1(v fragment) {
@@ -16,7 +16,7 @@ public final class FootballTeamsQuizFragment$special$$inlined$viewModels$default
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return $this_viewModels;
     }
 }

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import l6.c_2;
 
-import z6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the resolved owner's ViewModelStore, which holds this fragment's view model instance.
  */
-public final class FootballTeamsQuizFragment$special$$inlined$viewModels$default$3 extends k_2 implements y6.a_2 {
+public final class FootballTeamsQuizFragment$special$$inlined$viewModels$default$3 extends Lambda implements kotlin.jvm.functions.Function0 {
     public final c_2 $owner$delegate;
 
     public FootballTeamsQuizFragment$special$$inlined$viewModels$default$3(c_2 ownerDelegate) {
@@ -18,7 +18,7 @@ public final class FootballTeamsQuizFragment$special$$inlined$viewModels$default
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return ((ViewModelStoreOwner) $owner$delegate.getValue()).getViewModelStore();
     }
 }

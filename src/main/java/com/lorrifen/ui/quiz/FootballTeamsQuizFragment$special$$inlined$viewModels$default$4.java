@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import l6.c_2;
 
-import z6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creation extras come from the owner when it implements HasDefaultViewModelProviderFactory. Any
  * other owner falls back to y0.a_2.b.
  */
-public final class FootballTeamsQuizFragment$special$$inlined$viewModels$default$4 extends k_2 implements y6.a_2 {
+public final class FootballTeamsQuizFragment$special$$inlined$viewModels$default$4 extends Lambda implements kotlin.jvm.functions.Function0 {
     public final c_2 $owner$delegate;
 
     public FootballTeamsQuizFragment$special$$inlined$viewModels$default$4(c_2 ownerDelegate) {
@@ -20,7 +20,7 @@ public final class FootballTeamsQuizFragment$special$$inlined$viewModels$default
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) $owner$delegate.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : y0.a_2.b;

@@ -6,12 +6,12 @@ import com.lorrifen.databinding.FragmentQuizBinding;
 
 import com.lorrifen.DataBinderMapperImpl;
 
-import y6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-final class QuizFragment$binding$2 extends FunctionReferenceImpl implements l_2 {
+final class QuizFragment$binding$2 extends FunctionReferenceImpl implements Function1 {
     public static final QuizFragment$binding$2 INSTANCE = new QuizFragment$binding$2();
 
     public QuizFragment$binding$2() {
@@ -20,7 +20,7 @@ final class QuizFragment$binding$2 extends FunctionReferenceImpl implements l_2 
     }
 
     @Override
-    public final Object f(Object value) {
+    public final Object invoke(Object value) {
         View view = (View) value;
         Intrinsics.checkNotNullParameter(view, "p0");
         int initMarker = FragmentQuizBinding.DEFAULT_VALUE;

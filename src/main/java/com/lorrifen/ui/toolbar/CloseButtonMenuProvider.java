@@ -6,7 +6,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,16 +15,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CloseButtonMenuProvider implements MenuProvider {
 
-    public final a_2 onClose;
+    public final Function0 onClose;
 
-    public CloseButtonMenuProvider(a_2 onClose) {
+    public CloseButtonMenuProvider(Function0 onClose) {
         this.onClose = onClose;
     }
 
     @Override
     public final boolean onMenuItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
-        onClose.b();
+        onClose.invoke();
         return true;
     }
 

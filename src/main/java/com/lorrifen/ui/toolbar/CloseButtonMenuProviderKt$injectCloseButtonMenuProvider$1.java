@@ -4,15 +4,15 @@ import androidx.navigation.NavController;
 
 import kotlin.Unit;
 
-import y6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import z6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures nothing, so one shared INSTANCE serves every registration.
  */
-final class CloseButtonMenuProviderKt$injectCloseButtonMenuProvider$1 extends k_2 implements l_2 {
+final class CloseButtonMenuProviderKt$injectCloseButtonMenuProvider$1 extends Lambda implements Function1 {
     public static final CloseButtonMenuProviderKt$injectCloseButtonMenuProvider$1 INSTANCE = new CloseButtonMenuProviderKt$injectCloseButtonMenuProvider$1();
 
     public CloseButtonMenuProviderKt$injectCloseButtonMenuProvider$1() {
@@ -20,7 +20,7 @@ final class CloseButtonMenuProviderKt$injectCloseButtonMenuProvider$1 extends k_
     }
 
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         // The argument must be a NavController; anything else throws ClassCastException.
         NavController navController = (NavController) o;
         Intrinsics.checkNotNullParameter(navController, "$this$null");

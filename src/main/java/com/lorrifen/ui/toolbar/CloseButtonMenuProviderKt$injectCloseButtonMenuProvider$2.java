@@ -6,29 +6,29 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
-import y6.a_2;
-import y6.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import z6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The controller is looked up from the fragment when b runs, not when the provider is built.
  */
-final class CloseButtonMenuProviderKt$injectCloseButtonMenuProvider$2 extends k_2 implements a_2 {
-    public final l_2 block;
+final class CloseButtonMenuProviderKt$injectCloseButtonMenuProvider$2 extends Lambda implements Function0 {
+    public final Function1 block;
     public final Fragment fragment;
 
-    public CloseButtonMenuProviderKt$injectCloseButtonMenuProvider$2(Fragment fragment, l_2 block) {
+    public CloseButtonMenuProviderKt$injectCloseButtonMenuProvider$2(Fragment fragment, Function1 block) {
         super(0);
         this.block = block;
         this.fragment = fragment;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         NavController navController = NavHostFragment.findNavController(fragment);
 
-        block.f(navController);
+        block.invoke(navController);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.click.OnClickDispatcher;
 
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets clickAction on the shared view on resume and clears it on pause, so only the owner between those
@@ -14,10 +14,10 @@ import y6.a_2;
  */
 public final class ToolbarActionsHandler$setClickListener$observer$1 implements DefaultLifecycleObserver {
     public final ToolbarActionsHandler handler;
-    public final a_2 clickAction;
+    public final Function0 clickAction;
     public final Lifecycle lifecycle;
 
-    public ToolbarActionsHandler$setClickListener$observer$1(ToolbarActionsHandler handler, a_2 clickAction, Lifecycle lifecycle) {
+    public ToolbarActionsHandler$setClickListener$observer$1(ToolbarActionsHandler handler, Function0 clickAction, Lifecycle lifecycle) {
         this.handler = handler;
         this.clickAction = clickAction;
         this.lifecycle = lifecycle;

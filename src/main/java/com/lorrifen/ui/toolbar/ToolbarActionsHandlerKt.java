@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lorrifen.ui.MainActivity;
 
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public abstract class ToolbarActionsHandlerKt {
      * Does nothing when the host isn't MainActivity or has no toolbarActionsHandler. Each call
      * adds another observer to owner's lifecycle.
      */
-    public static final void setClickListener(Fragment fragment, LifecycleOwner owner, a_2 clickAction) {
+    public static final void setClickListener(Fragment fragment, LifecycleOwner owner, Function0 clickAction) {
         FragmentActivity hostActivity;
         MainActivity mainActivity;
         ToolbarActionsHandler toolbarActionsHandler;

@@ -2,7 +2,6 @@ package com.lorrifen.ui.toolbar
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import y6.a_2
 
 // The toolbar helpers in the extension form the Kotlin screens call them in.
 
@@ -13,6 +12,6 @@ fun Fragment.setMenuAndTitleVisibility(vararg elements: ToolbarElement) =
     ToolbarMenuAndTitleVisibilityKt.setMenuAndTitleVisibility(this, *elements)
 
 fun Fragment.setClickListener(owner: LifecycleOwner, clickAction: () -> Unit) =
-    ToolbarActionsHandlerKt.setClickListener(this, owner, a_2 { clickAction() })
+    ToolbarActionsHandlerKt.setClickListener(this, owner, clickAction)
 
 fun Fragment.getActionBarSize(): Int = ToolbarDimensionsKt.getActionBarSize(this)

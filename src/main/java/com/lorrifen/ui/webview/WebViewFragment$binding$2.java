@@ -10,15 +10,15 @@ import com.lorrifen.databinding.FragmentWebViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import y6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import z6.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requires a webView child, else throws naming the missing id.
  */
-final class WebViewFragment$binding$2 extends i_2 implements l_2 {
+final class WebViewFragment$binding$2 extends FunctionReferenceImpl implements Function1 {
     public static final WebViewFragment$binding$2 INSTANCE = new WebViewFragment$binding$2();
 
     public WebViewFragment$binding$2() {
@@ -26,7 +26,7 @@ final class WebViewFragment$binding$2 extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         View p0 = (View) o;
         Intrinsics.checkNotNullParameter(p0, "p0");
         WebView webView = (WebView) ViewBindings.findChildViewById(p0, R.id.webView);

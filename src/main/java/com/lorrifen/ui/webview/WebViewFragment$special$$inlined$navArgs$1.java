@@ -6,14 +6,14 @@ import com.onesignal.n1_2;
 
 import u0.v;
 
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import z6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Throws IllegalStateException instead of returning null when the fragment has no arguments.
  */
-public final class WebViewFragment$special$$inlined$navArgs$1 extends k_2 implements a_2 {
+public final class WebViewFragment$special$$inlined$navArgs$1 extends Lambda implements Function0 {
     public final v fragment;
 
     public WebViewFragment$special$$inlined$navArgs$1(v fragment) {
@@ -22,7 +22,7 @@ public final class WebViewFragment$special$$inlined$navArgs$1 extends k_2 implem
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         v fragment = this.fragment;
         Bundle bundle = fragment.getArguments();
         if (bundle != null) {

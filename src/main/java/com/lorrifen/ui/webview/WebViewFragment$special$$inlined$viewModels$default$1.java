@@ -2,14 +2,14 @@ package com.lorrifen.ui.webview;
 
 import u0.v;
 
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import z6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The fragment itself is the owner used for the view model.
  */
-public final class WebViewFragment$special$$inlined$viewModels$default$1 extends k_2 implements a_2 {
+public final class WebViewFragment$special$$inlined$viewModels$default$1 extends Lambda implements Function0 {
     public final v fragment;
 
     public WebViewFragment$special$$inlined$viewModels$default$1(v fragment) {
@@ -18,7 +18,7 @@ public final class WebViewFragment$special$$inlined$viewModels$default$1 extends
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

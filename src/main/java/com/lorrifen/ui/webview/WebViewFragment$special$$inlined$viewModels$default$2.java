@@ -2,15 +2,15 @@ package com.lorrifen.ui.webview;
 
 import androidx.lifecycle.v0_2;
 
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import z6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The produced owner must be a v0_2, or this throws ClassCastException.
  */
-public final class WebViewFragment$special$$inlined$viewModels$default$2 extends k_2 implements a_2 {
-    public final a_2 $ownerProducer;
+public final class WebViewFragment$special$$inlined$viewModels$default$2 extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
 
     public WebViewFragment$special$$inlined$viewModels$default$2(WebViewFragment$special$$inlined$viewModels$default$1 ownerProducer) {
         super(0);
@@ -18,7 +18,7 @@ public final class WebViewFragment$special$$inlined$viewModels$default$2 extends
     }
 
     @Override
-    public final Object b() {
-        return (v0_2) $ownerProducer.b();
+    public final Object invoke() {
+        return (v0_2) $ownerProducer.invoke();
     }
 }

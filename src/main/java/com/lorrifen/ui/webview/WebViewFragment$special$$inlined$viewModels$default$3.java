@@ -4,14 +4,14 @@ import androidx.lifecycle.v0_2;
 
 import l6.c_2;
 
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import z6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The owner is resolved only when f() is first needed, not during fragment construction.
  */
-public final class WebViewFragment$special$$inlined$viewModels$default$3 extends k_2 implements a_2 {
+public final class WebViewFragment$special$$inlined$viewModels$default$3 extends Lambda implements Function0 {
     public final c_2 $owner$delegate;
 
     public WebViewFragment$special$$inlined$viewModels$default$3(c_2 ownerDelegate) {
@@ -20,7 +20,7 @@ public final class WebViewFragment$special$$inlined$viewModels$default$3 extends
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return ((v0_2) $owner$delegate.getValue()).f();
     }
 }

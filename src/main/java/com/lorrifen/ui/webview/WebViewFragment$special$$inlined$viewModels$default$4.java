@@ -5,14 +5,14 @@ import androidx.lifecycle.v0_2;
 
 import l6.c_2;
 
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import z6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * An owner that isn't s_2 gets y0.a_2.b instead of its own e() value.
  */
-public final class WebViewFragment$special$$inlined$viewModels$default$4 extends k_2 implements a_2 {
+public final class WebViewFragment$special$$inlined$viewModels$default$4 extends Lambda implements Function0 {
     public final c_2 $owner$delegate;
 
     public WebViewFragment$special$$inlined$viewModels$default$4(c_2 ownerDelegate) {
@@ -21,7 +21,7 @@ public final class WebViewFragment$special$$inlined$viewModels$default$4 extends
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         v0_2 owner = (v0_2) $owner$delegate.getValue();
         s_2 defaultsOwner = owner instanceof s_2 ? (s_2) owner : null;
         return defaultsOwner != null ? defaultsOwner.e() : y0.a_2.b;

@@ -8,16 +8,16 @@ import l6.c_2;
 
 import u0.v;
 
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import z6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Prefers the owner's own d() factory; falls back to the fragment's d() when the owner isn't s_2
  * or its factory is null.
  */
-public final class WebViewFragment$special$$inlined$viewModels$default$5 extends k_2 implements a_2 {
+public final class WebViewFragment$special$$inlined$viewModels$default$5 extends Lambda implements Function0 {
     public final v $this_viewModels;
     public final c_2 $owner$delegate;
 
@@ -28,7 +28,7 @@ public final class WebViewFragment$special$$inlined$viewModels$default$5 extends
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         r0_2 factory;
         v0_2 owner = (v0_2) $owner$delegate.getValue();
         s_2 defaultsOwner = owner instanceof s_2 ? (s_2) owner : null;

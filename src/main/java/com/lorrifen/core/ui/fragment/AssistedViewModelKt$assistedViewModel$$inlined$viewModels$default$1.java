@@ -2,14 +2,14 @@ package com.lorrifen.core.ui.fragment;
 
 import u0.v;
 
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import z6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself. The next producer casts that result to v0_2.
  */
-public final class AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$1 extends k_2 implements a_2 {
+public final class AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$1 extends Lambda implements Function0 {
     public final v $this_viewModels;
 
     public AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$1(v fragment) {
@@ -18,7 +18,7 @@ public final class AssistedViewModelKt$assistedViewModel$$inlined$viewModels$def
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.$this_viewModels;
     }
 }

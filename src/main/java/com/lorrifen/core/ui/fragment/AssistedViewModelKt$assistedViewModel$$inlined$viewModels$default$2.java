@@ -2,16 +2,16 @@ package com.lorrifen.core.ui.fragment;
 
 import androidx.lifecycle.v0_2;
 
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import z6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the fragment producer and casts its result to v0_2. A fragment that isn't one fails here
  * with ClassCastException.
  */
-public final class AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$2 extends k_2 implements a_2 {
-    public final a_2 $storeProducer;
+public final class AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$2 extends Lambda implements Function0 {
+    public final Function0 $storeProducer;
 
     public AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$2(AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$1 assistedViewModelKt$assistedViewModel$$inlined$viewModels$default$1) {
         super(0);
@@ -19,7 +19,7 @@ public final class AssistedViewModelKt$assistedViewModel$$inlined$viewModels$def
     }
 
     @Override
-    public final Object b() {
-        return (v0_2) this.$storeProducer.b();
+    public final Object invoke() {
+        return (v0_2) this.$storeProducer.invoke();
     }
 }

@@ -4,14 +4,14 @@ import androidx.lifecycle.v0_2;
 
 import l6.c_2;
 
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import z6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the lazy owner on first call and returns its f() result each time.
  */
-public final class AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$3 extends k_2 implements a_2 {
+public final class AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$3 extends Lambda implements Function0 {
     public final c_2 $owner$delegate;
 
     public AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$3(c_2 lazy) {
@@ -20,7 +20,7 @@ public final class AssistedViewModelKt$assistedViewModel$$inlined$viewModels$def
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return ((v0_2) this.$owner$delegate.getValue()).f();
     }
 }

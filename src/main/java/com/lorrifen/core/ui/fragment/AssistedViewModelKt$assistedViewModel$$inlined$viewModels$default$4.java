@@ -5,15 +5,15 @@ import androidx.lifecycle.v0_2;
 
 import l6.c_2;
 
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import z6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the owner's own e() result when it implements s_2, otherwise y0.a_2.b. The lazy owner is
  * resolved on first call.
  */
-public final class AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$4 extends k_2 implements a_2 {
+public final class AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$4 extends Lambda implements Function0 {
     public final c_2 $owner$delegate;
 
     public AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$4(c_2 lazy) {
@@ -22,7 +22,7 @@ public final class AssistedViewModelKt$assistedViewModel$$inlined$viewModels$def
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         v0_2 viewModelStoreOwner = (v0_2) this.$owner$delegate.getValue();
         s_2 hasDefaultViewModelProviderFactory = null;
         if (viewModelStoreOwner instanceof s_2) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import androidx.viewbinding.ViewBinding;
 
-import y6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
  * therefore gets a fresh binding rather than a stale one.
  */
 public final class FragmentAutoClearedValueBinding<F extends Fragment, T extends ViewBinding> implements DefaultLifecycleObserver {
-    public final l_2 binder;
+    public final Function1 binder;
     public T binding;
 
-    public FragmentAutoClearedValueBinding(l_2 binder) {
+    public FragmentAutoClearedValueBinding(Function1 binder) {
         Intrinsics.checkNotNullParameter(binder, "binder");
         this.binder = binder;
     }
@@ -35,7 +35,7 @@ public final class FragmentAutoClearedValueBinding<F extends Fragment, T extends
             return current;
         }
         View view = thisRef.requireView();
-        T created = (T) this.binder.f(view);
+        T created = (T) this.binder.invoke(view);
         // Re-register so the binding is cleared when the view lifecycle is destroyed
         LifecycleOwner viewLifecycleOwner = thisRef.getViewLifecycleOwner();
         // Removing before adding keeps this observer registered once, even when getValue runs

@@ -7,16 +7,16 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.io.Serializable;
 
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import z6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies every key of the handle into a Bundle. Values that are null, or neither Serializable nor
  * Parcelable, are left out.
  */
-public final class SavedStateHandleNavArgsKt$navArgs$1 extends k_2 implements a_2 {
+public final class SavedStateHandleNavArgsKt$navArgs$1 extends Lambda implements Function0 {
     public final SavedStateHandle $handle;
 
     public SavedStateHandleNavArgsKt$navArgs$1(SavedStateHandle savedStateHandle) {
@@ -25,7 +25,7 @@ public final class SavedStateHandleNavArgsKt$navArgs$1 extends k_2 implements a_
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Bundle bundle = new Bundle();
         SavedStateHandle savedStateHandle = this.$handle;
         // Every key of the handle, each copied once.

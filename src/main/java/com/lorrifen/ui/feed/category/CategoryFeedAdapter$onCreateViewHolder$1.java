@@ -4,11 +4,11 @@ import com.lorrifen.ui.headline.HeadlineUI;
 
 import l6.s_2;
 
-import y6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import z6.k_2;
+import kotlin.jvm.internal.Lambda;
 
-final class CategoryFeedAdapter$onCreateViewHolder$1 extends k_2 implements l_2 {
+final class CategoryFeedAdapter$onCreateViewHolder$1 extends Lambda implements Function1 {
     public final CategoryFeedAdapter adapter;
 
     public CategoryFeedAdapter$onCreateViewHolder$1(CategoryFeedAdapter adapter) {
@@ -21,7 +21,7 @@ final class CategoryFeedAdapter$onCreateViewHolder$1 extends k_2 implements l_2 
      * If the item is null, the callback is skipped. s_2.a is always returned.
      */
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         CategoryFeedAdapter adapter = this.adapter;
         HeadlineUI item = adapter.peek(intValue);
