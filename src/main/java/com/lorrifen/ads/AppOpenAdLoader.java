@@ -12,7 +12,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.lorrifen.ui.MainActivity;
 
-import l6.s_2;
+import kotlin.Unit;
 
 import timber.log.Timber;
 
@@ -71,7 +71,7 @@ public final class AppOpenAdLoader {
                 public Object invoke() {
                     LifecycleObserver observer = (LifecycleObserver) this.receiver;
                     observer.activity.getLifecycle().removeObserver(observer);
-                    return s_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -129,7 +129,7 @@ public final class AppOpenAdLoader {
                 @Override
                 public Object invoke() {
                     ((LifecycleObserver) this.receiver).showAd();
-                    return s_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 

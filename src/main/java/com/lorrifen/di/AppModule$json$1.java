@@ -2,7 +2,7 @@ package com.lorrifen.di;
 
 import X6.d_2;
 
-import l6.s_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +18,7 @@ final class AppModule$json$1 extends Lambda implements Function1 {
 
     /**
      * Runs on the builder copied from the default Json, and sets d and c to true there. Returns
-     * s_2.a.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -26,6 +26,6 @@ final class AppModule$json$1 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(builder, "$this$Json");
         builder.d = true;
         builder.c = true;
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

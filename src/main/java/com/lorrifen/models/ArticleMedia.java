@@ -361,7 +361,7 @@ public final class ArticleMedia implements Parcelable {
         IMAGE;
 
         public static final Companion Companion = new Companion(0);
-        public static final l6.c_2 serializerLazy = android.support.v4.media.session.a_2.y(l6.d_2.PUBLICATION, ArticleMedia$Type$Companion$1.INSTANCE);
+        public static final kotlin.Lazy serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, ArticleMedia$Type$Companion$1.INSTANCE);
 
         public static final class Companion {
             private Companion() {

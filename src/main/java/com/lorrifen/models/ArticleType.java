@@ -1,9 +1,9 @@
 package com.lorrifen.models;
 
-import android.support.v4.media.session.a_2;
+import kotlin.LazyKt;
 
-import l6.c_2;
-import l6.d_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serial names are the lowercase forms set in ArticleType$Companion$1. The serializer is built on
@@ -15,7 +15,7 @@ public enum ArticleType {
     IMAGE;
 
     public static final Companion Companion = new Companion(0);
-    public static final c_2 serializerLazy = a_2.y(d_2.PUBLICATION, ArticleType$Companion$1.INSTANCE);
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ArticleType$Companion$1.INSTANCE);
 
     public static final class Companion {
         private Companion() {

@@ -1,6 +1,6 @@
 package com.lorrifen.ui.drawer;
 
-import l6.s_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,6 +22,6 @@ final class MenuOptionsAdapter$onCreateViewHolder$2 extends Lambda implements Fu
     // list.
     MenuEntry item = (MenuEntry)adapter.visibleItems.get(position);
     adapter.listener.invoke(item);
-    return s_2.a;
+    return Unit.INSTANCE;
   }
 }

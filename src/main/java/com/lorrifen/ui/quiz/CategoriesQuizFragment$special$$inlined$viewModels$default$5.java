@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 
-import l6.c_2;
+import kotlin.Lazy;
 
 import u0.v;
 
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CategoriesQuizFragment$special$$inlined$viewModels$default$5 extends Lambda implements kotlin.jvm.functions.Function0 {
     public final v $this_viewModels;
-    public final c_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public CategoriesQuizFragment$special$$inlined$viewModels$default$5(v fragment, c_2 ownerDelegate) {
+    public CategoriesQuizFragment$special$$inlined$viewModels$default$5(v fragment, Lazy ownerDelegate) {
         super(0);
         $this_viewModels = fragment;
         $owner$delegate = ownerDelegate;

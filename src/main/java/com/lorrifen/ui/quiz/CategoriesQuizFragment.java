@@ -12,8 +12,7 @@ import com.lorrifen.R;
 
 import java.util.Iterator;
 
-import l6.c_2;
-import l6.d_2;
+import kotlin.LazyThreadSafetyMode;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -28,7 +27,7 @@ public final class CategoriesQuizFragment extends Hilt_CategoriesQuizFragment {
 
     public CategoriesQuizFragment() {
         CategoriesQuizFragment$special$$inlined$viewModels$default$1 categoriesQuizFragment$special$$inlined$viewModels$default$1 = new CategoriesQuizFragment$special$$inlined$viewModels$default$1(this);
-        c_2 owner = android.support.v4.media.session.a_2.y(d_2.NONE, new CategoriesQuizFragment$special$$inlined$viewModels$default$2(categoriesQuizFragment$special$$inlined$viewModels$default$1));
+        Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new CategoriesQuizFragment$special$$inlined$viewModels$default$2(categoriesQuizFragment$special$$inlined$viewModels$default$1));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoriesQuizViewModel.class), (Function0) new CategoriesQuizFragment$special$$inlined$viewModels$default$3(owner), (Function0) new CategoriesQuizFragment$special$$inlined$viewModels$default$4(owner), (Function0) new CategoriesQuizFragment$special$$inlined$viewModels$default$5(this, owner));
     }
 

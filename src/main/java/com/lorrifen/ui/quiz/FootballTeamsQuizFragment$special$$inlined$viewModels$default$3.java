@@ -2,7 +2,7 @@ package com.lorrifen.ui.quiz;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import l6.c_2;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * Yields the resolved owner's ViewModelStore, which holds this fragment's view model instance.
  */
 public final class FootballTeamsQuizFragment$special$$inlined$viewModels$default$3 extends Lambda implements kotlin.jvm.functions.Function0 {
-    public final c_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public FootballTeamsQuizFragment$special$$inlined$viewModels$default$3(c_2 ownerDelegate) {
+    public FootballTeamsQuizFragment$special$$inlined$viewModels$default$3(Lazy ownerDelegate) {
         super(0);
         $owner$delegate = ownerDelegate;
     }

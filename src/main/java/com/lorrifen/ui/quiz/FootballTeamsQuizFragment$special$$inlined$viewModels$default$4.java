@@ -3,7 +3,7 @@ package com.lorrifen.ui.quiz;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import l6.c_2;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * other owner falls back to y0.a_2.b.
  */
 public final class FootballTeamsQuizFragment$special$$inlined$viewModels$default$4 extends Lambda implements kotlin.jvm.functions.Function0 {
-    public final c_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public FootballTeamsQuizFragment$special$$inlined$viewModels$default$4(c_2 ownerDelegate) {
+    public FootballTeamsQuizFragment$special$$inlined$viewModels$default$4(Lazy ownerDelegate) {
         super(0);
         $owner$delegate = ownerDelegate;
     }

@@ -8,8 +8,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import com.lorrifen.R;
 
-import l6.c_2;
-import l6.d_2;
+import kotlin.LazyThreadSafetyMode;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -23,7 +22,7 @@ public final class FootballTeamsQuizFragment extends Hilt_FootballTeamsQuizFragm
 
     public FootballTeamsQuizFragment() {
         FootballTeamsQuizFragment$special$$inlined$viewModels$default$1 footballTeamsQuizFragment$special$$inlined$viewModels$default$1 = new FootballTeamsQuizFragment$special$$inlined$viewModels$default$1(this);
-        c_2 owner = android.support.v4.media.session.a_2.y(d_2.NONE, new FootballTeamsQuizFragment$special$$inlined$viewModels$default$2(footballTeamsQuizFragment$special$$inlined$viewModels$default$1));
+        Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FootballTeamsQuizFragment$special$$inlined$viewModels$default$2(footballTeamsQuizFragment$special$$inlined$viewModels$default$1));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FootballTeamsQuizViewModel.class), (Function0) new FootballTeamsQuizFragment$special$$inlined$viewModels$default$3(owner), (Function0) new FootballTeamsQuizFragment$special$$inlined$viewModels$default$4(owner), (Function0) new FootballTeamsQuizFragment$special$$inlined$viewModels$default$5(this, owner));
     }
 

@@ -2,7 +2,7 @@ package com.lorrifen.ui.webview;
 
 import androidx.lifecycle.v0_2;
 
-import l6.c_2;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * The owner is resolved only when f() is first needed, not during fragment construction.
  */
 public final class WebViewFragment$special$$inlined$viewModels$default$3 extends Lambda implements Function0 {
-    public final c_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public WebViewFragment$special$$inlined$viewModels$default$3(c_2 ownerDelegate) {
+    public WebViewFragment$special$$inlined$viewModels$default$3(Lazy ownerDelegate) {
         super(0);
         this.$owner$delegate = ownerDelegate;
     }

@@ -3,7 +3,7 @@ package com.lorrifen.ui.webview;
 import androidx.lifecycle.s_2;
 import androidx.lifecycle.v0_2;
 
-import l6.c_2;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * An owner that isn't s_2 gets y0.a_2.b instead of its own e() value.
  */
 public final class WebViewFragment$special$$inlined$viewModels$default$4 extends Lambda implements Function0 {
-    public final c_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public WebViewFragment$special$$inlined$viewModels$default$4(c_2 ownerDelegate) {
+    public WebViewFragment$special$$inlined$viewModels$default$4(Lazy ownerDelegate) {
         super(0);
         this.$owner$delegate = ownerDelegate;
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.r0_2;
 import androidx.lifecycle.s_2;
 import androidx.lifecycle.v0_2;
 
-import l6.c_2;
+import kotlin.Lazy;
 
 import u0.v;
 
@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class WebViewFragment$special$$inlined$viewModels$default$5 extends Lambda implements Function0 {
     public final v $this_viewModels;
-    public final c_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public WebViewFragment$special$$inlined$viewModels$default$5(v fragment, c_2 ownerDelegate) {
+    public WebViewFragment$special$$inlined$viewModels$default$5(v fragment, Lazy ownerDelegate) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = ownerDelegate;

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavArgsLazy;
 
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import kotlin.LazyKt;
 import android.view.View;
 
 import com.lorrifen.core.ui.fragment.FragmentAutoClearedValueBinding;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import l6.d_2;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
 
     public WebViewFragment() {
         WebViewFragment$special$$inlined$viewModels$default$1 ownerProducer = new WebViewFragment$special$$inlined$viewModels$default$1(this);
-        l6.c_2 ownerDelegate = a_2.y(d_2.NONE, new WebViewFragment$special$$inlined$viewModels$default$2(ownerProducer));
+        kotlin.Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WebViewFragment$special$$inlined$viewModels$default$2(ownerProducer));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WebViewViewModel.class), (Function0) new WebViewFragment$special$$inlined$viewModels$default$3(ownerDelegate), (Function0) new WebViewFragment$special$$inlined$viewModels$default$4(ownerDelegate), (Function0) new WebViewFragment$special$$inlined$viewModels$default$5(this, ownerDelegate));
     }
 

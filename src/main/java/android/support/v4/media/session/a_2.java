@@ -2,10 +2,6 @@ package android.support.v4.media.session;
 
 import D6.IntProgression;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
 import org.json.JSONArray;
@@ -15,10 +11,8 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import l6.c_2;
-
 /**
- * R8-merged helpers under the name the files use: y = kotlin.LazyKt.lazy(mode, initializer); the consent code's
+ * R8-merged helpers under the name the files use: the consent code's
  * JSON readers e (string array) and b (int array), empty when the key is absent; a = the name of a consent
  * analytics element type; I = kotlin.ranges.RangesKt.until, G = RangesKt.step (on D6.IntProgression).
  */
@@ -32,21 +26,6 @@ public final class a_2 {
 
     public static IntProgression G(IntProgression progression, int step) {
         return new IntProgression(RangesKt.step(kotlin.ranges.IntProgression.Companion.fromClosedRange(progression.y, progression.z, progression.A), step));
-    }
-
-    public static <T> c_2<T> y(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
-        Lazy<T> lazy = LazyKt.lazy(mode, initializer);
-        return new c_2<T>() {
-            @Override
-            public T getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
     }
 
     public static List<String> e(String key, JSONObject json) throws JSONException {

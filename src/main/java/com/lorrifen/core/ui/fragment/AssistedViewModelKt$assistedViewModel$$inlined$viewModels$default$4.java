@@ -3,7 +3,7 @@ package com.lorrifen.core.ui.fragment;
 import androidx.lifecycle.s_2;
 import androidx.lifecycle.v0_2;
 
-import l6.c_2;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  * resolved on first call.
  */
 public final class AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$4 extends Lambda implements Function0 {
-    public final c_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$4(c_2 lazy) {
+    public AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$4(Lazy lazy) {
         super(0);
         this.$owner$delegate = lazy;
     }

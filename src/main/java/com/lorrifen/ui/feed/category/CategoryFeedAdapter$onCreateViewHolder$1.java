@@ -2,7 +2,7 @@ package com.lorrifen.ui.feed.category;
 
 import com.lorrifen.ui.headline.HeadlineUI;
 
-import l6.s_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +18,7 @@ final class CategoryFeedAdapter$onCreateViewHolder$1 extends Lambda implements F
 
     /**
      * Takes a position, fetches that item again and passes both position and item to onItemClick.
-     * If the item is null, the callback is skipped. s_2.a is always returned.
+     * If the item is null, the callback is skipped. Unit.INSTANCE is always returned.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -29,6 +29,6 @@ final class CategoryFeedAdapter$onCreateViewHolder$1 extends Lambda implements F
             Integer position = intValue;
             adapter.onItemClick.invoke(position, item);
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }
