@@ -52,7 +52,7 @@ import java.util.List;
 import state.AppState;
 import m5.j_2;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import support.ArrayHolder;
 import app.common.BooleanViewModel;
@@ -256,14 +256,14 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // A non-empty local description list is joined with " " as separator; an empty one
                 // becomes null, which triggers the fallback join below. That fallback is joined
                 // even when empty.
-                String desc = !list2.isEmpty() ? CollectionsKt.joinToString(list2, " ", null, null, null, 62) : null;
+                String desc = !list2.isEmpty() ? CollectionsKt.joinToString(list2, " ", "", "", -1, "...", null) : null;
                 if (desc == null) {
                     TranslationsRoot translationsRoot7 = (TranslationsRoot) textBundle3.translationsText;
                     if (translationsRoot7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
-                    desc = CollectionsKt.joinToString(translationsRoot7.sectionTexts.descriptions, " ", null, null, null, 62);
+                    desc = CollectionsKt.joinToString(translationsRoot7.sectionTexts.descriptions, " ", "", "", -1, "...", null);
                 }
                 String manage = ((ButtonTexts) textBundle3.buttonTexts).manage;
                 if (manage.length() == 0) {

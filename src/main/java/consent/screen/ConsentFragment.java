@@ -62,7 +62,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 
-import m6.i_2;
+import kotlin.collections.CollectionsKt;
 
 import store.ConsentStore;
 
@@ -219,7 +219,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         // A catalog item counts once if any of its ids is in the selection, however many of them
         // match.
         for (Object categoryItem : list) {
-            Set ids = i_2.d0(((CategoryItem) categoryItem).ids);
+            Set ids = CollectionsKt.toSet(((CategoryItem) categoryItem).ids);
             List list2 = appConfig.settings.networkItems;
             if (!(ids instanceof Collection) || !ids.isEmpty()) {
                 Iterator iterator = ids.iterator();

@@ -13,7 +13,7 @@ import text.TextBundle;
 import config.AppConfig;
 import catalog.CategoryItem;
 
-import util.DisclosureHost;
+import kotlin.collections.CollectionsKt;
 
 import vendorlist.CategoryEntry;
 import vendorlist.ConsentConfig;
@@ -140,7 +140,7 @@ public final class TrackMenuModel extends ViewModel {
                         while (idIterator.hasNext()) {
                            // Guards against int overflow of the match count
                            if (((Number) idIterator.next()).intValue() == categoryId && ++matches < 0) {
-                              DisclosureHost.throwCountOverflow();
+                              CollectionsKt.throwCountOverflow();
                            }
                         }
                      }
@@ -163,7 +163,7 @@ public final class TrackMenuModel extends ViewModel {
                      matches = 0;
                      while (idIterator.hasNext()) {
                         if (((Number) idIterator.next()).intValue() == categoryId && ++matches < 0) {
-                           DisclosureHost.throwCountOverflow();
+                           CollectionsKt.throwCountOverflow();
                         }
                      }
                   }
@@ -259,7 +259,7 @@ public final class TrackMenuModel extends ViewModel {
                         while (idIterator.hasNext()) {
                            // Guards against int overflow of the match count
                            if (((Number) idIterator.next()).intValue() == featureId && ++matches < 0) {
-                              DisclosureHost.throwCountOverflow();
+                              CollectionsKt.throwCountOverflow();
                            }
                         }
                      }

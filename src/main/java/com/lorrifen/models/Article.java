@@ -27,7 +27,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-import m6.i_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -529,7 +529,7 @@ public final class Article {
         }
         // Path segments of the article URL joined with "/"
         List list = parsedUrl != null ? parsedUrl.pathSegments() : null;
-        String path = list != null ? i_2.N((Iterable) list, "/", null, null, null, 62) : "";
+        String path = list != null ? CollectionsKt.joinToString((Iterable) list, "/", "", "", -1, "...", null) : "";
         Headline.Companion companion = Headline.Companion;
         String image = this.image;
         // The Headline gets "" when image is null.

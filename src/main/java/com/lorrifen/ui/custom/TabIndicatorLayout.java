@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m6.j_2;
-import m6.k_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +55,7 @@ public final class TabIndicatorLayout extends HorizontalScrollView {
         setHorizontalScrollBarEnabled(false);
         // Sample categories appear only in the layout editor preview.
         if (isInEditMode()) {
-            setCategories(j_2.x(new Category[]{new Category("Última Hora", 1L), new Category("Mais Lidas", 2L)}));
+            setCategories(ArraysKt.asList(new Category[]{new Category("Última Hora", 1L), new Category("Mais Lidas", 2L)}));
         }
     }
 
@@ -212,7 +212,7 @@ public final class TabIndicatorLayout extends HorizontalScrollView {
                         throw new IndexOutOfBoundsException();
                     }
                     if (counter < 0) {
-                        j_2.A();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     int[] tabLocation = new int[2];
@@ -244,7 +244,7 @@ public final class TabIndicatorLayout extends HorizontalScrollView {
         // One LayoutParams instance is shared by every tab.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -1);
         Iterable iterable = list;
-        ArrayList views = new ArrayList(k_2.B(iterable, 10));
+        ArrayList views = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             Category category = (Category) iterator.next();

@@ -82,7 +82,7 @@ public final class MenuOptionsAdapter extends RecyclerView.Adapter {
     String string12 = context.getString(2131951951);
     Intrinsics.checkNotNullExpressionValue(string12, "context.getString(R.stri\u2026.settings_entry_team_url)");
     // The array order is the display order, and the footer buttons come last.
-    Iterable array = (Iterable) m6.j_2.x(new MenuEntry[]{con, con2, con3, con4, con5, new MenuEntry.ContentMenuEntry(-6L, string11, string12, a_2.m("file:///android_asset/", context.getString(2131951950))), MenuEntry.Buttons.Any.INSTANCE});
+    Iterable array = (Iterable) kotlin.collections.ArraysKt.asList(new MenuEntry[]{con, con2, con3, con4, con5, new MenuEntry.ContentMenuEntry(-6L, string11, string12, a_2.m("file:///android_asset/", context.getString(2131951950))), MenuEntry.Buttons.Any.INSTANCE});
     ArrayList mutableList = new ArrayList();
     // Content entries without a URL are left out
     for (Object element : array) {
