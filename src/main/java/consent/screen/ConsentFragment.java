@@ -35,7 +35,7 @@ import format.DateFormatter;
 import gbc.ConsentManager;
 import gbc.DetailFragment;
 
-import G6.r_2;
+import kotlin.text.StringsKt;
 
 import I6.A_2;
 import I6.I_2;
@@ -248,7 +248,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         if (textView != null) {
             // partnerCount is passed together with the "${partners}" token and
             // themeConfig.partnersText.
-            textView.setText(r_2.L(themeConfig.partnersText, "${partners}", partnerCount, true));
+            textView.setText(StringsKt.replace(themeConfig.partnersText, "${partners}", partnerCount, true));
         }
         TextView textView2 = this.partnersCountText;
         if (textView2 != null) {

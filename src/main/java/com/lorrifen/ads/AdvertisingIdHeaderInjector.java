@@ -1,6 +1,6 @@
 package com.lorrifen.ads;
 
-import G6.r_2;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 
@@ -31,8 +31,8 @@ public final class AdvertisingIdHeaderInjector implements Interceptor {
         String advertisingId = advertisingIdProvider.preferences.getString("advertising_id", null);
         Request request = chain.request();
 
-        // When the id is absent or fails the r_2.I check, the original request goes on unchanged.
-        if (advertisingId != null && !r_2.I(advertisingId)) {
+        // When the id is absent or fails the StringsKt.isBlank check, the original request goes on unchanged.
+        if (advertisingId != null && !StringsKt.isBlank(advertisingId)) {
             Request.Builder builder = request.newBuilder();
             builder.addHeader("ob-user-id", advertisingId);
             // The header goes on a rebuilt request, and that copy is what gets passed to chain.b.

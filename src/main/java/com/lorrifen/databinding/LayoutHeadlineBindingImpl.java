@@ -1,6 +1,6 @@
 package com.lorrifen.databinding;
 
-import G6.r_2;
+import kotlin.text.StringsKt;
 
 import Y3.b_2;
 
@@ -96,7 +96,7 @@ public class LayoutHeadlineBindingImpl extends LayoutHeadlineBinding {
         }
         long tagDirty = dirtyFlags & 0xcL;
         // The category view is GONE (8) by default. It becomes visible only when headlineUi has a
-        // categoryColor for which r_2.I returns false.
+        // categoryColor for which StringsKt.isBlank returns false.
         int categoryVisibility = 8;
         int tagVisibility;
         if (tagDirty != 0L) {
@@ -122,7 +122,7 @@ public class LayoutHeadlineBindingImpl extends LayoutHeadlineBinding {
             TextViewBindingsKt.setCategoryBackground(categoryView, headlineUi != null ? headlineUi.categoryColor : null);
             if (headlineUi != null) {
                 String categoryColor = headlineUi.categoryColor;
-                if (categoryColor != null && !r_2.I(categoryColor)) {
+                if (categoryColor != null && !StringsKt.isBlank(categoryColor)) {
                     categoryVisibility = 0;
                 }
             }

@@ -1,6 +1,6 @@
 package com.lorrifen.core.cache;
 
-import G6.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.time.Clock;
 import java.time.LocalDateTime;
@@ -39,7 +39,7 @@ public final class InMemoryCache implements Cache {
             // the key set would throw ConcurrentModificationException.
             ArrayList arrayList = new ArrayList();
             for (Object element : iterable) {
-                if (StringsKt.N((String) element, key, false)) {
+                if (StringsKt.startsWith((String) element, key, false)) {
                     arrayList.add(element);
                 }
             }

@@ -1,6 +1,6 @@
 package com.lorrifen.core.network;
 
-import G6.r_2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -43,7 +43,7 @@ public final class NewsQuizApi implements QuizApi {
         // The device id is created once. A missing or blank value is replaced by a random UUID,
         // and apply writes it in the background.
         String string = sharedPreferences.getString("Device_ID_Key", null);
-        if (string == null || r_2.I(string)) {
+        if (string == null || StringsKt.isBlank(string)) {
             string = UUID.randomUUID().toString();
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putString("Device_ID_Key", string);

@@ -1,6 +1,6 @@
 package com.lorrifen.core.serializers;
 
-import G6.r_2;
+import kotlin.text.StringsKt;
 
 import S6.a_2;
 
@@ -41,7 +41,7 @@ public final class NonIso8601LocalDateTimeSerializer implements a_2 {
     public NonIso8601LocalDateTimeSerializer() {
         PrimitiveKind kind = PrimitiveKind.STRING.INSTANCE;
         // The serial name must not be blank nor clash with a built-in primitive serializer
-        if (r_2.I("NonIso8601LocalDateTimeSerializer")) {
+        if (StringsKt.isBlank("NonIso8601LocalDateTimeSerializer")) {
             throw new IllegalArgumentException("Blank serial names are prohibited".toString());
         }
         // V_2 (the real PrimitiveSerialDescriptor) then rejects the serial name of a built-in

@@ -1,18 +1,17 @@
 package com.lorrifen.ui.bindings;
 
-import G6.MatcherMatchResult;
-import G6.d_2;
-import G6.j_2;
-import G6.r_2;
+import util.MatcherMatchResult;
+import util.MatchGroupValues;
+import kotlin.text.StringsKt;
 
 import a5.MessageBuilder;
 
-import android.support.v4.media.session.a_2;
+import kotlin.ranges.RangesKt;
 import android.webkit.WebView;
 
 import com.lorrifen.utils.ArticleContentFixer;
 
-import D6.IntProgression;
+import kotlin.ranges.IntProgression;
 
 import e7.HttpUrl;
 import e7.m_2;
@@ -24,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WebViewBindingsKt {
     /**
-     * Null html, or html for which r_2.I is true, returns without touching the WebView.
+     * Null html, or html for which StringsKt.isBlank is true, returns without touching the WebView.
      */
     public static final void loadArticleContent(WebView webView, String html, String baseUrl) {
         String content;
@@ -32,7 +31,7 @@ public abstract class WebViewBindingsKt {
         if (html == null) {
             return;
         }
-        if (!r_2.I(html)) {
+        if (!StringsKt.isBlank(html)) {
             content = html;
         } else {
             content = null;
@@ -49,16 +48,16 @@ public abstract class WebViewBindingsKt {
                 matchResult = new MatcherMatchResult(matcher, content);
             }
             if (matchResult != null) {
-                if (matchResult.c == null) {
-                    matchResult.c = new d_2(matchResult);
+                if (matchResult.groupValues == null) {
+                    matchResult.groupValues = new MatchGroupValues(matchResult);
                 }
-                d_2 matchGroups = matchResult.c;
+                MatchGroupValues matchGroups = matchResult.groupValues;
                 Intrinsics.checkNotNull(matchGroups);
-                if (matchGroups.g() >= 2) {
-                    if (matchResult.c == null) {
-                        matchResult.c = new d_2(matchResult);
+                if (matchGroups.size() >= 2) {
+                    if (matchResult.groupValues == null) {
+                        matchResult.groupValues = new MatchGroupValues(matchResult);
                     }
-                    d_2 matchGroups2 = matchResult.c;
+                    MatchGroupValues matchGroups2 = matchResult.groupValues;
                     Intrinsics.checkNotNull(matchGroups2);
                     String embedUrl = (String) matchGroups2.get(1);
                     Intrinsics.checkNotNullParameter(embedUrl, "<this>");
@@ -76,10 +75,10 @@ public abstract class WebViewBindingsKt {
                         String postUrl = null;
                         if (list != null) {
                             // Query names and values alternate; look for the "href" parameter.
-                            IntProgression progression = a_2.G(a_2.I(0, list.size()), 2);
-                            int index = progression.y;
-                            int last = progression.z;
-                            int step = progression.A;
+                            IntProgression progression = RangesKt.step(RangesKt.until(0, list.size()), 2);
+                            int index = progression.getFirst();
+                            int last = progression.getLast();
+                            int step = progression.getStep();
                             // The loop runs only for a non-empty progression. It stops at the
                             // first "href" name or after the last index.
                             if (step > 0 && index <= last || step < 0 && last <= index) {
@@ -102,7 +101,7 @@ public abstract class WebViewBindingsKt {
                             // attribute. The matched span is replaced by the SDK script and a
                             // fb-post div.
                             String embedHtml = "<script async defer src=\"https://connect.facebook.net/en_US/sdk.js#xfbml=1&version=v15.0\"></script><div class=\"fb-post\" data-href=\"" + escapeAttribute(postUrl) + "\" data-width=\"500\"></div>";
-                            content = j_2.e0(content, a_2.I(matchResult.a.start(), matchResult.a.end()), embedHtml).toString();
+                            content = StringsKt.replaceRange(content, RangesKt.until(matchResult.matcher.start(), matchResult.matcher.end()), embedHtml).toString();
                         }
                     }
                 }

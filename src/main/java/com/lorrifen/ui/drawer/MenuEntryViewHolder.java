@@ -1,6 +1,6 @@
 package com.lorrifen.ui.drawer;
 
-import G6.r_2;
+import kotlin.text.StringsKt;
 
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -36,7 +36,7 @@ public final class MenuEntryViewHolder extends ItemViewHolder<MenuEntry, ItemMen
         TextView titleView = binding.titleView;
         // The string is 10 spaces and the span covers 0 to 10, so the image replaces all of it.
         // Keep both counts equal.
-        String text = r_2.K(" ", 10);
+        String text = StringsKt.repeat(" ", 10);
         SpannableString spannableString = new SpannableString(text);
         spannableString.setSpan(new ImageSpan(binding.titleView.getContext(), 2131165433), 0, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         titleView.setText(spannableString);

@@ -1,6 +1,6 @@
 package com.lorrifen.ui.drawer;
 
-import G6.r_2;
+import kotlin.text.StringsKt;
 
 import I0.a_2;
 
@@ -89,7 +89,7 @@ public final class MenuOptionsAdapter extends RecyclerView.Adapter {
       MenuEntry it = (MenuEntry) element;
       // Non-content entries get a null url here, so they are always kept.
       String url = (it instanceof MenuEntry.ContentMenuEntry) ? ((MenuEntry.ContentMenuEntry) it).url : null;
-      boolean any = url == null || !r_2.I(url);
+      boolean any = url == null || !StringsKt.isBlank(url);
       if (any) {
         mutableList.add(element);
       }

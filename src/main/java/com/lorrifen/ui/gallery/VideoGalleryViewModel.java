@@ -1,6 +1,6 @@
 package com.lorrifen.ui.gallery;
 
-import G6.r_2;
+import kotlin.text.StringsKt;
 
 import androidx.core.text.HtmlCompat;
 
@@ -61,7 +61,7 @@ public final class VideoGalleryViewModel extends ViewModel {
                 mediaDescription = "";
             }
             // Bold title followed by the description, unless both are blank
-            if (!r_2.I(title) || !r_2.I(mediaDescription)) {
+            if (!StringsKt.isBlank(title) || !StringsKt.isBlank(mediaDescription)) {
                 // Example: title "A" with an empty description gives "<b>A</b> - ". The separator
                 // stays even when one side is empty.
                 captionSpan = HtmlCompat.fromHtml("<b>" + title + "</b> - " + mediaDescription, 0, null, null);

@@ -3,7 +3,7 @@ package com.lorrifen.ui.quiz;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import G6.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -50,7 +50,7 @@ public final class CategoriesQuizFragment extends Hilt_CategoriesQuizFragment {
                 break;
             }
             found = it.next();
-            if (r_2.H(((QuizViewModel.Item) found).slug, "desporto")) {
+            if (Intrinsics.areEqual(((QuizViewModel.Item) found).slug, "desporto")) {
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package com.lorrifen.ui.webview;
 
-import G6.r_2;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -65,7 +65,7 @@ public final class WebViewFragment$setupLoadCacheOnError$1 extends WebViewClient
         } else {
             // Links on the site's own host stay inside the WebView
             String host = url.getHost();
-            if (host != null && r_2.N(host, "m.newsportal.example", false)) {
+            if (host != null && StringsKt.endsWith(host, "m.newsportal.example", false)) {
                 return false;
             }
             // Other hosts open outside the app; startActivityOrLog is used in case no app handles

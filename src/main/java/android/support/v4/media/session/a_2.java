@@ -1,9 +1,5 @@
 package android.support.v4.media.session;
 
-import D6.IntProgression;
-
-import kotlin.ranges.RangesKt;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -14,18 +10,10 @@ import java.util.List;
 /**
  * R8-merged helpers under the name the files use: the consent code's
  * JSON readers e (string array) and b (int array), empty when the key is absent; a = the name of a consent
- * analytics element type; I = kotlin.ranges.RangesKt.until, G = RangesKt.step (on D6.IntProgression).
+ * analytics element type.
  */
 public final class a_2 {
     private a_2() {
-    }
-
-    public static IntProgression I(int from, int to) {
-        return new IntProgression(RangesKt.until(from, to));
-    }
-
-    public static IntProgression G(IntProgression progression, int step) {
-        return new IntProgression(RangesKt.step(kotlin.ranges.IntProgression.Companion.fromClosedRange(progression.y, progression.z, progression.A), step));
     }
 
     public static List<String> e(String key, JSONObject json) throws JSONException {
