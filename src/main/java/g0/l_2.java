@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /** androidx.lifecycle.ViewModelProvider under the name the consent screens use: w(modelClass, key) = get(key, modelClass). */
@@ -17,7 +16,6 @@ public final class l_2 {
     }
 
     public ViewModel w(KClass modelClass, String key) {
-        KClass kClass = modelClass instanceof z6.e_2 ? Reflection.getOrCreateKotlinClass(((z6.e_2) modelClass).a) : modelClass;
-        return provider.get(key, (KClass<ViewModel>) kClass);
+        return provider.get(key, (KClass<ViewModel>) modelClass);
     }
 }

@@ -78,7 +78,7 @@ import consent.ConsentProvider
 import uiconfig.TextContent
 import s.S_2
 import s.r_2
-import z6.v
+import kotlin.jvm.internal.TypeIntrinsics
 
 class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
     // Selects which role this instance plays; set by the constructors.
@@ -766,21 +766,21 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
     }
 
     fun <T : p0_2> getViewModel(
-        modelClass: E6.b_2<T>,
+        modelClass: kotlin.reflect.KClass<T>,
         key: String,
     ): T {
         val store = first as u0_2
         val viewModels = store.a
         val viewModel = viewModels[key] as p0_2?
-        val jClass = (modelClass as z6.e_2).a
+        val jClass = (modelClass as kotlin.jvm.internal.ClassReference).jClass
         // A non-null arity marks a function type, which needs its own instance test.
-        val arity = (z6.e_2.b as Map<*, *>)[jClass] as Int?
+        val arity = (util.FunctionClasses.ARITIES as Map<*, *>)[jClass] as Int?
         // Same test as KClass.isInstance, including function arities and primitives.
         val isInstance =
             if (arity != null) {
-                v.d(arity, viewModel)
+                TypeIntrinsics.isFunctionOfArity(viewModel, arity)
             } else {
-                (if (jClass.isPrimitive) Z3.b_2.f(z6.s_2.a(jClass)) else jClass).isInstance(viewModel)
+                (if (jClass.isPrimitive) jClass.kotlin.javaObjectType else jClass).isInstance(viewModel)
             }
         val factory = second as r0_2
         if (isInstance) {

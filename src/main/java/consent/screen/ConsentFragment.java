@@ -74,9 +74,9 @@ import androidx.fragment.app.FragmentManager;
 
 import util.TagBuilder;
 
-import z6.e_2;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
-import z6.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -125,7 +125,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
             y0.a_2 creationExtras = y0.a_2.b;
             Intrinsics.checkNotNullParameter(creationExtras, "defaultCreationExtras");
             g0.l_2 provider = new g0.l_2(viewModelStore, factory, creationExtras);
-            e_2 clazz = s_2.a(SectionViewModel.class);
+            KClass clazz = Reflection.getOrCreateKotlinClass(SectionViewModel.class);
             String key = com.bumptech.glide.c_2.r(clazz);
             // Local and anonymous classes yield no key and are rejected.
             if (key == null) {

@@ -37,9 +37,9 @@ import style.StyleSheet;
 
 import util.EnumUtils;
 
-import z6.e_2;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
-import z6.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -79,7 +79,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
             y0.a_2 extras = y0.a_2.b;
             Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
             g0.l_2 viewModelProvider = new g0.l_2(viewModelStore, factory, extras);
-            e_2 modelClass = s_2.a(TrackMenuModel.class);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(TrackMenuModel.class);
             String className = com.bumptech.glide.c_2.r(modelClass);
             // A class name is needed to build the provider key, and local or anonymous classes
             // have none.
@@ -94,7 +94,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
             ViewModelFactory activityFactory = new ViewModelFactory(8);
             Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
             g0.l_2 activityProvider = new g0.l_2(activityStore, activityFactory, extras);
-            e_2 optionsClass = s_2.a(SectionViewModel.class);
+            KClass optionsClass = Reflection.getOrCreateKotlinClass(SectionViewModel.class);
             String optionsClassName = com.bumptech.glide.c_2.r(optionsClass);
             if (optionsClassName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
