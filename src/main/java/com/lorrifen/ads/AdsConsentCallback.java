@@ -1,6 +1,6 @@
 package com.lorrifen.ads;
 
-import A7.d_2;
+import timber.log.Timber;
 
 import I0.a_2;
 
@@ -116,16 +116,16 @@ public final class AdsConsentCallback implements j_2 {
                 name = "null";
                 break;
         }
-        d_2.a.c(("onCmpError: " + name));
+        Timber.i(("onCmpError: " + name));
     }
 
     public final void c(GoogleBasicConsents consents) {
         // These raw values are logged before conversion, so they still appear in the log when
         // toConsentState throws further down.
-        d_2.a.b(a_2.m("Ad Storage: ", consents.getAdStorage().getValue()));
-        d_2.a.b(a_2.m("AdUserData: ", consents.getAdUserData().getValue()));
-        d_2.a.b(a_2.m("AdPersonalization: ", consents.getAdPersonalization().getValue()));
-        d_2.a.b(a_2.m("AnalyticsStorage: ", consents.getAnalyticsStorage().getValue()));
+        Timber.d(a_2.m("Ad Storage: ", consents.getAdStorage().getValue()));
+        Timber.d(a_2.m("AdUserData: ", consents.getAdUserData().getValue()));
+        Timber.d(a_2.m("AdPersonalization: ", consents.getAdPersonalization().getValue()));
+        Timber.d(a_2.m("AnalyticsStorage: ", consents.getAnalyticsStorage().getValue()));
 
         // The shared FirebaseAnalytics instance
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(ServiceLocator.requireApplication());

@@ -4,7 +4,7 @@ import util.MatcherMatchResult;
 import util.MatchGroupValues;
 import kotlin.text.StringsKt;
 
-import a5.MessageBuilder;
+import timber.log.Timber;
 
 import kotlin.ranges.RangesKt;
 import android.webkit.WebView;
@@ -109,7 +109,7 @@ public abstract class WebViewBindingsKt {
         } catch (Exception e) {
             // Any failure while rewriting is only logged, and the unmodified content is still
             // loaded.
-            A7.d_2.a.e(e, MessageBuilder.concat("error trying to fix content: [", content, "]"));
+            Timber.e(e, "error trying to fix content: [" + content + "]");
         }
         // baseUrl lets relative links and resources in the article resolve.
         webView.loadDataWithBaseURL(baseUrl, content, "text/html", "UTF-8", null);
