@@ -13,8 +13,8 @@ import com.lorrifen.utils.ArticleContentFixer;
 
 import kotlin.ranges.IntProgression;
 
-import e7.HttpUrl;
-import e7.m_2;
+import okhttp3.HttpUrl;
+import util.HttpUrlQuery;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -63,15 +63,13 @@ public abstract class WebViewBindingsKt {
                     Intrinsics.checkNotNullParameter(embedUrl, "<this>");
                     HttpUrl url = null;
                     try {
-                        m_2 builder = new m_2();
-                        builder.d(null, embedUrl);
-                        url = builder.b();
+                        url = HttpUrl.get(embedUrl);
                     } catch (IllegalArgumentException e) {
                         // Not a valid URL; the content is left unchanged.
                     }
                     // The host comparison is exact, so a bare facebook.com link is not rewritten.
-                    if (url != null && Intrinsics.areEqual(url.d, "www.facebook.com")) {
-                        List list = url.g;
+                    if (url != null && Intrinsics.areEqual(url.host(), "www.facebook.com")) {
+                        List list = HttpUrlQuery.namesAndValues(url);
                         String postUrl = null;
                         if (list != null) {
                             // Query names and values alternate; look for the "href" parameter.
