@@ -21,7 +21,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
 import com.lorrifen.R;
 
 import android.app.Activity;
@@ -96,7 +95,7 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
             // Local and anonymous classes have no qualified name. The key uses the androidx
             // default key format, so the instance stored in this fragment's ViewModelStore is
             // reused across recreation.
-            String qualifiedName = c_2.r(modelClass);
+            String qualifiedName = modelClass.getQualifiedName();
             if (qualifiedName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
             }

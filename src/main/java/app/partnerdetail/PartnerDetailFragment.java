@@ -91,7 +91,7 @@ public final class PartnerDetailFragment extends StyledChoiceFragment {
             CreationExtras defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
             ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras);
             KClass classRef = Reflection.getOrCreateKotlinClass(PartnerDetailViewModel.class);
-            String canonicalName = com.bumptech.glide.c_2.r(classRef);
+            String canonicalName = classRef.getQualifiedName();
             // A null name is rejected before the key is built.
             if (canonicalName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());

@@ -126,7 +126,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
             Intrinsics.checkNotNullParameter(creationExtras, "defaultCreationExtras");
             g0.l_2 provider = new g0.l_2(viewModelStore, factory, creationExtras);
             KClass clazz = Reflection.getOrCreateKotlinClass(SectionViewModel.class);
-            String key = com.bumptech.glide.c_2.r(clazz);
+            String key = clazz.getQualifiedName();
             // Local and anonymous classes yield no key and are rejected.
             if (key == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());

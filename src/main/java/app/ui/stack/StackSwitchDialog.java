@@ -80,7 +80,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
             Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
             g0.l_2 viewModelProvider = new g0.l_2(viewModelStore, factory, extras);
             KClass modelClass = Reflection.getOrCreateKotlinClass(TrackMenuModel.class);
-            String className = com.bumptech.glide.c_2.r(modelClass);
+            String className = modelClass.getQualifiedName();
             // A class name is needed to build the provider key, and local or anonymous classes
             // have none.
             if (className == null) {
@@ -95,7 +95,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
             Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
             g0.l_2 activityProvider = new g0.l_2(activityStore, activityFactory, extras);
             KClass optionsClass = Reflection.getOrCreateKotlinClass(SectionViewModel.class);
-            String optionsClassName = com.bumptech.glide.c_2.r(optionsClass);
+            String optionsClassName = optionsClass.getQualifiedName();
             if (optionsClassName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
             }

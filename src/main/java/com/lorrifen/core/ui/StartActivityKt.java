@@ -2,7 +2,7 @@ package com.lorrifen.core.ui;
 
 import android.content.Intent;
 
-import com.bumptech.glide.c_2;
+import kotlin.ResultKt;
 
 import timber.log.Timber;
 
@@ -20,7 +20,7 @@ public abstract class StartActivityKt {
         try {
             fragment.c0(intent);
         } catch (Throwable th) {
-            c_2.g(th);
+            ResultKt.createFailure(th);
             Timber.e(th);
         }
     }
