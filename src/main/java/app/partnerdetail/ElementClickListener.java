@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.j0;
 
-import com.onesignal.n1_2;
+import util.Checks;
 
 import java.util.UUID;
 
@@ -54,7 +54,7 @@ public final class ElementClickListener implements View.OnClickListener {
                     throw null;
                 }
                 int switchItemType = partnerDetailArgs.switchItemType;
-                n1_2.o("switchItemType", switchItemType);
+                Checks.checkEnumNotNull("switchItemType", switchItemType);
                 // The ordinal maps 0 to 8, 1 to 2, 2 to 10, and anything else to 8.
                 int ordinal = EnumUtils.ordinal(switchItemType);
                 // element type whose name prefixes the logged id

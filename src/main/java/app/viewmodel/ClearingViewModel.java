@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import com.onesignal.n1_2;
+import util.Checks;
 
 import app.util.ElementSet;
 
@@ -16,7 +16,7 @@ public final class ClearingViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         if (this.store.size() > 0) {
-            n1_2.n(this.store.valueAt(0));
+            Checks.failFor(this.store.valueAt(0));
             throw null;
         }
         // Only slots below count are nulled, so the array no longer holds those references. Count

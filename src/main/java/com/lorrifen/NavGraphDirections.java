@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import com.onesignal.n1_2;
+import util.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public abstract class NavGraphDirections {
             StringBuilder sb = new StringBuilder("ActionToWebViewFragment(url=");
             sb.append(this.url);
             sb.append(", cache=");
-            return n1_2.h(sb, this.cache, ")");
+            return Strings.finish(sb, this.cache, ")");
         }
 
         @Override

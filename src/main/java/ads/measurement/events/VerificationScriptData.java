@@ -1,6 +1,7 @@
 package ads.measurement.events;
 
-import common.ObjectUtils;
+import util.HashCodes;
+import util.Strings;
 
 import java.util.Objects;
 
@@ -41,7 +42,7 @@ public final class VerificationScriptData {
     @Override
     public final int hashCode() {
         // A null field hashes as 0, as equals accepts null for each of them.
-        return Objects.hashCode(this.parameters) + ObjectUtils.combine(Objects.hashCode(this.url) * 31, 31, this.vendorKey);
+        return Objects.hashCode(this.parameters) + HashCodes.addNullable(Objects.hashCode(this.url) * 31, 31, this.vendorKey);
     }
 
     @Override
@@ -51,6 +52,6 @@ public final class VerificationScriptData {
         sb.append(", vendorKey=");
         sb.append(this.vendorKey);
         sb.append(", parameters=");
-        return ObjectUtils.appendField(sb, this.parameters, ')');
+        return Strings.finish(sb, this.parameters, ')');
     }
 }

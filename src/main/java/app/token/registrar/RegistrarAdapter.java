@@ -45,7 +45,7 @@ import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
-import com.onesignal.n1_2;
+import util.Checks;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -88,7 +88,7 @@ public final class RegistrarAdapter
         onEmpty(pendingResult);
         return;
       default:
-        n1_2.n(pendingResult.get());
+        Checks.failFor(pendingResult.get());
         throw null;
     }
   }

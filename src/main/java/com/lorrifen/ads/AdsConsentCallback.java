@@ -2,7 +2,7 @@ package com.lorrifen.ads;
 
 import timber.log.Timber;
 
-import I0.a_2;
+import util.Strings;
 
 import locator.ServiceLocator;
 
@@ -14,7 +14,7 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.inmobi.cmp.core.model.gbc.GoogleBasicConsents;
 import com.inmobi.cmp.core.model.portalconfig.GBCConsentValue;
-import com.onesignal.n1_2;
+import util.Checks;
 
 import java.util.LinkedHashMap;
 
@@ -52,7 +52,7 @@ public final class AdsConsentCallback implements j_2 {
      * as the literal text "null".
      */
     public final void b(int error) {
-        n1_2.o("error", error);
+        Checks.checkEnumNotNull("error", error);
         String name;
         switch (error) {
             case 1:
@@ -122,10 +122,10 @@ public final class AdsConsentCallback implements j_2 {
     public final void c(GoogleBasicConsents consents) {
         // These raw values are logged before conversion, so they still appear in the log when
         // toConsentState throws further down.
-        Timber.d(a_2.m("Ad Storage: ", consents.getAdStorage().getValue()));
-        Timber.d(a_2.m("AdUserData: ", consents.getAdUserData().getValue()));
-        Timber.d(a_2.m("AdPersonalization: ", consents.getAdPersonalization().getValue()));
-        Timber.d(a_2.m("AnalyticsStorage: ", consents.getAnalyticsStorage().getValue()));
+        Timber.d(Strings.concat("Ad Storage: ", consents.getAdStorage().getValue()));
+        Timber.d(Strings.concat("AdUserData: ", consents.getAdUserData().getValue()));
+        Timber.d(Strings.concat("AdPersonalization: ", consents.getAdPersonalization().getValue()));
+        Timber.d(Strings.concat("AnalyticsStorage: ", consents.getAnalyticsStorage().getValue()));
 
         // The shared FirebaseAnalytics instance
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(ServiceLocator.requireApplication());

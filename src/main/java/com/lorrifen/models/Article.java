@@ -482,18 +482,18 @@ public final class Article {
         int hashCode = Long.hashCode(this.id) * 31;
         int i = 0;
         ArticleType articleType = this.type;
-        int d = I0.a_2.d((hashCode + (articleType == null ? 0 : articleType.hashCode())) * 31, 31, this.category);
+        int d = util.HashCodes.add((hashCode + (articleType == null ? 0 : articleType.hashCode())) * 31, 31, this.category);
         String str = this.tag;
-        int d2 = I0.a_2.d(I0.a_2.d((d + (str == null ? 0 : str.hashCode())) * 31, 31, this.headline), 31, this.subheadline);
+        int d2 = util.HashCodes.add(util.HashCodes.add((d + (str == null ? 0 : str.hashCode())) * 31, 31, this.headline), 31, this.subheadline);
         boolean z = this.embed;
         if (z) {
             z = true;
         }
-        int d3 = I0.a_2.d(I0.a_2.d((d2 + (z ? 1 : 0)) * 31, 31, this.content), 31, this.url);
+        int d3 = util.HashCodes.add(util.HashCodes.add((d2 + (z ? 1 : 0)) * 31, 31, this.content), 31, this.url);
         String str2 = this.image;
-        int d4 = I0.a_2.d(I0.a_2.d((d3 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.source), 31, this.author);
+        int d4 = util.HashCodes.add(util.HashCodes.add((d3 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.source), 31, this.author);
         String str3 = this.authorImage;
-        int c = I0.a_2.c(this.isLiveNews, (d4 + (str3 == null ? 0 : str3.hashCode())) * 31, 31);
+        int c = util.HashCodes.add(this.isLiveNews, (d4 + (str3 == null ? 0 : str3.hashCode())) * 31, 31);
         // createdAt, onlineAt and updatedAt are hashed without a null check, so an Article with
         // any of them null throws NullPointerException here.
         int hashCode2 = (this.updatedAt.hashCode() + ((this.onlineAt.hashCode() + ((this.createdAt.hashCode() + c) * 31)) * 31)) * 31;

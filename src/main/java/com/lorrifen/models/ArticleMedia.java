@@ -16,7 +16,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.bumptech.glide.c_2;
-import com.onesignal.n1_2;
+import util.Strings;
 
 import ads.loader.d_2;
 
@@ -298,9 +298,9 @@ public final class ArticleMedia implements Parcelable {
         String itemTitle = this.mediaTitle;
         int itemTitleHash = (typeHash + (itemTitle == null ? 0 : itemTitle.hashCode())) * 31;
         String description = this.mediaDescription;
-        int withCredits = I0.a_2.d(I0.a_2.d((itemTitleHash + (description == null ? 0 : description.hashCode())) * 31, 31, this.mediaOriginalTitle), 31, this.mediaCopyright);
+        int withCredits = util.HashCodes.add(util.HashCodes.add((itemTitleHash + (description == null ? 0 : description.hashCode())) * 31, 31, this.mediaOriginalTitle), 31, this.mediaCopyright);
         String id = this.mediaId;
-        int withOrder = I0.a_2.c(this.order, (withCredits + (id == null ? 0 : id.hashCode())) * 31, 31);
+        int withOrder = util.HashCodes.add(this.order, (withCredits + (id == null ? 0 : id.hashCode())) * 31, 31);
         String source = this.mediaSource;
         int sourceHash = (withOrder + (source == null ? 0 : source.hashCode())) * 31;
         String jwp = this.jwpId;
@@ -333,7 +333,7 @@ public final class ArticleMedia implements Parcelable {
         sb.append(", mediaSource=");
         sb.append(this.mediaSource);
         sb.append(", jwpId=");
-        return n1_2.h(sb, this.jwpId, ")");
+        return Strings.finish(sb, this.jwpId, ")");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.lorrifen.models;
 
-import I0.a_2;
+import util.HashCodes;
 
 import U6.e_2;
 
@@ -185,7 +185,7 @@ public final class Category {
     @Override
     public final int hashCode() {
         long id = this.id;
-        int partial = a_2.d(a_2.d(Long.hashCode(id) * 31, 31, this.name), 31, this.slug);
+        int partial = HashCodes.add(HashCodes.add(Long.hashCode(id) * 31, 31, this.name), 31, this.slug);
         String color = this.color;
         return partial + (color == null ? 0 : color.hashCode());
     }

@@ -13,7 +13,7 @@ import Y6.o;
 
 import com.lorrifen.ads.AdvertisingIdHeaderInjector;
 import com.lorrifen.ads.AdvertisingIdProvider;
-import com.onesignal.n1_2;
+import util.Strings;
 
 import okhttp3.Call;
 import okhttp3.HttpUrl;
@@ -304,7 +304,7 @@ public final class NewsClient {
             StringBuilder sb = new StringBuilder("ErrorResponse(response=");
             sb.append(this.response);
             sb.append(", error=");
-            return n1_2.h(sb, this.error, ")");
+            return Strings.finish(sb, this.error, ")");
         }
     }
 }

@@ -10,7 +10,6 @@ import W6.V_2;
 
 import Y6.o;
 
-import com.onesignal.n1_2;
 
 import ads.loader.d_2;
 

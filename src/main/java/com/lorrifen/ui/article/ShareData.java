@@ -3,7 +3,7 @@ package com.lorrifen.ui.article;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.onesignal.n1_2;
+import util.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class ShareData implements Parcelable {
 
     @Override
     public final String toString() {
-        return n1_2.h(
+        return Strings.finish(
                 new StringBuilder("ShareData(text=").append(text).append(", url="), url, ")");
 
     }

@@ -1,13 +1,13 @@
 package com.lorrifen.ui.article_rv;
 
-import I0.a_2;
+import util.HashCodes;
 
 import com.lorrifen.core.ui.DateConverter;
 import com.lorrifen.models.Headline;
 import com.lorrifen.ui.article.ShareData;
 import com.lorrifen.ui.gallery.ImagesGalleryViewModel;
 import com.lorrifen.ui.gallery.VideoGalleryViewModel;
-import com.onesignal.n1_2;
+import util.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public abstract class ArticleElements {
             StringBuilder sb = new StringBuilder("Body(content=");
             sb.append(this.content);
             sb.append(", baseUrl=");
-            return n1_2.h(sb, this.baseUrl, ")");
+            return Strings.finish(sb, this.baseUrl, ")");
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class ArticleElements {
 
         @Override
         public final int hashCode() {
-            int hashCodeCombine = a_2.d(this.subHeadline.hashCode() * 31, 31, this.author);
+            int hashCodeCombine = HashCodes.add(this.subHeadline.hashCode() * 31, 31, this.author);
             String str = this.authorImage;
             // A null authorImage adds 0, so equal details hash alike whether or not they have an
             // image.
@@ -155,7 +155,7 @@ public abstract class ArticleElements {
         public final int hashCode() {
             int result = this.headline.hashCode() * 31;
             String str = this.categoryColor;
-            return this.onlineSince.hashCode() + a_2.d((result + (str == null ? 0 : str.hashCode())) * 31, 31, this.imageUrl);
+            return this.onlineSince.hashCode() + HashCodes.add((result + (str == null ? 0 : str.hashCode())) * 31, 31, this.imageUrl);
         }
 
         @Override
@@ -237,7 +237,7 @@ public abstract class ArticleElements {
         public final int hashCode() {
             int result = this.headline.hashCode() * 31;
             String str = this.categoryColor;
-            return this.onlineSince.hashCode() + a_2.d((result + (str == null ? 0 : str.hashCode())) * 31, 31, this.imageUrl);
+            return this.onlineSince.hashCode() + HashCodes.add((result + (str == null ? 0 : str.hashCode())) * 31, 31, this.imageUrl);
         }
 
         @Override

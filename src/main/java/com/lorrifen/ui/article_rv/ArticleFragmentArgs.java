@@ -2,7 +2,7 @@ package com.lorrifen.ui.article_rv;
 
 import androidx.navigation.NavArgs;
 
-import I0.a_2;
+import util.HashCodes;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -75,7 +75,7 @@ public final class ArticleFragmentArgs implements NavArgs {
         // Uses the same three fields as equals; a null headline adds 0, so equal args always hash
         // alike.
         int result = Long.hashCode(this.articleId) * 31;
-        int combined = a_2.c(this.viewInitialHeight, result, 31);
+        int combined = HashCodes.add(this.viewInitialHeight, result, 31);
         Headline headline = this.headline;
         return combined + (headline == null ? 0 : headline.hashCode());
     }

@@ -1,6 +1,6 @@
 package com.lorrifen.ui.drawer;
 
-import I0.a_2;
+import util.HashCodes;
 
 import com.lorrifen.models.Category;
 
@@ -119,8 +119,8 @@ public abstract class MenuEntry {
       // Long.hashCode(-1L) is 0, so for id -1 the hash starts at 0. Name and url are folded in
       // next, and the cache hash is added last.
       int result = Long.hashCode(this.id) * 31;
-      result = a_2.d(result, 31, this.name);
-      result = a_2.d(result, 31, this.url);
+      result = HashCodes.add(result, 31, this.name);
+      result = HashCodes.add(result, 31, this.url);
       return this.cache.hashCode() + result;
     }
 

@@ -1,6 +1,6 @@
 package com.lorrifen.ui.error;
 
-import I0.a_2;
+import util.HashCodes;
 
 import java.util.Objects;
 
@@ -61,7 +61,7 @@ public final class ErrorViewModel {
 
     @Override
     public final int hashCode() {
-        int result = a_2.d(a_2.d(Integer.hashCode(this.image) * 31, 31, this.title), 31, this.description);
+        int result = HashCodes.add(HashCodes.add(Integer.hashCode(this.image) * 31, 31, this.title), 31, this.description);
         boolean visible = this.pullToRefreshVisible;
         // The flag adds 1 or 0 before the last multiply by 31, so instances that differ only in it
         // hash differently.

@@ -1,6 +1,6 @@
 package com.lorrifen.ui.headline;
 
-import I0.a_2;
+import util.HashCodes;
 
 import com.lorrifen.core.ui.DateConverter;
 import com.lorrifen.models.Headline;
@@ -63,7 +63,7 @@ public final class HeadlineUI {
     public final int hashCode() {
         int hashCode = this.headline.hashCode() * 31;
         String str = this.categoryColor;
-        return this.onlineSince.hashCode() + a_2.d((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.imageUrl);
+        return this.onlineSince.hashCode() + HashCodes.add((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.imageUrl);
     }
 
     @Override

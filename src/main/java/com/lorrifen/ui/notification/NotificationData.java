@@ -1,8 +1,8 @@
 package com.lorrifen.ui.notification;
 
-import I0.a_2;
+import util.HashCodes;
 
-import com.onesignal.n1_2;
+import util.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class NotificationData {
     public final int hashCode() {
         // Combines title, subtitle and data in the same order equals compares them. A new field
         // must be added to both methods.
-        return this.data.hashCode() + a_2.d(this.title.hashCode() * 31, 31, this.subtitle);
+        return this.data.hashCode() + HashCodes.add(this.title.hashCode() * 31, 31, this.subtitle);
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class NotificationData {
         sb.append(", subtitle=");
         sb.append(this.subtitle);
         sb.append(", data=");
-        return n1_2.h(sb, this.data, ")");
+        return Strings.finish(sb, this.data, ")");
     }
 }

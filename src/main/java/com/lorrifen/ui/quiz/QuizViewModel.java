@@ -1,6 +1,6 @@
 package com.lorrifen.ui.quiz;
 
-import I0.a_2;
+import util.HashCodes;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -104,7 +104,7 @@ public interface QuizViewModel {
             int result = (text == null ? 0 : text.hashCode()) * 31;
             Integer textId = this.textId;
             // Mixes the same four fields as equals, so equal items hash alike.
-            int hash = a_2.d((result + (textId != null ? textId.hashCode() : 0)) * 31, 31, slug);
+            int hash = HashCodes.add((result + (textId != null ? textId.hashCode() : 0)) * 31, 31, slug);
             int stateHash = this.state ? 1 : 0;
             // A true state adds exactly 1, so items that differ only in state hash one apart.
             return hash + (stateHash != 0 ? 1 : stateHash);

@@ -2,7 +2,7 @@ package com.lorrifen.ui.webview;
 
 import android.os.Bundle;
 
-import com.onesignal.n1_2;
+import util.Strings;
 
 import u0.v;
 
@@ -28,6 +28,6 @@ public final class WebViewFragment$special$$inlined$navArgs$1 extends Lambda imp
         if (bundle != null) {
             return bundle;
         }
-        throw new IllegalStateException(n1_2.g("Fragment ", fragment, " has null arguments"));
+        throw new IllegalStateException(Strings.concat("Fragment ", fragment, " has null arguments"));
     }
 }

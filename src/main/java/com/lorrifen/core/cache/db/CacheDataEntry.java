@@ -1,6 +1,6 @@
 package com.lorrifen.core.cache.db;
 
-import I0.a_2;
+import util.HashCodes;
 
 import java.time.LocalDateTime;
 
@@ -56,7 +56,7 @@ public final class CacheDataEntry {
     @Override
     public final int hashCode() {
         // Built from the same four fields as equals, so equal entries give equal hash codes.
-        int hash = a_2.d(key.hashCode() * 31, 31, data);
+        int hash = HashCodes.add(key.hashCode() * 31, 31, data);
         int result = (updatedAt.hashCode() + hash) * 31;
         return savedAt.hashCode() + result;
     }
