@@ -11,4 +11,18 @@ public final class EnumUtils {
         }
         return code - 1;
     }
+
+    /** The name of a consent analytics element type kept as its code. */
+    public static String elementTypeName(int elementType) {
+        switch (elementType) {
+            case 2:
+                return "NON_IAB_VENDOR";
+            case 8:
+                return "IAB_VENDOR";
+            case 10:
+                return "GOOGLE_VENDOR";
+            default:
+                return "ELEMENT_" + elementType;
+        }
+    }
 }

@@ -353,31 +353,31 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
         val obj = (third as JSONObject).getJSONObject("coreConfig")
         return ConsentSettings(
             obj.optString("inmobiAccountId"),
-            android.support.v4.media.session.a_2.e("privacyMode", obj),
-            android.support.v4.media.session.a_2.e("uspJurisdiction", obj),
+            util.JsonLists.strings("privacyMode", obj),
+            util.JsonLists.strings("uspJurisdiction", obj),
             obj.optString("uspLspact"),
             obj.optString("hashCode"),
             obj.optString("publisherCountryCode"),
             obj.optString("publisherName"),
-            android.support.v4.media.session.a_2.b("vendorPurposeIds", obj),
-            android.support.v4.media.session.a_2.b("vendorFeaturesIds", obj),
-            android.support.v4.media.session.a_2.b("vendorPurposeLegitimateInterestIds", obj),
-            android.support.v4.media.session.a_2.b("vendorSpecialFeaturesIds", obj),
-            android.support.v4.media.session.a_2.b("vendorSpecialPurposesIds", obj),
+            util.JsonLists.ints("vendorPurposeIds", obj),
+            util.JsonLists.ints("vendorFeaturesIds", obj),
+            util.JsonLists.ints("vendorPurposeLegitimateInterestIds", obj),
+            util.JsonLists.ints("vendorSpecialFeaturesIds", obj),
+            util.JsonLists.ints("vendorSpecialPurposesIds", obj),
             obj.optBoolean("googleEnabled"),
             obj.optString("consentScope"),
             obj.optString("lang_"),
             obj.optString("displayUi"),
             obj.optBoolean("initScreenRejectButtonShowing"),
             obj.optString("publisherLogo"),
-            android.support.v4.media.session.a_2.b("publisherPurposeIds", obj),
-            android.support.v4.media.session.a_2.b("publisherPurposeLegitimateInterestIds", obj),
-            android.support.v4.media.session.a_2.b("publisherSpecialPurposesIds", obj),
-            android.support.v4.media.session.a_2.b("publisherFeaturesIds", obj),
-            android.support.v4.media.session.a_2.b("publisherSpecialFeaturesIds", obj),
-            android.support.v4.media.session.a_2.b("publisherConsentRestrictionIds", obj),
-            android.support.v4.media.session.a_2.b("publisherLIRestrictionIds", obj),
-            android.support.v4.media.session.a_2.b("stacks", obj),
+            util.JsonLists.ints("publisherPurposeIds", obj),
+            util.JsonLists.ints("publisherPurposeLegitimateInterestIds", obj),
+            util.JsonLists.ints("publisherSpecialPurposesIds", obj),
+            util.JsonLists.ints("publisherFeaturesIds", obj),
+            util.JsonLists.ints("publisherSpecialFeaturesIds", obj),
+            util.JsonLists.ints("publisherConsentRestrictionIds", obj),
+            util.JsonLists.ints("publisherLIRestrictionIds", obj),
+            util.JsonLists.ints("stacks", obj),
             obj.optInt("vendorListUpdateFreq"),
             obj.optString("thirdPartyStorageType"),
             obj.optBoolean("suppressCcpaLinks", false),
@@ -390,7 +390,7 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
                 gbc?.let {
                     b7.c_2(
                         it.optBoolean("enabled", false),
-                        android.support.v4.media.session.a_2.e("locations", it),
+                        util.JsonLists.strings("locations", it),
                         it.optJSONArray("applicablePurposes")?.let { applicablePurposes ->
                             List(applicablePurposes.length()) { index ->
                                 applicablePurposes.getJSONObject(index).let { aPurpose ->
@@ -446,8 +446,8 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
                             mVendor.optString("name"),
                             mVendor.optString("description", ""),
                             mVendor.optString("privacyPolicyUrl", ""),
-                            android.support.v4.media.session.a_2.b("nonIabPurposeConsentIds", mVendor),
-                            android.support.v4.media.session.a_2.b("nonIabPurposeLegitimateInterestIds", mVendor),
+                            util.JsonLists.ints("nonIabPurposeConsentIds", mVendor),
+                            util.JsonLists.ints("nonIabPurposeLegitimateInterestIds", mVendor),
                         ),
                     )
                 }
@@ -563,9 +563,9 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
     fun parsePremiumProperties(): b7.g_2 {
         val obj = (third as JSONObject).getJSONObject("premiumProperties")
         return b7.g_2(
-            android.support.v4.media.session.a_2.b("vendorBlacklist", obj),
-            android.support.v4.media.session.a_2.b("vendorWhitelist", obj),
-            android.support.v4.media.session.a_2.b("googleWhitelist", obj),
+            util.JsonLists.ints("vendorBlacklist", obj),
+            util.JsonLists.ints("vendorWhitelist", obj),
+            util.JsonLists.ints("googleWhitelist", obj),
         )
     }
 
@@ -591,7 +591,7 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
                         }
                     } ?: arrayListOf()
             val uspDnsTitle = it.optString("uspDnsTitle")
-            val uspDnsText = android.support.v4.media.session.a_2.e("uspDnsText", it)
+            val uspDnsText = util.JsonLists.strings("uspDnsText", it)
             val uspDeleteDataLinkText = it.optString("uspDeleteDataLinkText")
             val uspAccessDataLinkText = it.optString("uspAccessDataLinkText")
             val uspPrivacyPolicyLinkText = it.optString("uspPrivacyPolicyLinkText")

@@ -2,7 +2,6 @@ package app.partnerdetail;
 
 import util.EnumUtils;
 
-import android.support.v4.media.session.a_2;
 import android.view.View;
 
 import androidx.lifecycle.j0;
@@ -59,7 +58,7 @@ public final class ElementClickListener implements View.OnClickListener {
                 int ordinal = EnumUtils.ordinal(switchItemType);
                 // element type whose name prefixes the logged id
                 int elementType = ordinal != 0 ? (ordinal != 1 ? (ordinal != 2 ? 8 : 10) : 2) : 8;
-                StringBuilder message = builder.append(a_2.a(elementType)).append("-id:");
+                StringBuilder message = builder.append(EnumUtils.elementTypeName(elementType)).append("-id:");
                 // Args is read and checked again before its id is appended.
                 partnerDetailArgs = fragment.args;
                 if (partnerDetailArgs == null) {

@@ -125,7 +125,7 @@ public final class PartnerDetailFragment extends StyledChoiceFragment {
             elementType = 8;
         }
         // Logged on every view creation, so returning to this screen logs it again.
-        Logs.log("expandElement", new StringBuilder().append(android.support.v4.media.session.a_2.a(elementType)).append("-id:").append(this.args.getElementId()).toString());
+        Logs.log("expandElement", new StringBuilder().append(EnumUtils.elementTypeName(elementType)).append("-id:").append(this.args.getElementId()).toString());
         // Every lookup may yield null when the layout lacks that id, so each later use is
         // null-checked.
         this.logoImageView = (ImageView) view.findViewById(2131296912);

@@ -1,14 +1,12 @@
 package app.random;
 
-import rng.RandomSourceBase;
-
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SystemRandomProvider extends RandomSourceBase {
-    @Override // rng.RandomSourceBase
+public final class SystemRandomProvider extends AbstractPlatformRandom {
+    @Override // AbstractPlatformRandom
     public final Random getRandom() {
         // Each thread gets its own generator, so callers on different threads never contend for
         // one Random.
