@@ -90,8 +90,8 @@ public abstract class MenuEntry {
     public final String url;
     public final String cache;
     /**
-     * Only the cache value is checked with j_2.e. name and url may be null, and equals compares
-     * them with j_2.a.
+     * Only the cache value is checked with Intrinsics.checkNotNullParameter. name and url may be null, and equals compares
+     * them with Intrinsics.areEqual.
      */
     public ContentMenuEntry(long id, String name, String url, String file) {
       super();

@@ -21,7 +21,7 @@ final class ImagesGalleryViewHolder$bind$1 extends Lambda implements Function1 {
 
     /**
      * Loads this.value into the binding's imageView, which is also its root view. It always
-     * returns s_2.a.
+     * returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {

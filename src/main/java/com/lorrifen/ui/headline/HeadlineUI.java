@@ -21,7 +21,7 @@ public final class HeadlineUI {
         Intrinsics.checkNotNullParameter(headline, "headline");
         Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         Intrinsics.checkNotNullParameter(onlineSince, "onlineSince");
-        // headline, imageUrl and onlineSince go through j_2.e before any field is set.
+        // headline, imageUrl and onlineSince go through Intrinsics.checkNotNullParameter before any field is set.
         // categoryColor does not and may be null; hashCode counts a null color as 0.
         this.headline = headline;
         this.categoryColor = categoryColor;

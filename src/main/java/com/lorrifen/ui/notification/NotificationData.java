@@ -7,7 +7,7 @@ import util.Strings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Value holder for a notification's title, subtitle and data string. All three go through j_2.e
+ * Value holder for a notification's title, subtitle and data string. All three go through Intrinsics.checkNotNullParameter
  * before assignment and are compared one by one in equals.
  */
 public final class NotificationData {

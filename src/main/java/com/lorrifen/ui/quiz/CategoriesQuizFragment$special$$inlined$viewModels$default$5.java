@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Chooses the factory in this order: the owner's default factory, if the owner implements
  * HasDefaultViewModelProviderFactory and returns non-null. Otherwise the fragment's own default
- * factory, which is passed to j_2.d before it is returned.
+ * factory, which is passed to Intrinsics.checkNotNullExpressionValue before it is returned.
  */
 public final class CategoriesQuizFragment$special$$inlined$viewModels$default$5 extends Lambda implements kotlin.jvm.functions.Function0 {
     public final v $this_viewModels;

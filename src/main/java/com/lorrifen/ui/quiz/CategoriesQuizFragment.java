@@ -39,7 +39,7 @@ public final class CategoriesQuizFragment extends Hilt_CategoriesQuizFragment {
     @Override
     public final void navigateNext() {
         ActionOnlyNavDirections directions;
-        // Takes the first item for which r_2.H matches the slug against "desporto". If nothing
+        // Takes the first item for which Intrinsics.areEqual matches the slug against "desporto". If nothing
         // matches, including on an empty list, found stays null.
         Iterable iterable = (Iterable) ((CategoriesQuizViewModel) viewModel.getValue()).getEvents().getValue();
         Iterator it = iterable.iterator();
