@@ -91,7 +91,7 @@ public final class PartnerDetailFragment extends StyledChoiceFragment {
             CreationExtras defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
             ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras);
             KClass classRef = Reflection.getOrCreateKotlinClass(PartnerDetailViewModel.class);
-            String canonicalName = com.bumptech.glide.c_2.r(classRef);
+            String canonicalName = classRef.getQualifiedName();
             // A null name is rejected before the key is built.
             if (canonicalName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
@@ -125,7 +125,7 @@ public final class PartnerDetailFragment extends StyledChoiceFragment {
             elementType = 8;
         }
         // Logged on every view creation, so returning to this screen logs it again.
-        Logs.log("expandElement", new StringBuilder().append(android.support.v4.media.session.a_2.a(elementType)).append("-id:").append(this.args.getElementId()).toString());
+        Logs.log("expandElement", new StringBuilder().append(EnumUtils.elementTypeName(elementType)).append("-id:").append(this.args.getElementId()).toString());
         // Every lookup may yield null when the layout lacks that id, so each later use is
         // null-checked.
         this.logoImageView = (ImageView) view.findViewById(2131296912);

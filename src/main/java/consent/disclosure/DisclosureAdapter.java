@@ -13,7 +13,7 @@ import java.util.List;
 import locator.ServiceLocator;
 import style.FontSet;
 import style.StyleSheet;
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per DisclosureInfo. The list is kept by reference, not copied, so its current size
@@ -23,7 +23,7 @@ public final class DisclosureAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final List disclosures;
 
     public DisclosureAdapter(List list) {
-        j_2.e("disclosures", list);
+        Intrinsics.checkNotNullParameter(list, "disclosures");
         this.disclosures = list;
     }
 
@@ -37,7 +37,7 @@ public final class DisclosureAdapter extends RecyclerView.Adapter<RecyclerView.V
         DisclosureViewHolder disclosureViewHolder = (DisclosureViewHolder) viewHolder;
         // Items are cast without a check, so the list must hold only DisclosureInfo.
         DisclosureInfo disclosureInfo = (DisclosureInfo) this.disclosures.get(i);
-        j_2.e("disclosure", disclosureInfo);
+        Intrinsics.checkNotNullParameter(disclosureInfo, "disclosure");
         disclosureViewHolder.nameText.setText(disclosureInfo.name);
         disclosureViewHolder.typeText.setText(disclosureInfo.type);
         disclosureViewHolder.maxAgeText.setText(disclosureInfo.maxAge);
@@ -106,10 +106,10 @@ public final class DisclosureAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        j_2.e("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The row is inflated with attachToRoot false because the parent adds it itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492952, viewGroup, false);
-        j_2.d("view", view);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new DisclosureViewHolder(view);
     }
 }

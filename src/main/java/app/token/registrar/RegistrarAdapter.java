@@ -36,7 +36,7 @@ import container.ComponentLookup;
 import tasks.ErrorMapper;
 import tasks.FailureInfo;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -45,7 +45,7 @@ import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
-import com.onesignal.n1_2;
+import util.Checks;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -88,7 +88,7 @@ public final class RegistrarAdapter
         onEmpty(pendingResult);
         return;
       default:
-        n1_2.n(pendingResult.get());
+        Checks.failFor(pendingResult.get());
         throw null;
     }
   }
@@ -168,7 +168,7 @@ public final class RegistrarAdapter
   @Override
   public WeakListener createReference(ViewDataBinding binding, int localFieldId, ReferenceQueue referenceQueue) {
     // A null queue fails here, before any handler is built.
-    NullChecks.checkNotNull(referenceQueue);
+    Intrinsics.checkNotNull(referenceQueue);
     // Only the third field of the new handler is returned; the handler itself is not kept.
     return (WeakListener) new ConsentConfigHandler(
         binding, localFieldId,

@@ -1,6 +1,6 @@
 package com.lorrifen.ads;
 
-import G6.r_2;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 
@@ -8,7 +8,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attaches the cached advertising id to every outgoing request as the `ob-user-id` header.
@@ -20,7 +20,7 @@ public final class AdvertisingIdHeaderInjector implements Interceptor {
 
     public AdvertisingIdHeaderInjector(AdvertisingIdProvider advertisingIdProvider) {
         super();
-        j_2.e("advertisingIdProvider", advertisingIdProvider);
+        Intrinsics.checkNotNullParameter(advertisingIdProvider, "advertisingIdProvider");
         this.advertisingIdProvider = advertisingIdProvider;
     }
 
@@ -31,8 +31,8 @@ public final class AdvertisingIdHeaderInjector implements Interceptor {
         String advertisingId = advertisingIdProvider.preferences.getString("advertising_id", null);
         Request request = chain.request();
 
-        // When the id is absent or fails the r_2.I check, the original request goes on unchanged.
-        if (advertisingId != null && !r_2.I(advertisingId)) {
+        // When the id is absent or fails the StringsKt.isBlank check, the original request goes on unchanged.
+        if (advertisingId != null && !StringsKt.isBlank(advertisingId)) {
             Request.Builder builder = request.newBuilder();
             builder.addHeader("ob-user-id", advertisingId);
             // The header goes on a rebuilt request, and that copy is what gets passed to chain.b.

@@ -12,14 +12,14 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.lorrifen.ui.MainActivity;
 
-import l6.s_2;
+import kotlin.Unit;
 
 import timber.log.Timber;
 
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import z6.i_2;
-import z6.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one loaded app open ad. Once shown is set it is never cleared, so this loader does
@@ -43,8 +43,8 @@ public final class AppOpenAdLoader {
 
         public LifecycleObserver(MainActivity activity, AppOpenAdLoader loader) {
             super();
-            j_2.e("activity", activity);
-            j_2.e("loader", loader);
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(loader, "loader");
             this.activity = activity;
             this.loader = loader;
         }
@@ -62,26 +62,26 @@ public final class AppOpenAdLoader {
             }
 
             // Reference to removeObserver(), run once the ad has been shown
-            final class RemoveObserverReference extends i_2 implements a_2 {
+            final class RemoveObserverReference extends FunctionReferenceImpl implements Function0 {
                 RemoveObserverReference(int arity, Object receiver, Class ownerClass, String name, String signature, int flags) {
                     super(arity, receiver, ownerClass, name, signature, flags);
                 }
 
                 @Override
-                public Object b() {
-                    LifecycleObserver observer = (LifecycleObserver) this.z;
+                public Object invoke() {
+                    LifecycleObserver observer = (LifecycleObserver) this.receiver;
                     observer.activity.getLifecycle().removeObserver(observer);
-                    return s_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
             // Lets the show callback unregister this observer once the ad has been shown.
-            a_2 removeObserver = new RemoveObserverReference(0, this, LifecycleObserver.class, "removeObserver", "removeObserver()V", 0);
+            Function0 removeObserver = new RemoveObserverReference(0, this, LifecycleObserver.class, "removeObserver", "removeObserver()V", 0);
 
             AppOpenAdLoader loader = this.loader;
             loader.getClass();
             MainActivity activity = this.activity;
-            j_2.e("activity", activity);
+            Intrinsics.checkNotNullParameter(activity, "activity");
 
             // No show while a load is in flight or after an ad has already been shown.
             if (loader.loading || loader.shown) {
@@ -109,7 +109,7 @@ public final class AppOpenAdLoader {
                 @Override
                 public void onAdShowedFullScreenContent() {
                     loader.shown = true;
-                    removeObserver.b();
+                    removeObserver.invoke();
                 }
             };
 
@@ -121,24 +121,24 @@ public final class AppOpenAdLoader {
         @Override
         public final void onResume(LifecycleOwner owner) {
             // Reference to showAd(), run once the ad has loaded
-            final class ShowReference extends i_2 implements a_2 {
+            final class ShowReference extends FunctionReferenceImpl implements Function0 {
                 ShowReference(int arity, Object receiver, Class ownerClass, String name, String signature, int flags) {
                     super(arity, receiver, ownerClass, name, signature, flags);
                 }
 
                 @Override
-                public Object b() {
-                    ((LifecycleObserver) this.z).showAd();
-                    return s_2.a;
+                public Object invoke() {
+                    ((LifecycleObserver) this.receiver).showAd();
+                    return Unit.INSTANCE;
                 }
             }
 
-            a_2 showReference = new ShowReference(0, this, LifecycleObserver.class, "show", "show()V", 0);
+            Function0 showReference = new ShowReference(0, this, LifecycleObserver.class, "show", "show()V", 0);
 
             AppOpenAdLoader loader = this.loader;
             loader.getClass();
             Context context = this.activity;
-            j_2.e("context", context);
+            Intrinsics.checkNotNullParameter(context, "context");
 
             // Skips the load while one is running, while an unshown ad is held, or once an ad has
             // been shown.
@@ -166,12 +166,12 @@ public final class AppOpenAdLoader {
                 @Override
                 public void onAdLoaded(AppOpenAd p0) {
                     AppOpenAd ad = p0;
-                    j_2.e("p0", ad);
+                    Intrinsics.checkNotNullParameter(ad, "p0");
                     loader.ad = ad;
                     loader.loading = false;
                     // Shows immediately if a() has already run; otherwise showAd returns and waits
                     // for a().
-                    showReference.b();
+                    showReference.invoke();
                 }
             };
 

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import java.util.List;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FragmentArticleRvBindingImpl extends FragmentArticleRvBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -102,7 +102,7 @@ public class FragmentArticleRvBindingImpl extends FragmentArticleRvBinding {
         }
         if ((j & 28) != 0) {
             RecyclerView recyclerView = this.recyclerView;
-            j_2.e("recyclerView", recyclerView);
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             // If the adapter is missing or of another type, the list is dropped and the view left
             // as it is.

@@ -1,6 +1,6 @@
 package com.lorrifen.databinding;
 
-import G6.r_2;
+import kotlin.text.StringsKt;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -17,7 +17,7 @@ import com.lorrifen.ui.bindings.TextViewBindingsKt;
 import com.lorrifen.ui.feed.category.HeadlinePresenter;
 import com.lorrifen.ui.headline.HeadlineUI;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The flags start at 0, so nothing is written until a setter or invalidateAll() marks them.
@@ -94,7 +94,7 @@ public class LayoutHeadlineBindingImpl extends LayoutHeadlineBinding {
         }
         long tagDirty = dirtyFlags & 0xcL;
         // The category view is GONE (8) by default. It becomes visible only when headlineUi has a
-        // categoryColor for which r_2.I returns false.
+        // categoryColor for which StringsKt.isBlank returns false.
         int categoryVisibility = 8;
         int tagVisibility;
         if (tagDirty != 0L) {
@@ -116,11 +116,11 @@ public class LayoutHeadlineBindingImpl extends LayoutHeadlineBinding {
         }
         if ((0xcL & dirtyFlags) != 0L) {
             View categoryView = this.categoryView;
-            j_2.e("view", categoryView);
+            Intrinsics.checkNotNullParameter(categoryView, "view");
             TextViewBindingsKt.setCategoryBackground(categoryView, headlineUi != null ? headlineUi.categoryColor : null);
             if (headlineUi != null) {
                 String categoryColor = headlineUi.categoryColor;
-                if (categoryColor != null && !r_2.I(categoryColor)) {
+                if (categoryColor != null && !StringsKt.isBlank(categoryColor)) {
                     categoryVisibility = 0;
                 }
             }
@@ -130,7 +130,7 @@ public class LayoutHeadlineBindingImpl extends LayoutHeadlineBinding {
             TextViewBindingAdapter.setText(tagView, tag);
             tagView.setVisibility(tagVisibility);
             ImageView typeIconView = this.typeIconView;
-            j_2.e("view", typeIconView);
+            Intrinsics.checkNotNullParameter(typeIconView, "view");
             int typeIndex;
             // A null type maps to -1. Only mapped values 1 and 2 show an icon. Anything else
             // clears the drawable and uses INVISIBLE (4), so the view keeps its space.

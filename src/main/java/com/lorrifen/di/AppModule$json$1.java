@@ -2,14 +2,14 @@ package com.lorrifen.di;
 
 import kotlinx.serialization.json.JsonBuilder;
 
-import l6.s_2;
+import kotlin.Unit;
 
-import y6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import z6.j_2;
-import z6.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class AppModule$json$1 extends k_2 implements l_2 {
+final class AppModule$json$1 extends Lambda implements Function1 {
     public static final AppModule$json$1 instance = new AppModule$json$1();
 
     public AppModule$json$1() {
@@ -18,14 +18,14 @@ final class AppModule$json$1 extends k_2 implements l_2 {
 
     /**
      * Runs on the builder copied from the default Json, and sets isLenient and ignoreUnknownKeys
-     * to true there. Returns s_2.a.
+     * to true there. Returns Unit.INSTANCE.
      */
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         JsonBuilder builder = (JsonBuilder) obj;
-        j_2.e("$this$Json", builder);
+        Intrinsics.checkNotNullParameter(builder, "$this$Json");
         builder.setLenient(true);
         builder.setIgnoreUnknownKeys(true);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

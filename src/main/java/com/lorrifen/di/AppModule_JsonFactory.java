@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import kotlinx.serialization.json.Json;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppModule_JsonFactory implements Factory {
     /**
@@ -17,9 +17,9 @@ public abstract class AppModule_JsonFactory implements Factory {
     public static Json json() {
         AppModule.instance.getClass();
         Json defaultJson = Json.Default;
-        j_2.e("from", defaultJson);
+        Intrinsics.checkNotNullParameter(defaultJson, "from");
         AppModule$json$1 builderAction = AppModule$json$1.instance;
-        j_2.e("builderAction", builderAction);
+        Intrinsics.checkNotNullParameter(builderAction, "builderAction");
         return JsonKt.Json(defaultJson, builderAction);
     }
 }

@@ -28,9 +28,9 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-import m6.i_2;
+import kotlin.collections.CollectionsKt;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable article model. The descriptor, the write order, the child serializer array and the
@@ -102,8 +102,8 @@ public final class Article {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             Article article = (Article) value;
-            j_2.e("encoder", encoder);
-            j_2.e("value", article);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(article, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             // Every non-optional field is written each time, in index order. Fields 1, 3, 9 and 12
@@ -164,7 +164,7 @@ public final class Article {
         @Override
         public final Object deserialize(Decoder decoder) {
 
-            j_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] serializers = childSerializers;
@@ -416,58 +416,58 @@ public final class Article {
         if (this.type != article.type) {
             return false;
         }
-        if (!j_2.a(this.category, article.category)) {
+        if (!Intrinsics.areEqual(this.category, article.category)) {
             return false;
         }
-        if (!j_2.a(this.tag, article.tag)) {
+        if (!Intrinsics.areEqual(this.tag, article.tag)) {
             return false;
         }
-        if (!j_2.a(this.headline, article.headline)) {
+        if (!Intrinsics.areEqual(this.headline, article.headline)) {
             return false;
         }
-        if (!j_2.a(this.subheadline, article.subheadline)) {
+        if (!Intrinsics.areEqual(this.subheadline, article.subheadline)) {
             return false;
         }
         if (this.embed != article.embed) {
             return false;
         }
-        if (!j_2.a(this.content, article.content)) {
+        if (!Intrinsics.areEqual(this.content, article.content)) {
             return false;
         }
-        if (!j_2.a(this.url, article.url)) {
+        if (!Intrinsics.areEqual(this.url, article.url)) {
             return false;
         }
-        if (!j_2.a(this.image, article.image)) {
+        if (!Intrinsics.areEqual(this.image, article.image)) {
             return false;
         }
-        if (!j_2.a(this.source, article.source)) {
+        if (!Intrinsics.areEqual(this.source, article.source)) {
             return false;
         }
-        if (!j_2.a(this.author, article.author)) {
+        if (!Intrinsics.areEqual(this.author, article.author)) {
             return false;
         }
-        if (!j_2.a(this.authorImage, article.authorImage)) {
+        if (!Intrinsics.areEqual(this.authorImage, article.authorImage)) {
             return false;
         }
         if (this.isLiveNews != article.isLiveNews) {
             return false;
         }
-        if (!j_2.a(this.createdAt, article.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, article.createdAt)) {
             return false;
         }
-        if (!j_2.a(this.onlineAt, article.onlineAt)) {
+        if (!Intrinsics.areEqual(this.onlineAt, article.onlineAt)) {
             return false;
         }
-        if (!j_2.a(this.updatedAt, article.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, article.updatedAt)) {
             return false;
         }
-        if (!j_2.a(this.cacheUpdatedAt, article.cacheUpdatedAt)) {
+        if (!Intrinsics.areEqual(this.cacheUpdatedAt, article.cacheUpdatedAt)) {
             return false;
         }
-        if (!j_2.a(this.gallery, article.gallery)) {
+        if (!Intrinsics.areEqual(this.gallery, article.gallery)) {
             return false;
         }
-        if (!j_2.a(this.related, article.related)) {
+        if (!Intrinsics.areEqual(this.related, article.related)) {
             return false;
         }
         return true;
@@ -480,18 +480,18 @@ public final class Article {
         int hashCode = Long.hashCode(this.id) * 31;
         int i = 0;
         ArticleType articleType = this.type;
-        int d = I0.a_2.d((hashCode + (articleType == null ? 0 : articleType.hashCode())) * 31, 31, this.category);
+        int d = util.HashCodes.add((hashCode + (articleType == null ? 0 : articleType.hashCode())) * 31, 31, this.category);
         String str = this.tag;
-        int d2 = I0.a_2.d(I0.a_2.d((d + (str == null ? 0 : str.hashCode())) * 31, 31, this.headline), 31, this.subheadline);
+        int d2 = util.HashCodes.add(util.HashCodes.add((d + (str == null ? 0 : str.hashCode())) * 31, 31, this.headline), 31, this.subheadline);
         boolean z = this.embed;
         if (z) {
             z = true;
         }
-        int d3 = I0.a_2.d(I0.a_2.d((d2 + (z ? 1 : 0)) * 31, 31, this.content), 31, this.url);
+        int d3 = util.HashCodes.add(util.HashCodes.add((d2 + (z ? 1 : 0)) * 31, 31, this.content), 31, this.url);
         String str2 = this.image;
-        int d4 = I0.a_2.d(I0.a_2.d((d3 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.source), 31, this.author);
+        int d4 = util.HashCodes.add(util.HashCodes.add((d3 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.source), 31, this.author);
         String str3 = this.authorImage;
-        int c = I0.a_2.c(this.isLiveNews, (d4 + (str3 == null ? 0 : str3.hashCode())) * 31, 31);
+        int c = util.HashCodes.add(this.isLiveNews, (d4 + (str3 == null ? 0 : str3.hashCode())) * 31, 31);
         // createdAt, onlineAt and updatedAt are hashed without a null check, so an Article with
         // any of them null throws NullPointerException here.
         int hashCode2 = (this.updatedAt.hashCode() + ((this.onlineAt.hashCode() + ((this.createdAt.hashCode() + c) * 31)) * 31)) * 31;
@@ -517,7 +517,7 @@ public final class Article {
     public final Headline toHeadline() {
         HttpUrl parsedUrl;
         String url = this.url;
-        j_2.e("<this>", url);
+        Intrinsics.checkNotNullParameter(url, "<this>");
         // A url that cannot be parsed gives an empty path instead of an exception. Only
         // IllegalArgumentException is caught.
         try {
@@ -527,7 +527,7 @@ public final class Article {
         }
         // Path segments of the article URL joined with "/"
         List list = parsedUrl != null ? parsedUrl.pathSegments() : null;
-        String path = list != null ? i_2.N((Iterable) list, "/", null, null, null, 62) : "";
+        String path = list != null ? CollectionsKt.joinToString((Iterable) list, "/", "", "", -1, "...", null) : "";
         Headline.Companion companion = Headline.Companion;
         String image = this.image;
         // The Headline gets "" when image is null.
@@ -542,11 +542,11 @@ public final class Article {
         // Each time comes from its own now() call, so the four placeholder times can differ
         // slightly. All of them are fixed once, when the class initializes.
         LocalDateTime now = LocalDateTime.now();
-        j_2.d("now()", now);
+        Intrinsics.checkNotNullExpressionValue(now, "now()");
         LocalDateTime now2 = LocalDateTime.now();
-        j_2.d("now()", now2);
+        Intrinsics.checkNotNullExpressionValue(now2, "now()");
         LocalDateTime now3 = LocalDateTime.now();
-        j_2.d("now()", now3);
+        Intrinsics.checkNotNullExpressionValue(now3, "now()");
         placeholder = new Article(now, now2, now3, LocalDateTime.now());
         // Indexed like the descriptor. Null entries are fields whose serializer is chosen inline
         // in the methods above. The four date fields use NonIso8601LocalDateTimeSerializer, and

@@ -18,14 +18,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.bumptech.glide.c_2;
-import com.onesignal.n1_2;
+import util.Strings;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Media item of an article, read from kotlinx serialized data and passed between Android
@@ -110,7 +110,7 @@ public final class ArticleMedia implements Parcelable {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            j_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor2);
             KSerializer[] serializers = ArticleMedia.fieldSerializers;
@@ -192,8 +192,8 @@ public final class ArticleMedia implements Parcelable {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             ArticleMedia self = (ArticleMedia) value;
-            j_2.e("encoder", encoder);
-            j_2.e("value", self);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             Companion companion = ArticleMedia.Companion;
@@ -255,37 +255,37 @@ public final class ArticleMedia implements Parcelable {
             return false;
         }
         ArticleMedia articleMedia = (ArticleMedia) obj;
-        if (!j_2.a(this.galleryTitle, articleMedia.galleryTitle)) {
+        if (!Intrinsics.areEqual(this.galleryTitle, articleMedia.galleryTitle)) {
             return false;
         }
-        if (!j_2.a(this.galleryType, articleMedia.galleryType)) {
+        if (!Intrinsics.areEqual(this.galleryType, articleMedia.galleryType)) {
             return false;
         }
         if (this.mediaType != articleMedia.mediaType) {
             return false;
         }
-        if (!j_2.a(this.mediaTitle, articleMedia.mediaTitle)) {
+        if (!Intrinsics.areEqual(this.mediaTitle, articleMedia.mediaTitle)) {
             return false;
         }
-        if (!j_2.a(this.mediaDescription, articleMedia.mediaDescription)) {
+        if (!Intrinsics.areEqual(this.mediaDescription, articleMedia.mediaDescription)) {
             return false;
         }
-        if (!j_2.a(this.mediaOriginalTitle, articleMedia.mediaOriginalTitle)) {
+        if (!Intrinsics.areEqual(this.mediaOriginalTitle, articleMedia.mediaOriginalTitle)) {
             return false;
         }
-        if (!j_2.a(this.mediaCopyright, articleMedia.mediaCopyright)) {
+        if (!Intrinsics.areEqual(this.mediaCopyright, articleMedia.mediaCopyright)) {
             return false;
         }
-        if (!j_2.a(this.mediaId, articleMedia.mediaId)) {
+        if (!Intrinsics.areEqual(this.mediaId, articleMedia.mediaId)) {
             return false;
         }
         if (this.order != articleMedia.order) {
             return false;
         }
-        if (!j_2.a(this.mediaSource, articleMedia.mediaSource)) {
+        if (!Intrinsics.areEqual(this.mediaSource, articleMedia.mediaSource)) {
             return false;
         }
-        if (!j_2.a(this.jwpId, articleMedia.jwpId)) {
+        if (!Intrinsics.areEqual(this.jwpId, articleMedia.jwpId)) {
             return false;
         }
         return true;
@@ -301,9 +301,9 @@ public final class ArticleMedia implements Parcelable {
         String itemTitle = this.mediaTitle;
         int itemTitleHash = (typeHash + (itemTitle == null ? 0 : itemTitle.hashCode())) * 31;
         String description = this.mediaDescription;
-        int withCredits = I0.a_2.d(I0.a_2.d((itemTitleHash + (description == null ? 0 : description.hashCode())) * 31, 31, this.mediaOriginalTitle), 31, this.mediaCopyright);
+        int withCredits = util.HashCodes.add(util.HashCodes.add((itemTitleHash + (description == null ? 0 : description.hashCode())) * 31, 31, this.mediaOriginalTitle), 31, this.mediaCopyright);
         String id = this.mediaId;
-        int withOrder = I0.a_2.c(this.order, (withCredits + (id == null ? 0 : id.hashCode())) * 31, 31);
+        int withOrder = util.HashCodes.add(this.order, (withCredits + (id == null ? 0 : id.hashCode())) * 31, 31);
         String source = this.mediaSource;
         int sourceHash = (withOrder + (source == null ? 0 : source.hashCode())) * 31;
         String jwp = this.jwpId;
@@ -336,12 +336,12 @@ public final class ArticleMedia implements Parcelable {
         sb.append(", mediaSource=");
         sb.append(this.mediaSource);
         sb.append(", jwpId=");
-        return n1_2.h(sb, this.jwpId, ")");
+        return Strings.finish(sb, this.jwpId, ")");
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        j_2.e("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.galleryTitle);
         parcel.writeString(this.galleryType);
         parcel.writeString(this.mediaType.name());
@@ -364,7 +364,7 @@ public final class ArticleMedia implements Parcelable {
         IMAGE;
 
         public static final Companion Companion = new Companion(0);
-        public static final l6.c_2 serializerLazy = android.support.v4.media.session.a_2.y(l6.d_2.PUBLICATION, ArticleMedia$Type$Companion$1.INSTANCE);
+        public static final kotlin.Lazy serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, ArticleMedia$Type$Companion$1.INSTANCE);
 
         public static final class Companion {
             private Companion() {
@@ -385,9 +385,9 @@ public final class ArticleMedia implements Parcelable {
      * null.
      */
     public ArticleMedia(String galleryTitle, String galleryType, Type mediaType, String mediaTitle, String mediaDescription, String mediaOriginalTitle, String mediaCopyright, String mediaId, int order, String mediaSource, String jwpId) {
-        j_2.e("mediaType", mediaType);
-        j_2.e("mediaOriginalTitle", mediaOriginalTitle);
-        j_2.e("mediaCopyright", mediaCopyright);
+        Intrinsics.checkNotNullParameter(mediaType, "mediaType");
+        Intrinsics.checkNotNullParameter(mediaOriginalTitle, "mediaOriginalTitle");
+        Intrinsics.checkNotNullParameter(mediaCopyright, "mediaCopyright");
         this.galleryTitle = galleryTitle;
         this.galleryType = galleryType;
         this.mediaType = mediaType;
@@ -404,7 +404,7 @@ public final class ArticleMedia implements Parcelable {
     public static final class Creator implements Parcelable.Creator<ArticleMedia> {
         @Override
         public ArticleMedia createFromParcel(Parcel parcel) {
-            j_2.e("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so these reads follow writeToParcel's order.
             // Type.valueOf throws IllegalArgumentException for a name that is no current constant.
             return new ArticleMedia(parcel.readString(), parcel.readString(), Type.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString());

@@ -1,6 +1,6 @@
 package com.lorrifen.models;
 
-import I0.a_2;
+import util.HashCodes;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Article category. When decoding, only id, name and slug are required; color may be absent and is
@@ -76,7 +76,7 @@ public final class Category {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            j_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor2);
             Object color = null;
@@ -114,8 +114,8 @@ public final class Category {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             Category value2 = (Category) value;
-            j_2.e("encoder", encoder);
-            j_2.e("value", value2);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value2, "value");
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             output.encodeLongElement(descriptor2, 0, value2.id);
@@ -174,13 +174,13 @@ public final class Category {
         if (this.id != category.id) {
             return false;
         }
-        if (!j_2.a(this.name, category.name)) {
+        if (!Intrinsics.areEqual(this.name, category.name)) {
             return false;
         }
-        if (!j_2.a(this.slug, category.slug)) {
+        if (!Intrinsics.areEqual(this.slug, category.slug)) {
             return false;
         }
-        if (!j_2.a(this.color, category.color)) {
+        if (!Intrinsics.areEqual(this.color, category.color)) {
             return false;
         }
         return true;
@@ -189,7 +189,7 @@ public final class Category {
     @Override
     public final int hashCode() {
         long id = this.id;
-        int partial = a_2.d(a_2.d(Long.hashCode(id) * 31, 31, this.name), 31, this.slug);
+        int partial = HashCodes.add(HashCodes.add(Long.hashCode(id) * 31, 31, this.name), 31, this.slug);
         String color = this.color;
         return partial + (color == null ? 0 : color.hashCode());
     }

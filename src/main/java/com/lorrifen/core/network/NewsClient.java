@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import com.lorrifen.ads.AdvertisingIdHeaderInjector;
 import com.lorrifen.ads.AdvertisingIdProvider;
-import com.onesignal.n1_2;
+import util.Strings;
 
 import okhttp3.Call;
 import okhttp3.HttpUrl;
@@ -45,7 +45,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import kotlin.jvm.functions.Function1;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Blocking HTTP client. Every call is a POST to a path under baseUrl, and every URL carries the
@@ -57,8 +57,8 @@ public final class NewsClient {
     public final HttpUrl baseUrl;
 
     public NewsClient(AdvertisingIdProvider advertisingIdProvider, Json json) {
-        j_2.e("advertisingIdProvider", advertisingIdProvider);
-        j_2.e("json", json);
+        Intrinsics.checkNotNullParameter(advertisingIdProvider, "advertisingIdProvider");
+        Intrinsics.checkNotNullParameter(json, "json");
         this.json = json;
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         AdvertisingIdHeaderInjector advertisingIdHeaderInjector = new AdvertisingIdHeaderInjector(advertisingIdProvider);
@@ -94,8 +94,8 @@ public final class NewsClient {
     }
 
     public final String post(String path, Function1 urlBuilder) throws IOException {
-        j_2.e("path", path);
-        j_2.e("urlBuilder", urlBuilder);
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(urlBuilder, "urlBuilder");
         HttpUrl.Builder url = this.baseUrl.newBuilder();
         int start = 0;
         // Splits the path on '/' or '\' and appends each segment. "settings/quiz/list" (length 18)
@@ -111,7 +111,7 @@ public final class NewsClient {
         HttpUrl httpUrl = url.build();
         // The request body is always zero bytes.
         byte[] bytes = "".getBytes(Charsets.UTF_8);
-        j_2.d("this as java.lang.String).getBytes(charset)", bytes);
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         Util.checkOffsetAndCount(bytes.length, 0, bytes.length);
         RequestBody requestBody = RequestBody.create(bytes, null);
         Request.Builder requestBuilder = new Request.Builder();
@@ -216,7 +216,7 @@ public final class NewsClient {
 
             @Override
             public final Object deserialize(Decoder decoder) {
-                j_2.e("decoder", decoder);
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
                 CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
                 boolean reading = true;
@@ -259,8 +259,8 @@ public final class NewsClient {
             @Override
             public final void serialize(Encoder encoder, Object value) {
                 ErrorResponse errorResponse = (ErrorResponse) value;
-                j_2.e("encoder", encoder);
-                j_2.e("value", errorResponse);
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(errorResponse, "value");
                 PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
                 CompositeEncoder output = encoder.beginStructure(serialDescriptor);
                 output.encodeStringElement(serialDescriptor, 0, errorResponse.response);
@@ -289,10 +289,10 @@ public final class NewsClient {
                 return false;
             }
             ErrorResponse errorResponse = (ErrorResponse) obj;
-            if (!j_2.a(this.response, errorResponse.response)) {
+            if (!Intrinsics.areEqual(this.response, errorResponse.response)) {
                 return false;
             }
-            if (!j_2.a(this.error, errorResponse.error)) {
+            if (!Intrinsics.areEqual(this.error, errorResponse.error)) {
                 return false;
             }
             return true;
@@ -308,7 +308,7 @@ public final class NewsClient {
             StringBuilder sb = new StringBuilder("ErrorResponse(response=");
             sb.append(this.response);
             sb.append(", error=");
-            return n1_2.h(sb, this.error, ")");
+            return Strings.finish(sb, this.error, ")");
         }
     }
 }

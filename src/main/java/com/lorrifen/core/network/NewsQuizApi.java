@@ -1,6 +1,6 @@
 package com.lorrifen.core.network;
 
-import G6.r_2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -15,7 +15,7 @@ import java.util.UUID;
 
 import kotlin.coroutines.Continuation;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsQuizApi implements QuizApi {
     public static final Companion Companion = new Companion(0);
@@ -33,9 +33,9 @@ public final class NewsQuizApi implements QuizApi {
     }
 
     public NewsQuizApi(SharedPreferences sharedPreferences, Json json, NewsClient newsClient, CoroutineDispatcher dispatcher) {
-        j_2.e("preferences", sharedPreferences);
-        j_2.e("json", json);
-        j_2.e("dispatcher", dispatcher);
+        Intrinsics.checkNotNullParameter(sharedPreferences, "preferences");
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.json = json;
         this.newsClient = newsClient;
         this.dispatcher = dispatcher;
@@ -43,13 +43,13 @@ public final class NewsQuizApi implements QuizApi {
         // The device id is created once. A missing or blank value is replaced by a random UUID,
         // and apply writes it in the background.
         String string = sharedPreferences.getString("Device_ID_Key", null);
-        if (string == null || r_2.I(string)) {
+        if (string == null || StringsKt.isBlank(string)) {
             string = UUID.randomUUID().toString();
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putString("Device_ID_Key", string);
             edit.apply();
         }
-        j_2.d("getString(key, null).let\u2026          }\n            }", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(key, null).let\u2026          }\n            }");
     }
 
     public final Object getQuizzes(Continuation continuation) {

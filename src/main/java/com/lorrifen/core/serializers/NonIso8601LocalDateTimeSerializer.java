@@ -1,6 +1,6 @@
 package com.lorrifen.core.serializers;
 
-import G6.r_2;
+import kotlin.text.StringsKt;
 
 import kotlinx.serialization.KSerializer;
 
@@ -11,7 +11,6 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import kotlinx.serialization.encoding.Encoder;
 
-import com.onesignal.n1_2;
 
 import kotlinx.serialization.encoding.Decoder;
 
@@ -20,7 +19,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeFormatterBuilder;
 import java.util.Set;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes a LocalDateTime as text with the date, a single space, then the time, rather than the
@@ -35,14 +34,14 @@ public final class NonIso8601LocalDateTimeSerializer implements KSerializer {
         // The same pattern serves both ways. Parsing accepts text without seconds or fraction.
         // Formatting always writes seconds, and a fraction only when it is non-zero.
         DateTimeFormatter formatter2 = new DateTimeFormatterBuilder().append(DateTimeFormatter.ISO_LOCAL_DATE).appendLiteral(' ').append(DateTimeFormatter.ISO_LOCAL_TIME).toFormatter();
-        j_2.d("DateTimeFormatterBuilder\u2026           .toFormatter()", formatter2);
+        Intrinsics.checkNotNullExpressionValue(formatter2, "DateTimeFormatterBuilder\u2026           .toFormatter()");
         formatter = formatter2;
     }
 
     public NonIso8601LocalDateTimeSerializer() {
         PrimitiveKind kind = PrimitiveKind.STRING.INSTANCE;
         // The serial name must not be blank nor clash with a built-in primitive serializer
-        if (r_2.I("NonIso8601LocalDateTimeSerializer")) {
+        if (StringsKt.isBlank("NonIso8601LocalDateTimeSerializer")) {
             throw new IllegalArgumentException("Blank serial names are prohibited".toString());
         }
         // PrimitiveSerialDescriptor then rejects the serial name of a built-in primitive
@@ -61,10 +60,10 @@ public final class NonIso8601LocalDateTimeSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         LocalDateTime localDateTime = (LocalDateTime) value;
-        j_2.e("encoder", encoder);
-        j_2.e("value", localDateTime);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(localDateTime, "value");
         String format = localDateTime.format(formatter);
-        j_2.d("value.format(formatter)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "value.format(formatter)");
         encoder.encodeString(format);
     }
 
@@ -74,9 +73,9 @@ public final class NonIso8601LocalDateTimeSerializer implements KSerializer {
      */
     @Override
     public final Object deserialize(Decoder decoder) {
-        j_2.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         LocalDateTime parse = LocalDateTime.parse(decoder.decodeString(), formatter);
-        j_2.d("parse(date, formatter)", parse);
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(date, formatter)");
         return parse;
     }
 

@@ -2,7 +2,7 @@ package com.lorrifen.ui.article_rv;
 
 import androidx.navigation.NavArgs;
 
-import I0.a_2;
+import util.HashCodes;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -11,7 +11,7 @@ import com.lorrifen.models.Headline;
 
 import java.io.Serializable;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed arguments for the article screen. articleId and viewInitialHeight are required; headline
@@ -65,7 +65,7 @@ public final class ArticleFragmentArgs implements NavArgs {
             return obj instanceof ArticleFragmentArgs &&
                     this.articleId == ((ArticleFragmentArgs) obj).articleId &&
                     this.viewInitialHeight == ((ArticleFragmentArgs) obj).viewInitialHeight &&
-                    j_2.a(this.headline, ((ArticleFragmentArgs) obj).headline);
+                    Intrinsics.areEqual(this.headline, ((ArticleFragmentArgs) obj).headline);
         }
         return true;
     }
@@ -75,7 +75,7 @@ public final class ArticleFragmentArgs implements NavArgs {
         // Uses the same three fields as equals; a null headline adds 0, so equal args always hash
         // alike.
         int result = Long.hashCode(this.articleId) * 31;
-        int combined = a_2.c(this.viewInitialHeight, result, 31);
+        int combined = HashCodes.add(this.viewInitialHeight, result, 31);
         Headline headline = this.headline;
         return combined + (headline == null ? 0 : headline.hashCode());
     }

@@ -7,7 +7,7 @@ import com.lorrifen.core.ui.list.ItemListAdapter;
 
 import java.util.List;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RecyclerViewBindingsKt {
     /**
@@ -16,7 +16,7 @@ public abstract class RecyclerViewBindingsKt {
      */
     public static final void setItems(RecyclerView recyclerView, List list, Integer num) {
         ListAdapter itemListUpdater;
-        Intrinsics.e("recyclerView", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter instanceof ItemListAdapter) {
             itemListUpdater = (ItemListAdapter) adapter;

@@ -1,38 +1,37 @@
 package com.lorrifen.ui.bindings;
 
-import G6.MatcherMatchResult;
-import G6.d_2;
-import G6.j_2;
-import G6.r_2;
+import util.MatcherMatchResult;
+import util.MatchGroupValues;
+import kotlin.text.StringsKt;
 
-import a5.MessageBuilder;
+import timber.log.Timber;
 
-import android.support.v4.media.session.a_2;
+import kotlin.ranges.RangesKt;
 import android.webkit.WebView;
 
 import com.lorrifen.utils.ArticleContentFixer;
 
-import D6.IntProgression;
+import kotlin.ranges.IntProgression;
 
-import e7.HttpUrl;
-import e7.m_2;
+import okhttp3.HttpUrl;
+import util.HttpUrlQuery;
 
 import java.util.List;
 import java.util.regex.Matcher;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WebViewBindingsKt {
     /**
-     * Null html, or html for which r_2.I is true, returns without touching the WebView.
+     * Null html, or html for which StringsKt.isBlank is true, returns without touching the WebView.
      */
     public static final void loadArticleContent(WebView webView, String html, String baseUrl) {
         String content;
-        Intrinsics.e("view", webView);
+        Intrinsics.checkNotNullParameter(webView, "view");
         if (html == null) {
             return;
         }
-        if (!r_2.I(html)) {
+        if (!StringsKt.isBlank(html)) {
             content = html;
         } else {
             content = null;
@@ -43,43 +42,41 @@ public abstract class WebViewBindingsKt {
         ArticleContentFixer.Companion.getClass();
         try {
             Matcher matcher = ArticleContentFixer.embedRegex.y.matcher(content);
-            Intrinsics.d("matcher(...)", matcher);
+            Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
             MatcherMatchResult matchResult = null;
             if (matcher.find(0)) {
                 matchResult = new MatcherMatchResult(matcher, content);
             }
             if (matchResult != null) {
-                if (matchResult.c == null) {
-                    matchResult.c = new d_2(matchResult);
+                if (matchResult.groupValues == null) {
+                    matchResult.groupValues = new MatchGroupValues(matchResult);
                 }
-                d_2 matchGroups = matchResult.c;
-                Intrinsics.b(matchGroups);
-                if (matchGroups.g() >= 2) {
-                    if (matchResult.c == null) {
-                        matchResult.c = new d_2(matchResult);
+                MatchGroupValues matchGroups = matchResult.groupValues;
+                Intrinsics.checkNotNull(matchGroups);
+                if (matchGroups.size() >= 2) {
+                    if (matchResult.groupValues == null) {
+                        matchResult.groupValues = new MatchGroupValues(matchResult);
                     }
-                    d_2 matchGroups2 = matchResult.c;
-                    Intrinsics.b(matchGroups2);
+                    MatchGroupValues matchGroups2 = matchResult.groupValues;
+                    Intrinsics.checkNotNull(matchGroups2);
                     String embedUrl = (String) matchGroups2.get(1);
-                    Intrinsics.e("<this>", embedUrl);
+                    Intrinsics.checkNotNullParameter(embedUrl, "<this>");
                     HttpUrl url = null;
                     try {
-                        m_2 builder = new m_2();
-                        builder.d(null, embedUrl);
-                        url = builder.b();
+                        url = HttpUrl.get(embedUrl);
                     } catch (IllegalArgumentException e) {
                         // Not a valid URL; the content is left unchanged.
                     }
                     // The host comparison is exact, so a bare facebook.com link is not rewritten.
-                    if (url != null && Intrinsics.a(url.d, "www.facebook.com")) {
-                        List list = url.g;
+                    if (url != null && Intrinsics.areEqual(url.host(), "www.facebook.com")) {
+                        List list = HttpUrlQuery.namesAndValues(url);
                         String postUrl = null;
                         if (list != null) {
                             // Query names and values alternate; look for the "href" parameter.
-                            IntProgression progression = a_2.G(a_2.I(0, list.size()), 2);
-                            int index = progression.y;
-                            int last = progression.z;
-                            int step = progression.A;
+                            IntProgression progression = RangesKt.step(RangesKt.until(0, list.size()), 2);
+                            int index = progression.getFirst();
+                            int last = progression.getLast();
+                            int step = progression.getStep();
                             // The loop runs only for a non-empty progression. It stops at the
                             // first "href" name or after the last index.
                             if (step > 0 && index <= last || step < 0 && last <= index) {
@@ -102,7 +99,7 @@ public abstract class WebViewBindingsKt {
                             // attribute. The matched span is replaced by the SDK script and a
                             // fb-post div.
                             String embedHtml = "<script async defer src=\"https://connect.facebook.net/en_US/sdk.js#xfbml=1&version=v15.0\"></script><div class=\"fb-post\" data-href=\"" + escapeAttribute(postUrl) + "\" data-width=\"500\"></div>";
-                            content = j_2.e0(content, a_2.I(matchResult.a.start(), matchResult.a.end()), embedHtml).toString();
+                            content = StringsKt.replaceRange(content, RangesKt.until(matchResult.matcher.start(), matchResult.matcher.end()), embedHtml).toString();
                         }
                     }
                 }
@@ -110,7 +107,7 @@ public abstract class WebViewBindingsKt {
         } catch (Exception e) {
             // Any failure while rewriting is only logged, and the unmodified content is still
             // loaded.
-            A7.d_2.a.e(e, MessageBuilder.concat("error trying to fix content: [", content, "]"));
+            Timber.e(e, "error trying to fix content: [" + content + "]");
         }
         // baseUrl lets relative links and resources in the article resolve.
         webView.loadDataWithBaseURL(baseUrl, content, "text/html", "UTF-8", null);

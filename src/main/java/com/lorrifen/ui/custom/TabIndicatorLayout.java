@@ -23,14 +23,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m6.j_2;
-import m6.k_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal strip of category tabs where the tab under the horizontal centre is the current one.
@@ -43,7 +43,7 @@ public final class TabIndicatorLayout extends HorizontalScrollView {
 
     public TabIndicatorLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         setBackground(new TriangleTabIndicatorBackground(context));
         this.tabContainer = new LinearLayout(context);
         // 17 is Gravity.CENTER. -2 and -1 are WRAP_CONTENT and MATCH_PARENT, and over-scroll mode
@@ -55,13 +55,13 @@ public final class TabIndicatorLayout extends HorizontalScrollView {
         setHorizontalScrollBarEnabled(false);
         // Sample categories appear only in the layout editor preview.
         if (isInEditMode()) {
-            setCategories(j_2.x(new Category[]{new Category("Última Hora", 1L), new Category("Mais Lidas", 2L)}));
+            setCategories(ArraysKt.asList(new Category[]{new Category("Última Hora", 1L), new Category("Mais Lidas", 2L)}));
         }
     }
 
     public static void onTabClick(TabIndicatorLayout tabIndicatorLayout, View view) {
-        Intrinsics.e("this$0", tabIndicatorLayout);
-        Intrinsics.d("it", view);
+        Intrinsics.checkNotNullParameter(tabIndicatorLayout, "this$0");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         int indexOfChild = tabIndicatorLayout.tabContainer.indexOfChild(view);
         Integer num = Integer.valueOf(indexOfChild);
         // A view that is not a child of tabContainer gives -1 and is ignored.
@@ -212,7 +212,7 @@ public final class TabIndicatorLayout extends HorizontalScrollView {
                         throw new IndexOutOfBoundsException();
                     }
                     if (counter < 0) {
-                        j_2.A();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     int[] tabLocation = new int[2];
@@ -238,13 +238,13 @@ public final class TabIndicatorLayout extends HorizontalScrollView {
      * Replaces all tabs. currentIndex is kept, and centring ignores it while it is out of range.
      */
     public final void setCategories(List<Category> list) {
-        Intrinsics.e("categories", list);
+        Intrinsics.checkNotNullParameter(list, "categories");
         ViewGroup viewGroup = this.tabContainer;
         viewGroup.removeAllViews();
         // One LayoutParams instance is shared by every tab.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -1);
         Iterable iterable = list;
-        ArrayList views = new ArrayList(k_2.B(iterable, 10));
+        ArrayList views = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             Category category = (Category) iterator.next();

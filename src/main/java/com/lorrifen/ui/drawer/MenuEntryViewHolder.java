@@ -1,6 +1,6 @@
 package com.lorrifen.ui.drawer;
 
-import G6.r_2;
+import kotlin.text.StringsKt;
 
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuEntryViewHolder extends ItemViewHolder<MenuEntry, ItemMenuEntryBinding> {
   public MenuEntryViewHolder(ViewBinding viewBinding, Function1 function1) {
@@ -25,7 +25,7 @@ public final class MenuEntryViewHolder extends ItemViewHolder<MenuEntry, ItemMen
   @Override
   public final void bind(MenuEntry item) {
     MenuEntry data = (MenuEntry) item;
-    j_2.e("data", data);
+    Intrinsics.checkNotNullParameter(data, "data");
     // Holders are recycled, so every branch sets the title, and the last branch clears any stale
     // text.
     if (data instanceof MenuEntry.CategoryMenuEntry) {
@@ -36,7 +36,7 @@ public final class MenuEntryViewHolder extends ItemViewHolder<MenuEntry, ItemMen
         TextView titleView = binding.titleView;
         // The string is 10 spaces and the span covers 0 to 10, so the image replaces all of it.
         // Keep both counts equal.
-        String text = r_2.K(" ", 10);
+        String text = StringsKt.repeat(" ", 10);
         SpannableString spannableString = new SpannableString(text);
         spannableString.setSpan(new ImageSpan(binding.titleView.getContext(), 2131165433), 0, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         titleView.setText(spannableString);

@@ -11,16 +11,16 @@ import com.lorrifen.databinding.ItemMenuEntryBinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import y6.q_2;
+import kotlin.jvm.functions.Function3;
 
-import z6.i_2;
-import z6.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so one shared INSTANCE serves every call to this ItemMenuEntryBinding.inflate
  * function.
  */
-final class MenuOptionsAdapter$onCreateViewHolder$1 extends i_2 implements q_2 {
+final class MenuOptionsAdapter$onCreateViewHolder$1 extends FunctionReferenceImpl implements Function3 {
   public static final MenuOptionsAdapter$onCreateViewHolder$1 INSTANCE = new MenuOptionsAdapter$onCreateViewHolder$1();
 
   public MenuOptionsAdapter$onCreateViewHolder$1() {
@@ -28,11 +28,11 @@ final class MenuOptionsAdapter$onCreateViewHolder$1 extends i_2 implements q_2 {
   }
 
   @Override
-  public final Object d(Object inflaterArg, Object parentArg, Object attachArg) {
+  public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
     LayoutInflater inflater = (LayoutInflater)inflaterArg;
     ViewGroup parent = (ViewGroup)parentArg;
     boolean attachToParent = ((Boolean)attachArg).booleanValue();
-    j_2.e("p0", inflater);
+    Intrinsics.checkNotNullParameter(inflater, "p0");
     // The view is inflated detached and added by hand if asked, so view is always the layout root
     // and never the parent.
     View view = inflater.inflate(2131492943, parent, false);

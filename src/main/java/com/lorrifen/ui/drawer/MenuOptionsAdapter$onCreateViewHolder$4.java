@@ -13,16 +13,16 @@ import com.lorrifen.databinding.ItemMenuFooterBinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import y6.q_2;
+import kotlin.jvm.functions.Function3;
 
-import z6.i_2;
-import z6.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so one shared INSTANCE serves every call to this ItemMenuFooterBinding.inflate
  * function.
  */
-final class MenuOptionsAdapter$onCreateViewHolder$4 extends i_2 implements q_2 {
+final class MenuOptionsAdapter$onCreateViewHolder$4 extends FunctionReferenceImpl implements Function3 {
   public static final MenuOptionsAdapter$onCreateViewHolder$4 INSTANCE = new MenuOptionsAdapter$onCreateViewHolder$4();
 
   public MenuOptionsAdapter$onCreateViewHolder$4() {
@@ -30,11 +30,11 @@ final class MenuOptionsAdapter$onCreateViewHolder$4 extends i_2 implements q_2 {
   }
 
   @Override
-  public final Object d(Object inflaterArg, Object parentArg, Object attachArg) {
+  public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
     LayoutInflater inflater = (LayoutInflater)inflaterArg;
     ViewGroup parent = (ViewGroup)parentArg;
     boolean attachToParent = ((Boolean)attachArg).booleanValue();
-    j_2.e("p0", inflater);
+    Intrinsics.checkNotNullParameter(inflater, "p0");
     // Inflated detached and added by hand if asked, so view is always the layout root.
     View view = inflater.inflate(2131492944, parent, false);
     if (attachToParent) {

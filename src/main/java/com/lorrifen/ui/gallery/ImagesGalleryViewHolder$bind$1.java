@@ -8,10 +8,10 @@ import com.lorrifen.ui.bindings.ImageBindingsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import z6.j_2;
-import z6.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ImagesGalleryViewHolder$bind$1 extends k_2 implements Function1 {
+final class ImagesGalleryViewHolder$bind$1 extends Lambda implements Function1 {
     public final String value;
 
     public ImagesGalleryViewHolder$bind$1(String str) {
@@ -21,14 +21,14 @@ final class ImagesGalleryViewHolder$bind$1 extends k_2 implements Function1 {
 
     /**
      * Loads this.value into the binding's imageView, which is also its root view. It always
-     * returns s_2.a.
+     * returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {
         ItemGalleryImageBinding itemGalleryImageBinding = (ItemGalleryImageBinding) obj;
-        j_2.e("$this$withBinding", itemGalleryImageBinding);
+        Intrinsics.checkNotNullParameter(itemGalleryImageBinding, "$this$withBinding");
         ImageView imageView = itemGalleryImageBinding.rootView;
-        j_2.d("root", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "root");
         ImageBindingsKt.loadImage(imageView, this.value);
         return Unit.INSTANCE;
     }

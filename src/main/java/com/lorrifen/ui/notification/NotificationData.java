@@ -1,13 +1,13 @@
 package com.lorrifen.ui.notification;
 
-import I0.a_2;
+import util.HashCodes;
 
-import com.onesignal.n1_2;
+import util.Strings;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Value holder for a notification's title, subtitle and data string. All three go through j_2.e
+ * Value holder for a notification's title, subtitle and data string. All three go through Intrinsics.checkNotNullParameter
  * before assignment and are compared one by one in equals.
  */
 public final class NotificationData {
@@ -16,9 +16,9 @@ public final class NotificationData {
     public final String data;
 
     public NotificationData(String title, String subtitle, String data) {
-        j_2.e("title", title);
-        j_2.e("subtitle", subtitle);
-        j_2.e("data", data);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.title = title;
         this.subtitle = subtitle;
         this.data = data;
@@ -33,13 +33,13 @@ public final class NotificationData {
             return false;
         }
         NotificationData notificationData = (NotificationData) other;
-        if (!j_2.a(this.title, notificationData.title)) {
+        if (!Intrinsics.areEqual(this.title, notificationData.title)) {
             return false;
         }
-        if (!j_2.a(this.subtitle, notificationData.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, notificationData.subtitle)) {
             return false;
         }
-        if (!j_2.a(this.data, notificationData.data)) {
+        if (!Intrinsics.areEqual(this.data, notificationData.data)) {
             return false;
         }
         return true;
@@ -49,7 +49,7 @@ public final class NotificationData {
     public final int hashCode() {
         // Combines title, subtitle and data in the same order equals compares them. A new field
         // must be added to both methods.
-        return this.data.hashCode() + a_2.d(this.title.hashCode() * 31, 31, this.subtitle);
+        return this.data.hashCode() + HashCodes.add(this.title.hashCode() * 31, 31, this.subtitle);
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class NotificationData {
         sb.append(", subtitle=");
         sb.append(this.subtitle);
         sb.append(", data=");
-        return n1_2.h(sb, this.data, ")");
+        return Strings.finish(sb, this.data, ")");
     }
 }

@@ -4,30 +4,30 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 
-import l6.c_2;
+import kotlin.Lazy;
 
 import u0.v;
 
-import z6.j_2;
-import z6.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the factory in this order: the owner's default factory, if the owner implements
  * HasDefaultViewModelProviderFactory and returns non-null. Otherwise the fragment's own default
- * factory, which is passed to j_2.d before it is returned.
+ * factory, which is passed to Intrinsics.checkNotNullExpressionValue before it is returned.
  */
-public final class FootballTeamsQuizFragment$special$$inlined$viewModels$default$5 extends k_2 implements y6.a_2 {
+public final class FootballTeamsQuizFragment$special$$inlined$viewModels$default$5 extends Lambda implements kotlin.jvm.functions.Function0 {
     public final v $this_viewModels;
-    public final c_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public FootballTeamsQuizFragment$special$$inlined$viewModels$default$5(v fragment, c_2 ownerDelegate) {
+    public FootballTeamsQuizFragment$special$$inlined$viewModels$default$5(v fragment, Lazy ownerDelegate) {
         super(0);
         $this_viewModels = fragment;
         $owner$delegate = ownerDelegate;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) $owner$delegate.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {
@@ -37,7 +37,7 @@ public final class FootballTeamsQuizFragment$special$$inlined$viewModels$default
             }
         }
         ViewModelProvider.Factory defaultFactory = $this_viewModels.getDefaultViewModelProviderFactory();
-        j_2.d("defaultViewModelProviderFactory", defaultFactory);
+        Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
         return defaultFactory;
     }
 }

@@ -6,32 +6,32 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every item selection runs onClose, whatever item was chosen; returning true marks it consumed.
  */
 public final class CloseButtonMenuProvider implements MenuProvider {
 
-    public final a_2 onClose;
+    public final Function0 onClose;
 
-    public CloseButtonMenuProvider(a_2 onClose) {
+    public CloseButtonMenuProvider(Function0 onClose) {
         this.onClose = onClose;
     }
 
     @Override
     public final boolean onMenuItemSelected(MenuItem menuItem) {
-        j_2.e("menuItem", menuItem);
-        onClose.b();
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
+        onClose.invoke();
         return true;
     }
 
     @Override
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
-        j_2.e("menu", menu);
-        j_2.e("menuInflater", menuInflater);
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         // The inflated menu defines which items can reach onMenuItemSelected.
         menuInflater.inflate(2131623936, menu);
     }

@@ -7,9 +7,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lorrifen.ui.MainActivity;
 
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ToolbarActionsHandlerKt {
 
@@ -17,11 +17,11 @@ public abstract class ToolbarActionsHandlerKt {
      * Does nothing when the host isn't MainActivity or has no toolbarActionsHandler. Each call
      * adds another observer to owner's lifecycle.
      */
-    public static final void setClickListener(Fragment fragment, LifecycleOwner owner, a_2 clickAction) {
+    public static final void setClickListener(Fragment fragment, LifecycleOwner owner, Function0 clickAction) {
         FragmentActivity hostActivity;
         MainActivity mainActivity;
         ToolbarActionsHandler toolbarActionsHandler;
-        j_2.e("<this>", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         hostActivity = fragment.getActivity();
         if (hostActivity instanceof MainActivity) {
             mainActivity = (MainActivity) hostActivity;
@@ -32,7 +32,7 @@ public abstract class ToolbarActionsHandlerKt {
             return;
         }
         Lifecycle lifecycle = owner.getLifecycle();
-        j_2.e("lifecycle", lifecycle);
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         lifecycle.addObserver(new ToolbarActionsHandler$setClickListener$observer$1(toolbarActionsHandler, clickAction, lifecycle));
     }
 }

@@ -4,31 +4,31 @@ import androidx.lifecycle.r0_2;
 import androidx.lifecycle.s_2;
 import androidx.lifecycle.v0_2;
 
-import l6.c_2;
+import kotlin.Lazy;
 
 import u0.v;
 
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import z6.j_2;
-import z6.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Prefers the owner's own d() factory; falls back to the fragment's d() when the owner isn't s_2
  * or its factory is null.
  */
-public final class WebViewFragment$special$$inlined$viewModels$default$5 extends k_2 implements a_2 {
+public final class WebViewFragment$special$$inlined$viewModels$default$5 extends Lambda implements Function0 {
     public final v $this_viewModels;
-    public final c_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public WebViewFragment$special$$inlined$viewModels$default$5(v fragment, c_2 ownerDelegate) {
+    public WebViewFragment$special$$inlined$viewModels$default$5(v fragment, Lazy ownerDelegate) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = ownerDelegate;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         r0_2 factory;
         v0_2 owner = (v0_2) $owner$delegate.getValue();
         s_2 defaultsOwner = owner instanceof s_2 ? (s_2) owner : null;
@@ -39,7 +39,7 @@ public final class WebViewFragment$special$$inlined$viewModels$default$5 extends
             }
         }
         factory = this.$this_viewModels.d();
-        j_2.d("defaultViewModelProviderFactory", factory);
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 }

@@ -10,32 +10,32 @@ import androidx.lifecycle.LifecycleOwner;
 
 import androidx.viewbinding.ViewBinding;
 
-import y6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import z6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a binding created lazily from the fragment's view and dropped in onDestroy. A later view
  * therefore gets a fresh binding rather than a stale one.
  */
 public final class FragmentAutoClearedValueBinding<F extends Fragment, T extends ViewBinding> implements DefaultLifecycleObserver {
-    public final l_2 binder;
+    public final Function1 binder;
     public T binding;
 
-    public FragmentAutoClearedValueBinding(l_2 binder) {
-        j_2.e("binder", binder);
+    public FragmentAutoClearedValueBinding(Function1 binder) {
+        Intrinsics.checkNotNullParameter(binder, "binder");
         this.binder = binder;
     }
 
     public final T getValue(F thisRef, KProperty<?> property) {
-        j_2.e("thisRef", thisRef);
-        j_2.e("property", property);
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         T current = this.binding;
         if (current != null) {
             return current;
         }
         View view = thisRef.requireView();
-        T created = (T) this.binder.f(view);
+        T created = (T) this.binder.invoke(view);
         // Re-register so the binding is cleared when the view lifecycle is destroyed
         LifecycleOwner viewLifecycleOwner = thisRef.getViewLifecycleOwner();
         // Removing before adding keeps this observer registered once, even when getValue runs
