@@ -26,6 +26,7 @@ import java.time.LocalDateTime;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.collections.CollectionsKt;
@@ -149,16 +150,16 @@ public final class Article {
         @Override
         public final KSerializer[] childSerializers() {
             // Entries follow element order. The nullable ones (type, tag, image, authorImage and
-            // 17 to 19) are passed through c_2.s, and the rest are used directly.
+            // 17 to 19) are passed through getNullable, and the rest are used directly.
             KSerializer[] serializers = childSerializers;
-            KSerializer typeSerializer = com.bumptech.glide.c_2.s(serializers[1]);
-            KSerializer tagSerializer = com.bumptech.glide.c_2.s(StringSerializer.INSTANCE);
-            KSerializer imageSerializer = com.bumptech.glide.c_2.s(StringSerializer.INSTANCE);
-            KSerializer authorImageSerializer = com.bumptech.glide.c_2.s(StringSerializer.INSTANCE);
+            KSerializer typeSerializer = BuiltinSerializersKt.getNullable(serializers[1]);
+            KSerializer tagSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer imageSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer authorImageSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             KSerializer createdAtSerializer = serializers[14];
             KSerializer onlineAtSerializer = serializers[15];
             KSerializer updatedAtSerializer = serializers[16];
-            return new KSerializer[]{LongSerializer.INSTANCE, typeSerializer, StringSerializer.INSTANCE, tagSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, imageSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, authorImageSerializer, IntSerializer.INSTANCE, createdAtSerializer, onlineAtSerializer, updatedAtSerializer, com.bumptech.glide.c_2.s(serializers[17]), com.bumptech.glide.c_2.s(serializers[18]), com.bumptech.glide.c_2.s(serializers[19])};
+            return new KSerializer[]{LongSerializer.INSTANCE, typeSerializer, StringSerializer.INSTANCE, tagSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, imageSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, authorImageSerializer, IntSerializer.INSTANCE, createdAtSerializer, onlineAtSerializer, updatedAtSerializer, BuiltinSerializersKt.getNullable(serializers[17]), BuiltinSerializersKt.getNullable(serializers[18]), BuiltinSerializersKt.getNullable(serializers[19])};
         }
 
         @Override
@@ -550,7 +551,7 @@ public final class Article {
         placeholder = new Article(now, now2, now3, LocalDateTime.now());
         // Indexed like the descriptor. Null entries are fields whose serializer is chosen inline
         // in the methods above. The four date fields use NonIso8601LocalDateTimeSerializer, and
-        // gallery and related wrap the ArticleMedia and Headline serializers in c_2.
+        // gallery and related wrap the ArticleMedia and Headline serializers in ArrayListSerializer.
         childSerializers = new KSerializer[]{null, ArticleType.Companion.serializer(), null, null, null, null, null, null, null, null, null, null, null, null, new NonIso8601LocalDateTimeSerializer(), new NonIso8601LocalDateTimeSerializer(), new NonIso8601LocalDateTimeSerializer(), new NonIso8601LocalDateTimeSerializer(), new ArrayListSerializer(ArticleMedia.$serializer.INSTANCE), new ArrayListSerializer(Headline.$serializer.INSTANCE)};
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.c_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import util.Strings;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -95,14 +95,14 @@ public final class ArticleMedia implements Parcelable {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = ArticleMedia.fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer galleryTitleSerializer = c_2.s(stringSerializer);
-            KSerializer galleryTypeSerializer = c_2.s(stringSerializer);
+            KSerializer galleryTitleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer galleryTypeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer mediaTypeSerializer = serializers[2];
-            KSerializer mediaTitleSerializer = c_2.s(stringSerializer);
-            KSerializer mediaDescriptionSerializer = c_2.s(stringSerializer);
-            KSerializer mediaIdSerializer = c_2.s(stringSerializer);
-            KSerializer mediaSourceSerializer = c_2.s(stringSerializer);
-            KSerializer jwpIdSerializer = c_2.s(stringSerializer);
+            KSerializer mediaTitleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer mediaDescriptionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer mediaIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer mediaSourceSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer jwpIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{galleryTitleSerializer, galleryTypeSerializer, mediaTypeSerializer, mediaTitleSerializer,
                     mediaDescriptionSerializer, stringSerializer, stringSerializer, mediaIdSerializer, IntSerializer.INSTANCE,
                     mediaSourceSerializer, jwpIdSerializer};

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import com.bumptech.glide.c_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -68,9 +68,9 @@ public final class Category {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer colorSerializer = c_2.s(stringSerializer);
+            KSerializer colorSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             // Order follows the descriptor: id uses LongSerializer, name and slug use the bare
-            // stringSerializer, and color goes through c_2.s.
+            // stringSerializer, and color goes through getNullable.
             return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, colorSerializer};
         }
 

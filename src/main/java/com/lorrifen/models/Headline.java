@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.c_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.lorrifen.core.serializers.NonIso8601LocalDateTimeSerializer;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -316,13 +316,13 @@ public final class Headline implements Parcelable {
                     LongSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
-                    c_2.s(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     StringSerializer.INSTANCE,
-                    c_2.s(childSerializers[5]),
+                    BuiltinSerializersKt.getNullable(childSerializers[5]),
                     childSerializers[6],
                     StringSerializer.INSTANCE,
-                    c_2.s(IntSerializer.INSTANCE),
-                    c_2.s(StringSerializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 
