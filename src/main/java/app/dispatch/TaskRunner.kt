@@ -18,7 +18,7 @@ import core.Event
 import executor.Guard
 import androidx.core.content.res.ResourcesCompat
 import holders.Holder
-import logging.Logger
+import timber.log.Timber
 import player.VideoBridge
 import events.AdEndEvent
 import events.AdLoadedEvent
@@ -136,14 +136,14 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
                     when (keyValue.size) {
                         1 -> props[URLDecoder.decode(keyValue[0])] = null
                         2 -> props[URLDecoder.decode(keyValue[0])] = URLDecoder.decode(keyValue[1])
-                        else -> {Logger.instance.warn("bad param: $entry")}
+                        else -> {Timber.w("bad param: $entry")}
                     }
                 }
 
                 val event = props["event"]
                 // Without an event key, nothing is notified and timeUpdateTask is not reposted.
                 if (event == null) {
-                    Logger.instance.warn("bad event 2: $dece")
+                    Timber.w("bad event 2: $dece")
                     return
 
                 }
@@ -151,7 +151,7 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
                 // timeupdate is excluded from the debug log. Every other event logs the full
                 // decoded payload.
                 if (event != "timeupdate") {
-                    Logger.instance.debug("[%d] event %s", videoBridge.hashCode(), dece)
+                    Timber.d("[%d] event %s", videoBridge.hashCode(), dece)
                 }
 
                 // This throws NullPointerException when eventSink is null, before any event is

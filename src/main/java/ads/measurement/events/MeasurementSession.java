@@ -1,6 +1,6 @@
 package ads.measurement.events;
 
-import logging.OmsdkLogger;
+import timber.log.Timber;
 
 import android.os.Handler;
 
@@ -102,11 +102,11 @@ public final class MeasurementSession {
      */
     public static void logError(MeasurementSession measurementSession, String str, Exception exc) {
         measurementSession.getClass();
-        OmsdkLogger.INSTANCE.error(exc, Intrinsics.stringPlus("OMSDK: ERROR : ", str));
+        Timber.e(exc, Intrinsics.stringPlus("OMSDK: ERROR : ", str));
     }
 
     public static void log(String str) {
-        OmsdkLogger.INSTANCE.debug(Intrinsics.stringPlus("OMSDK: ", str));
+        Timber.d(Intrinsics.stringPlus("OMSDK: ", str));
     }
 
     /**

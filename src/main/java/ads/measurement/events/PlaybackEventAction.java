@@ -1,6 +1,6 @@
 package ads.measurement.events;
 
-import logging.OmsdkLogger;
+import timber.log.Timber;
 
 import android.support.v4.media.session.NullCheck;
 
@@ -62,9 +62,9 @@ public final class PlaybackEventAction extends Lambda implements Function1 {
                 DisclosureViewHolder disclosureViewHolder = mediaEvents.adSession;
                 NullCheck.checkNotNull(disclosureViewHolder);
                 disclosureViewHolder.publisher.publishEvent("thirdQuartile");
-                OmsdkLogger omsdkLogger = OmsdkLogger.INSTANCE;
+                Timber.Forest omsdkLogger = Timber.Forest;
                 String message = Intrinsics.stringPlus("OMSDK: ", "thirdQuartile");
-                omsdkLogger.debug(message);
+                omsdkLogger.d(message);
                 return unit;
             case 1:
                 MediaEvents mediaEvents2 = (MediaEvents) obj;
@@ -72,9 +72,9 @@ public final class PlaybackEventAction extends Lambda implements Function1 {
                 DisclosureViewHolder disclosureViewHolder2 = mediaEvents2.adSession;
                 NullCheck.checkNotNull(disclosureViewHolder2);
                 disclosureViewHolder2.publisher.publishEvent("midpoint");
-                OmsdkLogger omsdkLogger2 = OmsdkLogger.INSTANCE;
+                Timber.Forest omsdkLogger2 = Timber.Forest;
                 String message2 = Intrinsics.stringPlus("OMSDK: ", "midpoint");
-                omsdkLogger2.debug(message2);
+                omsdkLogger2.d(message2);
                 return unit;
             case 2:
                 MediaEvents mediaEvents3 = (MediaEvents) obj;
@@ -82,9 +82,9 @@ public final class PlaybackEventAction extends Lambda implements Function1 {
                 DisclosureViewHolder disclosureViewHolder3 = mediaEvents3.adSession;
                 NullCheck.checkNotNull(disclosureViewHolder3);
                 disclosureViewHolder3.publisher.publishEvent("firstQuartile");
-                OmsdkLogger omsdkLogger3 = OmsdkLogger.INSTANCE;
+                Timber.Forest omsdkLogger3 = Timber.Forest;
                 String message3 = Intrinsics.stringPlus("OMSDK: ", "firstQuartile");
-                omsdkLogger3.debug(message3);
+                omsdkLogger3.d(message3);
                 return unit;
             // Any code outside 0 to 2 reports start, so an unknown eventType is treated as start
             // rather than rejected.
@@ -112,9 +112,9 @@ public final class PlaybackEventAction extends Lambda implements Function1 {
                 JsonUtils.put(jSONObject, "deviceVolume", AdSessionManager.getInstance().volume);
                 OmidBridge.callJs(disclosureViewHolder4.publisher.getWebView(), "publishMediaEvent", objArr);
                 String str = Intrinsics.stringPlus("start duration=", MeasurementSession.mediaDuration);
-                OmsdkLogger omsdkLogger4 = OmsdkLogger.INSTANCE;
+                Timber.Forest omsdkLogger4 = Timber.Forest;
                 String message4 = Intrinsics.stringPlus("OMSDK: ", str);
-                omsdkLogger4.debug(message4);
+                omsdkLogger4.d(message4);
                 return unit;
         }
     }

@@ -25,7 +25,7 @@ import components.ResultHandler;
 
 import placeholder.Empty;
 
-import logging.LogSink;
+import com.google.android.datatransport.Transformer;
 
 import registry.Provider;
 import registry.Registry;
@@ -61,7 +61,7 @@ public final class RegistrarAdapter
     implements ResultHandler,
         ErrorMapper,
         ComponentMarker,
-        LogSink,
+        Transformer,
         Registrable,
         DisclosureCallback,
         ResultConsumer,
