@@ -60,15 +60,15 @@ import com.google.android.gms.internal.measurement.z3_2
 
 import errors.FetchException
 import logging.ErrorLogger
-import spans.SpanMarker
+import androidx.emoji2.text.EmojiSpan
 import hex.HexUtil
 import ranges.Range
 import flags.ConfigFlags
 import settings.ConfigContext
 import backoff.BackoffConfig
 import backoff.ConfigFactory
-import state.ConsentState
-import state.StateObserver
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
 import bytes.ByteData
 import labels.ButtonTexts
 import fetcher.ContentFetcher
@@ -94,14 +94,14 @@ import org.json.JSONObject
 /**
  * Only getFlagValue reads mode; every other member behaves the same for any mode.
  */
-class ConsentProvider(@JvmField val mode: Int) : StateObserver, FlagSource, ConfigFactory, ContentFetcher {
+class ConsentProvider(@JvmField val mode: Int) : MenuPresenter.Callback, FlagSource, ConfigFactory, ContentFetcher {
 
-    override fun isAvailable(state: ConsentState?): Boolean {
-        // Always false, whatever the state, null included.
+    override fun onOpenSubMenu(subMenu: MenuBuilder): Boolean {
+        // Always false, whatever the menu.
         return false
     }
 
-    override fun onStateChanged(state: ConsentState?, value: Boolean) {
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
 
     }
 
@@ -504,7 +504,7 @@ class ConsentProvider(@JvmField val mode: Int) : StateObserver, FlagSource, Conf
         ): Boolean {
             // False always means nothing was deleted: a null editable or connection, a negative
             // count, no cursor, a selection that is not collapsed, a failed code-point walk, or no
-            // SpanMarker in range.
+            // EmojiSpan in range.
             if (editable == null || inputConnection == null || deleteBefore < 0 || deleteAfter < 0) {
                 return false
             }
@@ -606,19 +606,19 @@ class ConsentProvider(@JvmField val mode: Int) : StateObserver, FlagSource, Conf
                 deleteFrom = max
                 deleteTo = min(selectionEnd + deleteAfter, editable.length)
             }
-            // Nothing is deleted unless getSpans returns at least one SpanMarker for the range;
+            // Nothing is deleted unless getSpans returns at least one EmojiSpan for the range;
             // otherwise the text is left unchanged.
-            val spans = editable.getSpans(deleteFrom, deleteTo, SpanMarker::class.java) ?: return false
+            val spans = editable.getSpans(deleteFrom, deleteTo, EmojiSpan::class.java) ?: return false
             if (spans.size <= 0) {
                 return false
             }
             var spanFrom = deleteFrom
             var spanTo = deleteTo
-            // Widens the range to cover each returned marker span whole, so a span is removed
+            // Widens the range to cover each returned emoji span whole, so a span is removed
             // entirely rather than cut: deleting 5..6 inside a span at 3..8 deletes 3..8.
-            for (spanMarker in spans) {
-                spanFrom = min(editable.getSpanStart(spanMarker), spanFrom)
-                spanTo = max(editable.getSpanEnd(spanMarker), spanTo)
+            for (emojiSpan in spans) {
+                spanFrom = min(editable.getSpanStart(emojiSpan), spanFrom)
+                spanTo = max(editable.getSpanEnd(emojiSpan), spanTo)
             }
             // Clamping keeps the widened range inside the current text.
             val deleteFrom2 = max(spanFrom, 0)
