@@ -14,6 +14,11 @@ import com.lorrifen.R;
 
 import java.util.Map;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 import app.viewmodel.ViewModelFactory;
 import locator.ServiceLocator;
 import store.ConsentSession;
@@ -58,6 +63,6 @@ public final class DetailFragment extends u0.n {
         if (viewModel.callback != null) {
             viewModel.callback.c(ConsentManager.consents());
         }
-        I6.A_2.q(I6.T_2.y, I6.I_2.b, null, new AcceptAllJob(2, null, 0), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AcceptAllJob(2, null, 0));
     }
 }

@@ -1,9 +1,6 @@
 // Shims: lifecycle types and helpers under the renamed names the consent code uses (only the called members):
-// E_2 LifecycleOwner, p0_2 ViewModel, t0_2 OnRequeryFactory, u0_2 a ViewModelStore's map, j0 lifecycleScope /
-// viewModelScope / liveData, RenamedLiveData a MutableLiveData with the renamed observe (e) and setValue (i).
+// E_2 LifecycleOwner, p0_2 ViewModel, t0_2 OnRequeryFactory, u0_2 a ViewModelStore's map, RenamedLiveData a MutableLiveData with the renamed observe (e) and setValue (i).
 package androidx.lifecycle
-
-import kotlinx.coroutines.CoroutineScope
 
 typealias E_2 = LifecycleOwner
 
@@ -18,18 +15,6 @@ interface t0_2 {
 class u0_2 {
     @JvmField
     val a: MutableMap<String, p0_2?> = LinkedHashMap()
-}
-
-object j0 {
-    @JvmStatic
-    fun h(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
-
-    @JvmStatic
-    fun j(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
-
-    @JvmStatic
-    fun <T> m(block: suspend LiveDataScope<T>.() -> Unit): RenamedLiveData<T> =
-        RenamedLiveData<T>().apply { addSource(liveData(block = block)) { value = it } }
 }
 
 open class RenamedLiveData<T> : MediatorLiveData<T>() {

@@ -3,9 +3,10 @@ package app.consent2;
 import gbc.DetailFragment;
 import gbc.ConsentManager;
 
-import I6.A_2;
-import I6.I_2;
-import I6.T_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import logging.ConsentLogger;
 
@@ -76,7 +77,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                     }
                     // The save runs on the io dispatcher. The dialog is dismissed and the activity
                     // finished without waiting for it.
-                    A_2.q(T_2.y, I_2.b, null, new SaveConsentBlock(consentViewModel, isChecked, null), 2);
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveConsentBlock(consentViewModel, isChecked, null));
                     if (ConsentManager.enabled) {
                         // Tag "e" must match the tag used when onViewCreated adds the ad consent
                         // fragment. That child exists only when ads are enabled.

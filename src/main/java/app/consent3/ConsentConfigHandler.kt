@@ -1,8 +1,8 @@
 package app.consent3
 
 import A2.U0_2
-import I6.A_2
-import I6.q0_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import K4.y_2
 import Q0.q_2
 import android.content.Context
@@ -23,7 +23,7 @@ import android.util.TypedValue
 import android.view.Choreographer
 import android.view.KeyEvent
 import androidx.lifecycle.E_2
-import androidx.lifecycle.j0
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.p0_2
 import androidx.lifecycle.r0_2
 import androidx.lifecycle.t0_2
@@ -67,6 +67,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.Flow
 import javax.net.ssl.HttpsURLConnection
 import logging.ErrorLogger
 import k1.o
@@ -267,17 +268,17 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
     }
 
     override fun a(obj: Any?) {
-        (second as q0_2?)?.d(null)
+        (second as Job?)?.cancel(null)
         // Cleared after d(null) so a later b() does not act on it again.
         second = null
     }
 
     override fun b(obj: Any?) {
-        val h = obj as L6.h_2?
+        val h = obj as Flow<*>?
         (first as WeakReference<E_2>?)?.get()?.let { e ->
             h?.let {
-                (second as q0_2?)?.d(null)
-                second = A_2.q(j0.h(e), null, null, k_2(e, h, this, null), 3)
+                (second as Job?)?.cancel(null)
+                second = e.lifecycleScope.launch(block = k_2(e, h, this, null))
             }
         }
     }
@@ -333,17 +334,17 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
         // Re-registering the same owner is a no-op and leaves the current value in second
         // untouched.
         if ((first as WeakReference<E_2>?)?.get() === e) return
-        (second as q0_2?)?.d(null)
+        (second as Job?)?.cancel(null)
         when (e) {
             null -> first = null
             else -> {
                 // Held weakly so this handler does not keep the owner alive.
                 first = WeakReference(e)
-                ((third as n).c as L6.h_2?)?.let {
-                    (second as q0_2?)?.d(null)
+                ((third as n).c as Flow<*>?)?.let {
+                    (second as Job?)?.cancel(null)
                     // The previous value in second has d(null) called on it before it is replaced,
                     // so only one is held at a time.
-                    second = A_2.q(j0.h(e), null, null, k_2(e, it, this, null), 3)
+                    second = e.lifecycleScope.launch(block = k_2(e, it, this, null))
                 }
             }
         }

@@ -5,7 +5,7 @@ import util.EnumUtils;
 import android.support.v4.media.session.a_2;
 import android.view.View;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import com.onesignal.n1_2;
 
@@ -99,7 +99,7 @@ public final class ElementClickListener implements View.OnClickListener {
                     // built.
                     repository.getClass();
                     // loads the disclosure block and hands the result to the fragment
-                    j0.m(new FetchDisclosureBlock(repository, url, null)).e(
+                    CoroutineLiveDataKt.liveData(new FetchDisclosureBlock(repository, url, null)).observe(
                             fragment,
                             new FragmentObserver(fragment, 2));
                 }

@@ -1,8 +1,9 @@
 package consent.screen;
 
-import I6.A_2;
-import I6.I_2;
-import I6.T_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.view.View;
 
@@ -85,7 +86,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                                 GoogleBasicConsents consents = ConsentManager.consents();
                                 ((AdsConsentCallback) listener).c(consents);
                             }
-                            A_2.q(T_2.y, I_2.b, null, new AcceptAllJob(2, null, 0), 2);
+                            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AcceptAllJob(2, null, 0));
                         }
                     }
                 }

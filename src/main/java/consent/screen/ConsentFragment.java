@@ -37,8 +37,9 @@ import gbc.DetailFragment;
 
 import G6.r_2;
 
-import I6.A_2;
-import I6.I_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.app.Activity;
 import android.content.Context;
@@ -56,7 +57,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -189,7 +190,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
             j_2.j("viewModel");
             throw null;
         }
-        A_2.q(j0.j(sectionViewModel), I_2.b, null, new LoadDataJob(sectionViewModel, null, 3), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(sectionViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadDataJob(sectionViewModel, null, 3));
         SectionViewModel sectionViewModel2 = this.viewModel;
         if (sectionViewModel2 == null) {
             j_2.j("viewModel");
