@@ -2,7 +2,7 @@ package events;
 
 import android.os.Looper;
 
-import androidx.lifecycle.RenamedLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,15 +14,15 @@ import java.util.UUID;
  */
 public final class EventBus {
     public static final UUID sessionId = UUID.randomUUID();
-    private static final Map<Integer, RenamedLiveData<String>> channels = new HashMap<>();
+    private static final Map<Integer, MutableLiveData<String>> channels = new HashMap<>();
 
     private EventBus() {
     }
 
-    public static synchronized RenamedLiveData<String> channel(int channel) {
-        RenamedLiveData<String> liveData = channels.get(channel);
+    public static synchronized MutableLiveData<String> channel(int channel) {
+        MutableLiveData<String> liveData = channels.get(channel);
         if (liveData == null) {
-            liveData = new RenamedLiveData<>();
+            liveData = new MutableLiveData<>();
             channels.put(channel, liveData);
         }
         return liveData;

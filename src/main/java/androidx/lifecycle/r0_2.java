@@ -21,7 +21,7 @@ public class r0_2 implements ViewModelProvider.Factory {
     }
 
     /** create(KClass, CreationExtras) as the consent code calls it. */
-    public <T extends p0_2> T c(E6.b_2<T> modelClass, Object extras) {
+    public <T extends ViewModel> T c(E6.b_2<T> modelClass, Object extras) {
         return factory.create(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
     }
 }

@@ -22,12 +22,14 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.Choreographer
 import android.view.KeyEvent
-import androidx.lifecycle.E_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.r0_2
-import androidx.lifecycle.t0_2
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.work.OverwritingInputMerger
 import catalog.CategoryItem
 import com.google.android.gms.internal.ads.el
@@ -124,7 +126,7 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
         third = t1.e_2(q, 0)
     }
 
-    constructor(a: u0_2, b: r0_2, c: y0.c_2) {
+    constructor(a: ViewModelStore, b: r0_2, c: CreationExtras) {
         kind = 16
         first = a
         second = b
@@ -275,7 +277,7 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
 
     override fun b(obj: Any?) {
         val h = obj as Flow<*>?
-        (first as WeakReference<E_2>?)?.get()?.let { e ->
+        (first as WeakReference<LifecycleOwner>?)?.get()?.let { e ->
             h?.let {
                 (second as Job?)?.cancel(null)
                 second = e.lifecycleScope.launch(block = k_2(e, h, this, null))
@@ -330,10 +332,10 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
         }
     }
 
-    override fun d(e: E_2?) {
+    override fun d(e: LifecycleOwner?) {
         // Re-registering the same owner is a no-op and leaves the current value in second
         // untouched.
-        if ((first as WeakReference<E_2>?)?.get() === e) return
+        if ((first as WeakReference<LifecycleOwner>?)?.get() === e) return
         (second as Job?)?.cancel(null)
         when (e) {
             null -> first = null
@@ -766,13 +768,12 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
         }
     }
 
-    fun <T : p0_2> getViewModel(
+    fun <T : ViewModel> getViewModel(
         modelClass: E6.b_2<T>,
         key: String,
     ): T {
-        val store = first as u0_2
-        val viewModels = store.a
-        val viewModel = viewModels[key] as p0_2?
+        val store = first as ViewModelStore
+        val viewModel = store[key] as ViewModel?
         val jClass = (modelClass as z6.e_2).a
         // A non-null arity marks a function type, which needs its own instance test.
         val arity = (z6.e_2.b as Map<*, *>)[jClass] as Int?
@@ -785,16 +786,16 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
             }
         val factory = second as r0_2
         if (isInstance) {
-            // An existing instance of the requested type is reused. A factory of type t0_2 is
-            // still told about it through d().
-            if (factory is t0_2) {
-                factory.d(viewModel!!)
+            // An existing instance of the requested type is reused. A factory of type OnRequeryFactory is
+            // still told about it through onRequery().
+            if ((factory as Any) is ViewModelProvider.OnRequeryFactory) {
+                (factory as ViewModelProvider.OnRequeryFactory).onRequery(viewModel!!)
             }
             return viewModel as T
         }
         // The extras are copied before the key is added, so the shared extras stay unchanged.
-        val extras: y0.c_2 = y0.d_2(third as y0.c_2)
-        extras.a.put(z0.c_2.y, key)
+        val extras: MutableCreationExtras = MutableCreationExtras(third as CreationExtras)
+        extras.set(ViewModelProvider.VIEW_MODEL_KEY, key)
         val created: T =
             try {
                 factory.c(modelClass, extras)
@@ -802,7 +803,7 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
                 // If creation with extras throws an Error, creation is retried once with y0.a_2.b.
                 factory.c(modelClass, y0.a_2.b)
             }
-        (viewModels.put(key, created) as p0_2?)?.h()
+        store.put(key, created)
         return created
     }
 

@@ -1,6 +1,6 @@
 package consent.disclosure;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.consent3.ConsentConfigHandler;
 import z6.j_2;
@@ -8,7 +8,7 @@ import z6.j_2;
 /**
  * Holds the stylesheet repository for the choice screen. The repository is fixed at construction.
  */
-public final class StyleSheetViewModel extends p0_2 {
+public final class StyleSheetViewModel extends ViewModel {
     public final ConsentConfigHandler styleSheetRepository;
 
     public StyleSheetViewModel(ConsentConfigHandler styleSheetRepository) {

@@ -101,7 +101,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                 UUID uuid = EventBus.sessionId;
                 // The screen is not closed here. ConsentObserver action 2 closes it once channel 9
                 // delivers a value.
-                EventBus.channel(9).e(consentFragment, new ConsentObserver(consentFragment, 2));
+                EventBus.channel(9).observe(consentFragment, new ConsentObserver(consentFragment, 2));
                 return;
             case 2:
                 j_2.e("this$0", consentFragment);
@@ -122,7 +122,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                 sectionViewModel2.preferences.save();
                 UUID uuid2 = EventBus.sessionId;
                 // Channel 8 is paired with ConsentObserver action 1, which closes the screen.
-                EventBus.channel(8).e(consentFragment, new ConsentObserver(consentFragment, 1));
+                EventBus.channel(8).observe(consentFragment, new ConsentObserver(consentFragment, 1));
                 return;
             case 3:
                 j_2.e("this$0", consentFragment);

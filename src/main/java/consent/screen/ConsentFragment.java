@@ -137,7 +137,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
             this.viewModel = sectionViewModel;
             // The observer is registered here, before Q builds stacksAdapter, and ConsentObserver
             // action 0 needs that adapter.
-            sectionViewModel.stacksChanged.e(this, new ConsentObserver(this, 0));
+            sectionViewModel.stacksChanged.observe(this, new ConsentObserver(this, 0));
         }
     }
 

@@ -1,6 +1,6 @@
 package consent.screen;
 
-import androidx.lifecycle.RenamedLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.ads.bd;
@@ -41,7 +41,7 @@ public final class SectionViewModel extends ViewModel {
     public final TextBundle texts;
     public final ThemeProvider themeProvider;
     public final CoroutineContextHolder gbcTexts;
-    public final RenamedLiveData<Boolean> stacksChanged = new RenamedLiveData<>();
+    public final MutableLiveData<Boolean> stacksChanged = new MutableLiveData<>();
     public final List<String> topItems = new ArrayList<>();
     private final List<Integer> stackIds;
     private final List<Integer> purposeIds;

@@ -156,7 +156,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
             j_2.j("optionsViewModel");
             throw null;
         }
-        sectionViewModel.stacksChanged.i(Boolean.TRUE);
+        sectionViewModel.stacksChanged.setValue(Boolean.TRUE);
     }
 
     /**
