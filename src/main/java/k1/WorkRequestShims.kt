@@ -1,4 +1,4 @@
-// Shims: WorkManager's OneTimeWorkRequest, Data and Constraints under the names ConsentConfigHandler's dead
+// Shims: WorkManager's OneTimeWorkRequest, Constraints and content-URI triggers under the names ConsentConfigHandler's dead
 // library role (kind 3) uses.
 package k1
 
@@ -8,15 +8,6 @@ class o {
     @JvmField var a: UUID? = null
     @JvmField var b: t1.i_2? = null
     @JvmField var c: Set<String>? = null
-}
-
-class f_2(@JvmField val values: Map<String, Any?>) {
-    constructor(other: f_2) : this(LinkedHashMap(other.values))
-
-    companion object {
-        @JvmField
-        val c = f_2(emptyMap())
-    }
 }
 
 class e_2 {

@@ -3,6 +3,7 @@
 package t1
 
 import androidx.room.EntityInsertionAdapter
+import androidx.work.Data
 import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteStatement
 
@@ -44,8 +45,8 @@ class i_2() {
     @JvmField var b: Int = 1
     @JvmField var c: String = ""
     @JvmField var d: String? = null
-    @JvmField var e: k1.f_2 = k1.f_2.c
-    @JvmField var f: k1.f_2 = k1.f_2.c
+    @JvmField var e: Data = Data.EMPTY
+    @JvmField var f: Data = Data.EMPTY
     @JvmField var g: Long = 0L
     @JvmField var h: Long = 0L
     @JvmField var i: Long = 0L

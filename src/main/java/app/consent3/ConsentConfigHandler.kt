@@ -3,7 +3,7 @@ package app.consent3
 import A2.U0_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
-import K4.y_2
+import androidx.emoji2.text.MetadataRepo
 import Q0.q_2
 import android.content.Context
 import android.content.res.ColorStateList
@@ -31,6 +31,11 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.work.OverwritingInputMerger
+import androidx.work.Data
+import androidx.work.impl.utils.SerialExecutorImpl
+import androidx.dynamicanimation.animation.AnimationHandler
+import androidx.emoji2.text.EmojiCompat
+import com.google.android.datatransport.Priority
 import catalog.CategoryItem
 import com.google.android.gms.internal.ads.el
 import com.google.firebase.encoders.EncodingException
@@ -138,7 +143,7 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
         // Posts to this handler run on the main thread.
         second = Handler(Looper.getMainLooper())
         third = p_2(3, this)
-        first = u1.j_2(executor)
+        first = SerialExecutorImpl(executor)
     }
 
     constructor(kind: Int) {
@@ -186,7 +191,7 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
         second = m
     }
 
-    constructor(y_: y_2, z: V5.c_2, f_: p0.f_2) {
+    constructor(y_: MetadataRepo, z: EmojiCompat.SpanFactory, f_: p0.f_2) {
         kind = 9
         first = z
         second = y_
@@ -203,7 +208,7 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
         (second as t1.i_2).d = OverwritingInputMerger::class.java.name
     }
 
-    constructor(z: Z2.b_2) {
+    constructor(z: AnimationHandler) {
         kind = 7
         first = z
         second = Choreographer.getInstance()
@@ -484,7 +489,7 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
                     ),
             )
         } else {
-            j2.i_2(first as String, second as ByteArray?, third as g2.d_2?)
+            j2.i_2(first as String, second as ByteArray?, third as Priority?)
         }
 
     fun buildWorkRequest(): o {
@@ -518,8 +523,8 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
         // copied keep them.
         val copy = t1.i_2()
         copy.b = 1
-        copy.e = k1.f_2.c
-        copy.f = k1.f_2.c
+        copy.e = Data.EMPTY
+        copy.f = Data.EMPTY
         copy.j = k1.c_2.i
         copy.l = 1
         copy.m = 30000L
@@ -530,8 +535,8 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
         copy.b = previous.b
         copy.d = previous.d
         // New objects are built from e and f instead of sharing the previous references.
-        copy.e = k1.f_2(previous.e)
-        copy.f = k1.f_2(previous.f)
+        copy.e = Data(previous.e)
+        copy.f = Data(previous.f)
         copy.g = previous.g
         copy.h = previous.h
         copy.i = previous.i
@@ -686,7 +691,7 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
         }
     }
 
-    fun executeInBackground(runnable: Runnable) = (first as u1.j_2).execute(runnable)
+    fun executeInBackground(runnable: Runnable) = (first as SerialExecutorImpl).execute(runnable)
 
     fun getColorStateListAttr(i1: Int): ColorStateList? {
         val typedArray = (second as TypedArray)
