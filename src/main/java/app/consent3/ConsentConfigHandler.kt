@@ -1,6 +1,9 @@
 package app.consent3
 
-import A2.U0_2
+import ads.video.VideoLifecycleCallbacksBinder
+import ads.video.IVideoController
+import ads.video.AdsLog
+import crashlytics.HttpResponse
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
 import androidx.emoji2.text.MetadataRepo
@@ -37,7 +40,7 @@ import androidx.dynamicanimation.animation.AnimationHandler
 import androidx.emoji2.text.EmojiCompat
 import com.google.android.datatransport.Priority
 import catalog.CategoryItem
-import com.google.android.gms.internal.ads.el
+import com.google.android.gms.ads.VideoController
 import com.google.firebase.encoders.EncodingException
 import config.AppConfig
 import config.ConsentSettings
@@ -252,20 +255,20 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
         }
     }
 
-    fun setVideoController(u0: A2.u0_2?) {
+    fun setVideoController(u0: IVideoController?) {
         // Both blocks lock the same monitor in first; re-entry from the same thread is allowed.
         synchronized(
             first!!,
             fun() {
                 second = u0
-                (third as el?)?.let {
+                (third as VideoController.VideoLifecycleCallbacks?)?.let {
                     synchronized(first!!) {
                         third = it
-                        (second as A2.u0_2?)?.let { controller ->
+                        (second as IVideoController?)?.let { controller ->
                             try {
-                                controller.e2(U0_2(it))
+                                controller.setVideoLifecycleCallbacks(VideoLifecycleCallbacksBinder(it))
                             } catch (e1: RemoteException) {
-                                E2.j_2.e("Unable to call setVideoLifecycleCallbacks on video controller.", e1)
+                                AdsLog.error("Unable to call setVideoLifecycleCallbacks on video controller.", e1)
                             }
                         }
                     }
@@ -644,7 +647,7 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
     }
 
     @Throws(IOException::class)
-    fun fetchUrl(): E2.g_2 {
+    fun fetchUrl(): HttpResponse {
         val responseCode: Int
         var urlConnection: HttpsURLConnection? = null
         var inputStream: InputStream? = null
@@ -683,7 +686,7 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
                 }
                 payload = builder.toString()
             }
-            return E2.g_2(responseCode, payload, 17)
+            return HttpResponse(responseCode, payload, 17)
         } finally {
             // The stream is closed before disconnecting, on every exit path including exceptions.
             inputStream?.close()
