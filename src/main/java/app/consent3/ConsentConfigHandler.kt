@@ -52,7 +52,7 @@ import app.consent3.f_2
 import app.consent3.i_2
 import app.consent3.k_2
 import app.consent3.n
-import j2.p_2
+import work.MainThreadExecutor
 import java.io.BufferedReader
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -80,7 +80,15 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
 import javax.net.ssl.HttpsURLConnection
 import logging.ErrorLogger
-import k1.o
+import work.OneTimeWorkRequest
+import work.WorkSpec
+import work.Constraints
+import work.ContentUriTriggers
+import work.SystemIdInfo
+import work.SystemIdInfoInsertAdapter
+import work.SystemIdInfoDeleteStatement
+import work.TaskExecutor
+import transport.TransportContext
 import m.I_2
 import org.json.JSONException
 import org.json.JSONObject
@@ -91,7 +99,7 @@ import s.S_2
 import s.r_2
 import z6.v
 
-class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
+class ConsentConfigHandler : e_2, TaskExecutor, y7.b_2 {
     // Selects which role this instance plays; set by the constructors.
     @JvmField
     var kind: Int = 0
@@ -130,8 +138,8 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
     constructor(q: q_2) {
         kind = 12
         first = q
-        second = t1.b_2(q, 2)
-        third = t1.e_2(q, 0)
+        second = SystemIdInfoInsertAdapter(q, 2)
+        third = SystemIdInfoDeleteStatement(q, 0)
     }
 
     constructor(a: ViewModelStore, b: r0_2, c: CreationExtras) {
@@ -145,7 +153,7 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
         kind = 14
         // Posts to this handler run on the main thread.
         second = Handler(Looper.getMainLooper())
-        third = p_2(3, this)
+        third = MainThreadExecutor(3, this)
         first = SerialExecutorImpl(executor)
     }
 
@@ -206,9 +214,9 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
         third = HashSet<String>()
         // The class name is stored both in the spec and as a tag.
         first = UUID.randomUUID()
-        second = t1.i_2(first.toString(), c1.name)
+        second = WorkSpec(first.toString(), c1.name)
         (third as HashSet<String>).add(c1.name)
-        (second as t1.i_2).d = OverwritingInputMerger::class.java.name
+        (second as WorkSpec).inputMergerClassName = OverwritingInputMerger::class.java.name
     }
 
     constructor(z: AnimationHandler) {
@@ -222,19 +230,19 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
 
     fun deleteByKey(s1: String?) {
         (first as q_2).b()
-        val a = third as t1.e_2
-        val j_ = a.a()
-        // A null key binds through o(1) instead of D; argument index 1 is the only parameter.
-        s1?.let { j_.D(it, 1) } ?: j_.o(1)
+        val a = third as SystemIdInfoDeleteStatement
+        val j_ = a.acquire()
+        // A null key binds through bindNull(1) instead of bindString; argument index 1 is the only parameter.
+        s1?.let { j_.bindString(1, it) } ?: j_.bindNull(1)
         (first as q_2).c()
-        // j() always runs; m() is reached only when d() returns normally. The statement is always
-        // handed back through a.m(j_).
+        // j() always runs; m() is reached only when executeUpdateDelete() returns normally. The statement is always
+        // handed back through a.release(j_).
         try {
-            j_.d()
+            j_.executeUpdateDelete()
             (first as q_2).m()
         } finally {
             (first as q_2).j()
-            a.m(j_)
+            a.release(j_)
         }
     }
 
@@ -247,10 +255,10 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
         l1: Long,
         unit: TimeUnit?,
     ) {
-        (second as t1.i_2).g = unit!!.toMillis(l1)
+        (second as WorkSpec).initialDelay = unit!!.toMillis(l1)
         // The delay is later added to the current time, so it must leave room below
         // Long.MAX_VALUE. With the clock near 1.7e12 ms, any delay under about 9.2e18 ms passes.
-        require(Long.MAX_VALUE - System.currentTimeMillis() > (second as t1.i_2).g) {
+        require(Long.MAX_VALUE - System.currentTimeMillis() > (second as WorkSpec).initialDelay) {
             "The given initial delay is too large and will cause an overflow!"
         }
     }
@@ -471,7 +479,7 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
         )
     }
 
-    fun buildRequest(): j2.i_2 =
+    fun buildRequest(): TransportContext =
         if (first == null || third == null) {
             // With both missing the message reads "Missing required properties: backendName
             // priority".
@@ -492,26 +500,26 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
                     ),
             )
         } else {
-            j2.i_2(first as String, second as ByteArray?, third as Priority?)
+            TransportContext(first as String, second as ByteArray?, third as Priority?)
         }
 
-    fun buildWorkRequest(): o {
+    fun buildWorkRequest(): OneTimeWorkRequest {
         val id = first as UUID
-        val spec = second as t1.i_2
+        val spec = second as WorkSpec
         val tags = third as HashSet<String>
-        val builder = o()
-        builder.a = id
-        builder.b = spec
-        builder.c = tags
+        val builder = OneTimeWorkRequest()
+        builder.id = id
+        builder.workSpec = spec
+        builder.tags = tags
         // Expedited specs may carry only network and storage constraints; any of these other
         // constraint values rejects the build.
         if (
-            (second as t1.i_2).q &&
+            (second as WorkSpec).expedited &&
             (
-                spec.j.h.a.size > 0 ||
-                    spec.j.d ||
-                    spec.j.b ||
-                    spec.j.c
+                spec.constraints.contentUriTriggers.triggers.size > 0 ||
+                    spec.constraints.requiresBatteryNotLow ||
+                    spec.constraints.requiresCharging ||
+                    spec.constraints.requiresDeviceIdle
             )
         ) {
             throw IllegalArgumentException("Expedited jobs only support network and storage constraints")
@@ -521,53 +529,53 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
         // here cannot reach the one already returned.
         first = UUID.randomUUID()
         // Copy the previous spec field by field so the next request starts from it.
-        val previous = second as t1.i_2
+        val previous = second as WorkSpec
         // These defaults are all overwritten from the previous spec below; only the fields not
         // copied keep them.
-        val copy = t1.i_2()
-        copy.b = 1
-        copy.e = Data.EMPTY
-        copy.f = Data.EMPTY
-        copy.j = k1.c_2.i
-        copy.l = 1
-        copy.m = 30000L
-        copy.p = -1L
-        copy.r = 1
-        copy.a = previous.a
-        copy.c = previous.c
-        copy.b = previous.b
-        copy.d = previous.d
-        // New objects are built from e and f instead of sharing the previous references.
-        copy.e = Data(previous.e)
-        copy.f = Data(previous.f)
-        copy.g = previous.g
-        copy.h = previous.h
-        copy.i = previous.i
-        val previousConstraints = previous.j
-        val constraints = k1.c_2(0)
-        constraints.a = 1
-        constraints.f = -1L
-        constraints.g = -1L
-        constraints.h = k1.e_2()
-        constraints.b = previousConstraints.b
-        constraints.c = previousConstraints.c
-        constraints.a = previousConstraints.a
-        constraints.d = previousConstraints.d
-        constraints.e = previousConstraints.e
-        constraints.h = previousConstraints.h
-        copy.j = constraints
-        copy.k = previous.k
-        copy.l = previous.l
-        copy.m = previous.m
-        copy.n_2 = previous.n_2
-        copy.o = previous.o
-        copy.p = previous.p
-        copy.q = previous.q
-        copy.r = previous.r
+        val copy = WorkSpec()
+        copy.state = 1
+        copy.input = Data.EMPTY
+        copy.output = Data.EMPTY
+        copy.constraints = Constraints.NONE
+        copy.backoffPolicy = 1
+        copy.backoffDelayDuration = 30000L
+        copy.scheduleRequestedAt = -1L
+        copy.outOfQuotaPolicy = 1
+        copy.id = previous.id
+        copy.workerClassName = previous.workerClassName
+        copy.state = previous.state
+        copy.inputMergerClassName = previous.inputMergerClassName
+        // New objects are built from input and output instead of sharing the previous references.
+        copy.input = Data(previous.input)
+        copy.output = Data(previous.output)
+        copy.initialDelay = previous.initialDelay
+        copy.intervalDuration = previous.intervalDuration
+        copy.flexDuration = previous.flexDuration
+        val previousConstraints = previous.constraints
+        val constraints = Constraints(0)
+        constraints.requiredNetworkType = 1
+        constraints.triggerContentUpdateDelay = -1L
+        constraints.triggerMaxContentDelay = -1L
+        constraints.contentUriTriggers = ContentUriTriggers()
+        constraints.requiresCharging = previousConstraints.requiresCharging
+        constraints.requiresDeviceIdle = previousConstraints.requiresDeviceIdle
+        constraints.requiredNetworkType = previousConstraints.requiredNetworkType
+        constraints.requiresBatteryNotLow = previousConstraints.requiresBatteryNotLow
+        constraints.requiresStorageNotLow = previousConstraints.requiresStorageNotLow
+        constraints.contentUriTriggers = previousConstraints.contentUriTriggers
+        copy.constraints = constraints
+        copy.runAttemptCount = previous.runAttemptCount
+        copy.backoffPolicy = previous.backoffPolicy
+        copy.backoffDelayDuration = previous.backoffDelayDuration
+        copy.periodStartTime = previous.periodStartTime
+        copy.minimumRetentionDuration = previous.minimumRetentionDuration
+        copy.scheduleRequestedAt = previous.scheduleRequestedAt
+        copy.expedited = previous.expedited
+        copy.outOfQuotaPolicy = previous.outOfQuotaPolicy
         second = copy
         // The copy takes the fresh id only after the copy is made, so it never carries the id of
         // the request already built.
-        copy.a = (first as UUID).toString()
+        copy.id = (first as UUID).toString()
         return builder
     }
 
@@ -749,8 +757,8 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
             }
         }
 
-    fun findSystemIdInfo(s1: String?): t1.d_2? {
-        var d: t1.d_2? = null
+    fun findSystemIdInfo(s1: String?): SystemIdInfo? {
+        var d: SystemIdInfo? = null
         Q0.s_2.a("SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?", 1).let {
             // Binds the single work_spec_id parameter, index 1.
             s1?.apply { it.D(this, 1) } ?: it.o(1)
@@ -762,7 +770,7 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
                 // Only the first row is used; with no rows the result is null.
                 if (cursor.moveToFirst()) {
                     d =
-                        t1.d_2(
+                        SystemIdInfo(
                             cursor.getString(columnIndexOrThrow),
                             cursor.getInt(columnIndexOrThrow2),
                         )
@@ -815,12 +823,12 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
         return created
     }
 
-    fun insertSystemIdInfo(d: t1.d_2) {
+    fun insertSystemIdInfo(d: SystemIdInfo) {
         (first as q_2).b()
         (first as q_2).c()
-        // m() runs only if q(d) returns; j() runs on every exit.
+        // m() runs only if insert(d) returns; j() runs on every exit.
         try {
-            (second as t1.b_2).q(d)
+            (second as SystemIdInfoInsertAdapter).insert(d)
             (first as q_2).m()
         } finally {
             (first as q_2).j()
