@@ -89,7 +89,10 @@ import work.SystemIdInfoInsertAdapter
 import work.SystemIdInfoDeleteStatement
 import work.TaskExecutor
 import transport.TransportContext
-import m.I_2
+import twilight.TwilightState
+import serialtasks.SerialTask
+import encoders.ObjectEncoder
+import encoders.ProtobufDataEncoderContext
 import org.json.JSONException
 import org.json.JSONObject
 import p0.s_2
@@ -161,7 +164,7 @@ class ConsentConfigHandler : e_2, TaskExecutor, y7.b_2 {
         this.kind = kind
         when (kind) {
             5 -> {
-                second = ArrayDeque<l5.a_2>()
+                second = ArrayDeque<SerialTask>()
                 third = null
                 // One thread with an unbounded queue, so tasks run one at a time in submission
                 // order.
@@ -197,7 +200,7 @@ class ConsentConfigHandler : e_2, TaskExecutor, y7.b_2 {
 
     constructor(z: Context, m: LocationManager) {
         kind = 6
-        third = I_2()
+        third = TwilightState()
         first = z
         second = m
     }
@@ -447,8 +450,8 @@ class ConsentConfigHandler : e_2, TaskExecutor, y7.b_2 {
 
     fun runNextTask() {
         // poll() returns null on an empty queue, which leaves third null and starts nothing.
-        third = (second as ArrayDeque<l5.a_2>).poll()
-        (third as l5.a_2?)?.executeOnExecutor(first as ThreadPoolExecutor)
+        third = (second as ArrayDeque<SerialTask>).poll()
+        (third as SerialTask?)?.executeOnExecutor(first as ThreadPoolExecutor)
     }
 
     fun parseNonIabVendors(): b7.e_2 {
@@ -640,18 +643,18 @@ class ConsentConfigHandler : e_2, TaskExecutor, y7.b_2 {
     ) {
         val encoders = first as Map<Class<*>, Any>
         val output =
-            z4.f_2(
+            ProtobufDataEncoderContext(
                 outputStream,
                 encoders,
                 second as Map<Class<*>, Any>,
-                third as w4.c_2<Any>?,
+                third as ObjectEncoder<Any>?,
             )
         // The lookup uses the exact runtime class, so a subclass with no encoder of its own throws
         // EncodingException. obj must not be null.
         val encoder =
-            encoders[obj!!.javaClass] as w4.c_2<Any>?
+            encoders[obj!!.javaClass] as ObjectEncoder<Any>?
                 ?: throw EncodingException("No encoder for ${obj.javaClass}")
-        encoder.a(obj, output)
+        encoder.encode(obj, output)
     }
 
     @Throws(IOException::class)
