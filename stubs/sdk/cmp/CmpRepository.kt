@@ -2,22 +2,21 @@
 // read through the app's resolver.
 package cmp
 
-import c6.e_2
 import consent.ConsentProvider
 import support.ArrayHolder
-import y7.b_2
+import config.JsonResolver
 
 class CmpRepository(
     @JvmField val networkHolder: ArrayHolder,
     @JvmField val storage: ArrayHolder,
     @JvmField val consentProvider: ConsentProvider,
-    @JvmField val resolver: b_2,
+    @JvmField val resolver: JsonResolver,
     mask: Int,
 ) {
     @JvmField
-    var cmpList = e_2()
+    var cmpList = CmpList()
 
     fun load() {
-        cmpList = resolver.c("") as e_2
+        cmpList = resolver.c("") as CmpList
     }
 }

@@ -5,21 +5,21 @@ import labels.ButtonTexts
 import uiconfig.TextContent
 
 class AppConfig(
-    @JvmField val premiumProperties: b7.g_2 = b7.g_2(),
+    @JvmField val premiumProperties: PremiumProperties = PremiumProperties(),
     @JvmField val settings: ConsentSettings = ConsentSettings(),
     /** The non-IAB vendors. */
-    @JvmField val catalog: b7.e_2 = b7.e_2(),
+    @JvmField val catalog: NonIabVendorsInfo = NonIabVendorsInfo(),
     @JvmField val coreUiLabels: ButtonTexts = ButtonTexts(),
     @JvmField val texts: TextContent = TextContent(),
 ) {
     /** The parser's form: null parts and the parts the mask marks take their defaults. */
     constructor(
-        premiumProperties: b7.g_2?, settings: ConsentSettings?, catalog: b7.e_2?,
+        premiumProperties: PremiumProperties?, settings: ConsentSettings?, catalog: NonIabVendorsInfo?,
         coreUiLabels: ButtonTexts?, texts: TextContent?, mask: Int,
     ) : this(
-        premiumProperties ?: b7.g_2(),
+        premiumProperties ?: PremiumProperties(),
         settings ?: ConsentSettings(),
-        catalog ?: b7.e_2(),
+        catalog ?: NonIabVendorsInfo(),
         coreUiLabels ?: ButtonTexts(),
         texts ?: TextContent(),
     )

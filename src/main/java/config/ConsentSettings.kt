@@ -52,7 +52,7 @@ class ConsentSettings(
     @JvmField val gvlVersion: Int = 2,
     /** totalVendors. */
     @JvmField val limit: Int? = null,
-    @JvmField val gbcConfig: b7.c_2 = b7.c_2(),
+    @JvmField val gbcConfig: GbcConfig = GbcConfig(),
 ) {
     /** The saved state of the consent screens for this configuration. */
     fun preferences(): ConfigHolder = ConfigHolder(hash)

@@ -71,7 +71,7 @@ import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
 import bytes.ByteData
 import labels.ButtonTexts
-import fetcher.ContentFetcher
+import config.UiLabelsResolver
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -94,7 +94,7 @@ import org.json.JSONObject
 /**
  * Only getFlagValue reads mode; every other member behaves the same for any mode.
  */
-class ConsentProvider(@JvmField val mode: Int) : MenuPresenter.Callback, FlagSource, ConfigFactory, ContentFetcher {
+class ConsentProvider(@JvmField val mode: Int) : MenuPresenter.Callback, FlagSource, ConfigFactory, UiLabelsResolver {
 
     override fun onOpenSubMenu(subMenu: MenuBuilder): Boolean {
         // Always false, whatever the menu.

@@ -5,7 +5,7 @@ import com.inmobi.cmp.core.model.portalconfig.GBCConsentValue;
 
 import java.util.Map;
 
-import b7.b_2;
+import config.GbcPurpose;
 import locator.ServiceLocator;
 import store.ConsentSession;
 
@@ -33,7 +33,7 @@ public final class ConsentManager {
 
     /** The portal's default value of a purpose, null when the portal doesn't list it. */
     public static GBCConsentValue defaultValue(int purposeId) {
-        for (b_2 purpose : ServiceLocator.appConfig().settings.gbcConfig.applicablePurposes) {
+        for (GbcPurpose purpose : ServiceLocator.appConfig().settings.gbcConfig.applicablePurposes) {
             if (purpose.id == purposeId) {
                 return purpose.defaultValue;
             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import adtext.CoroutineContextHolder;
 import config.AppConfig;
+import config.GbcPurpose;
 import m5.j_2;
 import store.ConsentSession;
 import support.ArrayHolder;
@@ -27,7 +28,7 @@ public final class DetailViewModel extends ViewModel {
         this.config = config;
         ConsentSession choices = new ConsentSession();
         String saved = storage.getString(ArrayHolder.GOOGLE_BASIC_CONSENTS);
-        for (b7.b_2 purpose : config.settings.gbcConfig.applicablePurposes) {
+        for (GbcPurpose purpose : config.settings.gbcConfig.applicablePurposes) {
             choices.granted.put(purpose.id, saved.isEmpty()
                     ? purpose.defaultValue == com.inmobi.cmp.core.model.portalconfig.GBCConsentValue.GRANTED
                     : saved.contains(purpose.id + ":1"));

@@ -14,11 +14,11 @@ class TextContent(
     /** Label of the access-data link. */
     @JvmField val descriptionLinkText: String? = null,
     @JvmField val uspAcceptButton: String? = null,
-    @JvmField val customLinks: List<v7.o>? = null,
+    @JvmField val customLinks: List<CustomLink>? = null,
 ) {
     /** The parser's form: the trailing mask marks defaulted fields, which are passed as null here anyway. */
     constructor(
         a: String?, b: String?, c: String?, d: List<String>?, e: String?,
-        f: String?, g: String?, h: String?, i: String?, j: List<v7.o>?, mask: Int,
+        f: String?, g: String?, h: String?, i: String?, j: List<CustomLink>?, mask: Int,
     ) : this(a, b, c, d, e, f, g, h, i, j)
 }

@@ -44,6 +44,14 @@ import com.google.android.gms.ads.VideoController
 import com.google.firebase.encoders.EncodingException
 import config.AppConfig
 import config.ConsentSettings
+import config.GbcConfig
+import config.GbcPurpose
+import config.JsonResolver
+import config.NonIabVendorsInfo
+import config.PremiumProperties
+import cmp.CmpEntry
+import cmp.CmpList
+import uiconfig.CustomLink
 import com.inmobi.cmp.core.model.portalconfig.GBCConsentValue
 import com.lorrifen.R
 import com.lorrifen.ads.AdsConsentCallback
@@ -102,7 +110,7 @@ import s.S_2
 import s.r_2
 import z6.v
 
-class ConsentConfigHandler : e_2, TaskExecutor, y7.b_2 {
+class ConsentConfigHandler : e_2, TaskExecutor, JsonResolver {
     // Selects which role this instance plays; set by the constructors.
     @JvmField
     var kind: Int = 0
@@ -321,14 +329,14 @@ class ConsentConfigHandler : e_2, TaskExecutor, y7.b_2 {
                     val lastUpdated = cmpListJson.getString("lastUpdated")
                     // The pattern has no zone, so the time is read in the device's default zone.
                     val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", (second as Locale))
-                    c6.e_2(
+                    CmpList(
                         sdf.parse(lastUpdated)?.time,
                         parseCmpList(),
                     )
                 } catch (e2: JSONException) {
                     // A malformed list yields an empty result rather than an exception.
                     ErrorLogger.log(7, 0, null, 30)
-                    c6.e_2()
+                    CmpList()
                 }
             }
 
@@ -410,27 +418,27 @@ class ConsentConfigHandler : e_2, TaskExecutor, y7.b_2 {
             obj.optInt("totalVendors"),
             obj.optJSONObject("gbcConfig").let { gbc ->
                 gbc?.let {
-                    b7.c_2(
+                    GbcConfig(
                         it.optBoolean("enabled", false),
                         android.support.v4.media.session.a_2.e("locations", it),
                         it.optJSONArray("applicablePurposes")?.let { applicablePurposes ->
                             List(applicablePurposes.length()) { index ->
                                 applicablePurposes.getJSONObject(index).let { aPurpose ->
-                                    b7.b_2(
+                                    GbcPurpose(
                                         aPurpose.optInt("id"),
                                         GBCConsentValue.valueOf(aPurpose.optString("defaultValue")),
                                     )
                                 }
                             }
-                        } ?: ArrayList<b7.b_2>(),
+                        } ?: ArrayList<GbcPurpose>(),
                     )
-                } ?: b7.c_2()
+                } ?: GbcConfig()
             },
         )
     }
 
-    fun parseCmpList(): LinkedHashMap<String, V5.c_2> {
-        val linkedHashMap = LinkedHashMap<String, V5.c_2>()
+    fun parseCmpList(): LinkedHashMap<String, CmpEntry> {
+        val linkedHashMap = LinkedHashMap<String, CmpEntry>()
         val jSONObject = (third as JSONObject).getJSONObject("cmps")
         val jSONArray = jSONObject.names()
         val length = jSONArray?.length() ?: 0
@@ -443,7 +451,7 @@ class ConsentConfigHandler : e_2, TaskExecutor, y7.b_2 {
             jSONObject2.getString("name")
             jSONObject2.getBoolean("isCommercial")
             // LinkedHashMap keeps entries in the order names() returned them.
-            linkedHashMap[optString] = V5.c_2(10)
+            linkedHashMap[optString] = CmpEntry(10)
         }
         return linkedHashMap
     }
@@ -454,7 +462,7 @@ class ConsentConfigHandler : e_2, TaskExecutor, y7.b_2 {
         (third as SerialTask?)?.executeOnExecutor(first as ThreadPoolExecutor)
     }
 
-    fun parseNonIabVendors(): b7.e_2 {
+    fun parseNonIabVendors(): NonIabVendorsInfo {
         val nonIabVendors = (third as JSONObject).getJSONObject("nonIabVendorsInfo")
         val nonIABVendorList = nonIabVendors.optJSONArray("nonIabVendorList")
         val nonIabVendorss = mutableListOf<CategoryItem>()
@@ -475,7 +483,7 @@ class ConsentConfigHandler : e_2, TaskExecutor, y7.b_2 {
                 }
             }
         }
-        return b7.e_2(
+        return NonIabVendorsInfo(
             nonIabVendors.optString("updateAt"),
             nonIabVendors.optString("nonIabVendorsHash"),
             nonIabVendorss,
@@ -582,9 +590,9 @@ class ConsentConfigHandler : e_2, TaskExecutor, y7.b_2 {
         return builder
     }
 
-    fun parsePremiumProperties(): b7.g_2 {
+    fun parsePremiumProperties(): PremiumProperties {
         val obj = (third as JSONObject).getJSONObject("premiumProperties")
-        return b7.g_2(
+        return PremiumProperties(
             android.support.v4.media.session.a_2.b("vendorBlacklist", obj),
             android.support.v4.media.session.a_2.b("vendorWhitelist", obj),
             android.support.v4.media.session.a_2.b("googleWhitelist", obj),
@@ -599,11 +607,11 @@ class ConsentConfigHandler : e_2, TaskExecutor, y7.b_2 {
                 it
                     .optJSONArray("initScreenCustomLinks")
                     ?.let { jsonArray ->
-                        ArrayList<v7.o>().apply {
+                        ArrayList<CustomLink>().apply {
                             for (x in 0 until jsonArray.length()) {
                                 jsonArray.optJSONObject(x).let {
                                     this.add(
-                                        v7.o(
+                                        CustomLink(
                                             it.optString("label"),
                                             it.optString("link"),
                                         ),

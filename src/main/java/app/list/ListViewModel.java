@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.options.ConfigHolder;
 import config.AppConfig;
+import config.PremiumProperties;
 import store.ConsentStore;
 import text.TextBundle;
 
@@ -13,7 +14,7 @@ import text.TextBundle;
 public final class ListViewModel extends ViewModel {
     public final ConsentStore store;
     public final AppConfig config;
-    public final b7.g_2 premiumProperties;
+    public final PremiumProperties premiumProperties;
     public final TextBundle texts;
     public final ConfigHolder preferences;
     public final List storageItems;
@@ -21,7 +22,7 @@ public final class ListViewModel extends ViewModel {
     public final List networkExtras;
     public final List disclosureItems;
 
-    public ListViewModel(ConsentStore store, AppConfig config, b7.g_2 premiumProperties, TextBundle texts, ConfigHolder preferences,
+    public ListViewModel(ConsentStore store, AppConfig config, PremiumProperties premiumProperties, TextBundle texts, ConfigHolder preferences,
             List storageItems, List networkItems, List networkExtras, List disclosureItems) {
         this.store = store;
         this.config = config;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.state.ViewModelState;
 
-import b7.g_2;
+import config.PremiumProperties;
 import config.AppConfig;
 
 import store.ConsentStore;
@@ -195,7 +195,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             case 5:
                 ConsentStore store = ServiceLocator.consentStore();
                 AppConfig config2 = ServiceLocator.appConfig();
-                g_2 holder2 = ServiceLocator.appConfig().premiumProperties;
+                PremiumProperties holder2 = ServiceLocator.appConfig().premiumProperties;
                 TextBundle source2 = ServiceLocator.textBundle();
                 ConfigHolder preferences = ServiceLocator.appConfig().settings.preferences();
                 // This branch takes storageItems, while kind 6 takes storageEntries; the two lists

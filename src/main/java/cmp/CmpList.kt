@@ -1,6 +1,6 @@
 // The IAB CMP list: when it was last updated (ms) and its entries by CMP id.
-package c6
+package cmp
 
-class e_2(@JvmField val lastUpdated: Long?, @JvmField val cmps: Map<String, V5.c_2>) {
+class CmpList(@JvmField val lastUpdated: Long?, @JvmField val cmps: Map<String, CmpEntry>) {
     constructor() : this(null, LinkedHashMap())
 }

@@ -1,6 +1,0 @@
-// The consent SDK's UI-label parser interface that ConsentProvider implements.
-package fetcher
-
-interface ContentFetcher {
-    fun parseLabels(rawLabels: String): Any
-}
