@@ -7,7 +7,7 @@ import adtext.CoroutineContextHolder
 import android.app.Application
 import app.net.Network
 import cmp.CmpRepository
-import com.google.android.gms.internal.ads.bd
+import vendors.GoogleAdTechProviders
 import com.inmobi.cmp.data.model.ChoiceStylesResources
 import config.AppConfig
 import consent.ConsentProvider
@@ -74,7 +74,7 @@ object ServiceLocator {
     @JvmStatic fun textBundle() = shared("texts") { TextBundle(JSONObject(readData("texts.json"))) }
     @JvmStatic fun contextHolder() = shared("gbc texts") { CoroutineContextHolder() }
     @JvmStatic fun logger() = shared("logger") { Logger2() }
-    @JvmStatic fun adConfig() = shared("google vendors") { bd() }
+    @JvmStatic fun adConfig() = shared("google vendors") { GoogleAdTechProviders() }
 
     /** One of the SDK's data files shipped in assets/cmp/. */
     @JvmStatic

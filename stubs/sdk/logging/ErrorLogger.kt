@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's error reporter: logs a ChoiceError code, keeps it, and hands it to the app's
-// callback (AppState.callback.b).
+// callback (AppState.callback.onCmpError).
 package logging
 
 import android.util.Log
@@ -16,6 +16,6 @@ object ErrorLogger {
     fun log(code: Int, level: Int, error: Throwable?, mask: Int) {
         reported.add(code)
         Log.w("ChoiceCmp", "consent error $code", error)
-        AppState.callback?.b(code)
+        AppState.callback?.onCmpError(code)
     }
 }

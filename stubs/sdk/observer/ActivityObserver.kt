@@ -3,6 +3,7 @@
 package observer
 
 import android.app.Activity
+import com.inmobi.cmp.ChoiceCmp
 import com.inmobi.cmp.ChoiceCmpActivity
 import state.AppState
 
@@ -12,6 +13,6 @@ class ActivityObserver(@JvmField val kind: Int) {
     fun onResumed(activity: Activity) {
         if (shown || activity is ChoiceCmpActivity || !AppState.needsConsent()) return
         shown = true
-        m5.i_2.b(activity, false)
+        ChoiceCmp.showConsentScreens(activity, false)
     }
 }

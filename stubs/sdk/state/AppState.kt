@@ -10,7 +10,7 @@ import app.store.ConsentState
 import data.Repositories
 import locator.ServiceLocator
 import logging.ErrorLogger
-import m5.j_2
+import com.inmobi.cmp.ChoiceCmpCallback
 import org.json.JSONException
 import support.ArrayHolder
 import java.io.IOException
@@ -18,7 +18,7 @@ import java.util.regex.Pattern
 
 object AppState {
     @JvmField val instance: AppState = this
-    @JvmField var callback: j_2? = null
+    @JvmField var callback: ChoiceCmpCallback? = null
     @JvmField var packageId: String? = null
 
     /** An optional "p-" prefix and the code itself (group 2). */

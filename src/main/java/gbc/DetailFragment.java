@@ -61,7 +61,7 @@ public final class DetailFragment extends u0.n {
         ConsentManager.apply(viewModel.state.o(), session);
         viewModel.state.j(session);
         if (viewModel.callback != null) {
-            viewModel.callback.c(ConsentManager.consents());
+            viewModel.callback.onGoogleBasicConsentChange(ConsentManager.consents());
         }
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AcceptAllJob(2, null, 0));
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import adtext.CoroutineContextHolder;
 import config.AppConfig;
 import config.GbcPurpose;
-import m5.j_2;
+import com.inmobi.cmp.ChoiceCmpCallback;
 import store.ConsentSession;
 import support.ArrayHolder;
 import u0.H_2;
@@ -16,12 +16,12 @@ import u0.H_2;
  */
 public final class DetailViewModel extends ViewModel {
     public final ArrayHolder storage;
-    public final j_2 callback;
+    public final ChoiceCmpCallback callback;
     public final CoroutineContextHolder texts;
     public final AppConfig config;
     public final H_2<ConsentSession> state;
 
-    public DetailViewModel(ArrayHolder storage, j_2 callback, CoroutineContextHolder texts, AppConfig config) {
+    public DetailViewModel(ArrayHolder storage, ChoiceCmpCallback callback, CoroutineContextHolder texts, AppConfig config) {
         this.storage = storage;
         this.callback = callback;
         this.texts = texts;

@@ -6,7 +6,7 @@ import config.AppConfig;
 
 import prefs.Logger2;
 
-import m5.j_2;
+import com.inmobi.cmp.ChoiceCmpCallback;
 
 import adtext.CoroutineContextHolder;
 
@@ -24,9 +24,9 @@ public final class ConsentViewModel extends ViewModel {
     public final TranslationsSnapshot consentData;
     public final CoroutineContextHolder imageCache;
     public final Logger2 preferenceStore;
-    public final j_2 userSettings;
+    public final ChoiceCmpCallback userSettings;
 
-    public ConsentViewModel(ArrayHolder arrayHolder, j_2 configProvider, TranslationsSnapshot translationsSnapshot, AppConfig appConfig, Logger2 logger2, CoroutineContextHolder coroutineContextHolder) {
+    public ConsentViewModel(ArrayHolder arrayHolder, ChoiceCmpCallback configProvider, TranslationsSnapshot translationsSnapshot, AppConfig appConfig, Logger2 logger2, CoroutineContextHolder coroutineContextHolder) {
         this.consentManager = arrayHolder;
         this.userSettings = configProvider;
         this.consentData = translationsSnapshot;

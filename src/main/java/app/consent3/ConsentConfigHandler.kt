@@ -352,7 +352,7 @@ class ConsentConfigHandler : e_2, TaskExecutor, JsonResolver {
                         16,
                     )
                 } catch (e: JSONException) {
-                    (first as AdsConsentCallback?)?.b(4)
+                    (first as AdsConsentCallback?)?.onCmpError(4)
                     AppConfig(null, null, null, null, null, 63)
                 }
             }

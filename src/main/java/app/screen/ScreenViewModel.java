@@ -2,7 +2,7 @@ package app.screen;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.ads.bd;
+import vendors.GoogleAdTechProviders;
 
 import adtext.CoroutineContextHolder;
 import app.net.Network;
@@ -19,13 +19,13 @@ public final class ScreenViewModel extends ViewModel {
     public final ConsentState consentState;
     public final ConfigHolder preferences;
     public final Network portalConfig;
-    public final bd partners;
+    public final GoogleAdTechProviders partners;
     public final boolean googleEnabled;
     public final ConsentTexts texts;
     public final CoroutineContextHolder gbcTexts;
 
     public ScreenViewModel(ConsentStore store, AppConfig config, ConsentState consentState, ConfigHolder preferences, Network portalConfig,
-            bd partners, boolean googleEnabled, ConsentTexts texts, CoroutineContextHolder gbcTexts) {
+            GoogleAdTechProviders partners, boolean googleEnabled, ConsentTexts texts, CoroutineContextHolder gbcTexts) {
         this.store = store;
         this.config = config;
         this.consentState = consentState;

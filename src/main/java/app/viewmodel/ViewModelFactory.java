@@ -17,7 +17,7 @@ import config.AppConfig;
 import store.ConsentStore;
 import app.store.ConsentState;
 
-import com.google.android.gms.internal.ads.bd;
+import vendors.GoogleAdTechProviders;
 
 import consent.screen.SectionViewModel;
 
@@ -50,7 +50,7 @@ import consent.ConsentProvider;
 import java.util.List;
 
 import state.AppState;
-import m5.j_2;
+import com.inmobi.cmp.ChoiceCmpCallback;
 
 import app.collections.CollectionsKt;
 
@@ -118,7 +118,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             case 3:
                 ArrayHolder storageHolder = ServiceLocator.storageHolder();
                 AppState appState = AppState.instance;
-                j_2 configProvider = AppState.callback;
+                ChoiceCmpCallback configProvider = AppState.callback;
                 TextBundle textBundle2 = ServiceLocator.textBundle();
                 // Each text prefers the local textContent value and falls back to translationsText
                 // only when the local one is empty. translationsText is checked only when a
@@ -188,7 +188,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 return new ConsentViewModel(storageHolder, configProvider, translationsSnapshot, sessionConfig, logger2, coroutineContextHolder);
             case 4:
                 ArrayHolder holder = ServiceLocator.storageHolder();
-                j_2 source = AppState.callback;
+                ChoiceCmpCallback source = AppState.callback;
                 CoroutineContextHolder context = ServiceLocator.contextHolder();
                 AppConfig config = ServiceLocator.appConfig();
                 return new DetailViewModel(holder, source, context, config);
@@ -236,7 +236,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 ConsentState source5 = viewModelState3.consentState;
                 ConfigHolder holder3 = ServiceLocator.appConfig().settings.preferences();
                 Network client = ServiceLocator.network();
-                bd ad = ServiceLocator.adConfig();
+                GoogleAdTechProviders ad = ServiceLocator.adConfig();
                 boolean strategy = ServiceLocator.appConfig().settings.strategy;
                 TextBundle textBundle3 = ServiceLocator.textBundle();
                 // Same fallback rule as kind 3, applied field by field: a non-empty local value is
@@ -355,7 +355,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 }
                 ConsentState source6 = viewModelState4.consentState;
                 ConfigHolder preferences3 = ServiceLocator.appConfig().settings.preferences();
-                bd ad2 = ServiceLocator.adConfig();
+                GoogleAdTechProviders ad2 = ServiceLocator.adConfig();
                 TextBundle source7 = ServiceLocator.textBundle();
                 // Unlike kinds 5 and 6, this branch takes its items from extras and its
                 // disclosures from disclosureEntries.

@@ -79,12 +79,12 @@ public final class ConsentClickListener implements View.OnClickListener {
                             H_2 arrayHolder = detailViewModel.state;
                             ConsentManager.apply(arrayHolder.o(), consentSession);
                             arrayHolder.j(consentSession);
-                            m5.j_2 listener = detailViewModel.callback;
+                            com.inmobi.cmp.ChoiceCmpCallback listener = detailViewModel.callback;
                             if (listener != null) {
                                 // The callback is cast to AdsConsentCallback, so any other
                                 // ConsentListener implementation throws ClassCastException here.
                                 GoogleBasicConsents consents = ConsentManager.consents();
-                                ((AdsConsentCallback) listener).c(consents);
+                                ((AdsConsentCallback) listener).onGoogleBasicConsentChange(consents);
                             }
                             BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AcceptAllJob(2, null, 0));
                         }

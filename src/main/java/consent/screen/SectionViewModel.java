@@ -3,7 +3,7 @@ package consent.screen;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.ads.bd;
+import vendors.GoogleAdTechProviders;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class SectionViewModel extends ViewModel {
     public final AppConfig appConfig;
     public final ConsentState consentState;
     public final ConfigHolder preferences;
-    public final bd partners;
+    public final GoogleAdTechProviders partners;
     public final Object customPartner = null;
     public final TextBundle texts;
     public final ThemeProvider themeProvider;
@@ -48,7 +48,7 @@ public final class SectionViewModel extends ViewModel {
     private final List<Integer> specialFeatureIds;
 
     public SectionViewModel(ConsentStore consentStore, AppConfig appConfig, ConsentState consentState, ConfigHolder preferences,
-            bd partners, TextBundle texts, List<Integer> stackIds, List<Integer> purposeIds, List<Integer> specialFeatureIds,
+            GoogleAdTechProviders partners, TextBundle texts, List<Integer> stackIds, List<Integer> purposeIds, List<Integer> specialFeatureIds,
             List<Integer> specialPurposeIds, CoroutineContextHolder gbcTexts) {
         this.consentStore = consentStore;
         this.appConfig = appConfig;

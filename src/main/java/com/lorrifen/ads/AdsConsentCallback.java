@@ -20,20 +20,20 @@ import java.util.LinkedHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import m5.j_2;
+import com.inmobi.cmp.ChoiceCmpCallback;
 
 /**
  * Receives the consent manager's callbacks: logs its errors and passes the Google basic consents on
  * to Firebase Analytics.
  */
-public final class AdsConsentCallback implements j_2 {
+public final class AdsConsentCallback implements ChoiceCmpCallback {
 
     public static final AdsConsentCallback INSTANCE = new AdsConsentCallback();
 
     private AdsConsentCallback() {}
 
     /**
-     * Only GRANTED and DENIED map. Any other value throws NoWhenBranchMatchedException, so c()
+     * Only GRANTED and DENIED map. Any other value throws NoWhenBranchMatchedException, so onGoogleBasicConsentChange()
      * stops before anything reaches Firebase.
      */
     public static final b_2 toConsentState(GBCConsentValue value) {
@@ -51,7 +51,7 @@ public final class AdsConsentCallback implements j_2 {
      * Turns the numeric error code into a name for the log line. Codes outside 1 to 19 are logged
      * as the literal text "null".
      */
-    public final void b(int error) {
+    public final void onCmpError(int error) {
         n1_2.o("error", error);
         String name;
         switch (error) {
@@ -119,7 +119,7 @@ public final class AdsConsentCallback implements j_2 {
         d_2.a.c(("onCmpError: " + name));
     }
 
-    public final void c(GoogleBasicConsents consents) {
+    public final void onGoogleBasicConsentChange(GoogleBasicConsents consents) {
         // These raw values are logged before conversion, so they still appear in the log when
         // toConsentState throws further down.
         d_2.a.b(a_2.m("Ad Storage: ", consents.getAdStorage().getValue()));

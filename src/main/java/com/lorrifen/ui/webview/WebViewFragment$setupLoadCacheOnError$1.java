@@ -46,9 +46,9 @@ public final class WebViewFragment$setupLoadCacheOnError$1 extends WebViewClient
         if (j_2.a(url.toString(), "https://m.newsportal.example/privacy-options")) {
             AdsConsent.INSTANCE.getClass();
             Activity activity = this.this$0.requireActivity();
-            m5.i_2 consent = m5.i_2.a;
-            if (m5.i_2.k()) {
-                m5.i_2.b(activity, true);
+            com.inmobi.cmp.ChoiceCmp consent = com.inmobi.cmp.ChoiceCmp.INSTANCE;
+            if (com.inmobi.cmp.ChoiceCmp.isStarted()) {
+                com.inmobi.cmp.ChoiceCmp.showConsentScreens(activity, true);
             } else {
                 ErrorLogger.log(5, 0, null, 30);
             }
