@@ -1,4 +1,5 @@
-// Shim: okio's ByteString as ConsentProvider's dead copy of decodeHex/encodeUtf8 builds it (text: the cached UTF-8).
+// Okio's ByteString as ConsentProvider's copy of decodeHex/encodeUtf8 builds it (text: its cached UTF-8); the real
+// one's constructor and cache are internal to okio.
 package bytes
 
 class ByteData(@JvmField val data: ByteArray) {

@@ -1,4 +1,5 @@
-// Shim: the Measurement SDK's flag-default supplier interface that ConsentProvider's dead flag table implements.
+// The Measurement SDK's flag-default supplier interface (obfuscated in that SDK, which isn't served) that
+// ConsentProvider's copy of its flag table implements.
 package consent
 
 interface FlagSource {

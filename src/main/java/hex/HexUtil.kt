@@ -1,4 +1,4 @@
-// Shim: okio's decodeHexDigit under the name ConsentProvider's dead hex decoder calls.
+// Okio's decodeHexDigit (internal to okio) as ConsentProvider's copy of decodeHex calls it.
 package hex
 
 object HexUtil {
