@@ -9,7 +9,7 @@ import ads.measurement.events.VerificationScriptData
 import androidx.emoji2.text.MetadataRepo
 import androidx.emoji2.text.TypefaceEmojiRasterizer
 import androidx.emoji2.text.TypefaceEmojiSpan
-import app.consent3.ConsentConfigHandler
+import config.ConsentConfigHandler
 import app.dispatch.TaskRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

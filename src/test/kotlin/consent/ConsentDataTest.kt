@@ -2,7 +2,7 @@ package consent
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import app.consent3.ConsentConfigHandler
+import config.ConsentConfigHandler
 import com.lorrifen.ads.AdsConsentCallback
 import consent.disclosure.DisclosureInfo
 import errors.FetchException

@@ -11,8 +11,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.consent2.ConsentDialogFragment
-import app.consent3.ConsentConfigHandler
+import app.usprivacy.ConsentDialogFragment
+import config.ConsentConfigHandler
 import app.net.Network
 import app.partnerdetail.PartnerDetailFragment
 import app.ui.stack.StackSwitchDialog

@@ -2,7 +2,7 @@
 // app's ConsentConfigHandler (a malformed one reports error 4 to the app's callback and gives the defaults).
 package app.net
 
-import app.consent3.ConsentConfigHandler
+import config.ConsentConfigHandler
 import config.AppConfig
 import locator.ServiceLocator
 import state.AppState

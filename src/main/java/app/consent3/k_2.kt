@@ -2,6 +2,7 @@
 // flow for the owner's lifetime and hands each value to the bound listener.
 package app.consent3
 
+import config.ConsentConfigHandler
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow

@@ -1,7 +1,7 @@
 // The holder of the encoder that RegistrarAdapter's transport role reads (missing from the first commit); nothing sets it.
 package app.dispatch;
 
-import app.consent3.ConsentConfigHandler;
+import config.ConsentConfigHandler;
 
 public final class ConsentDispatch {
     public static ConsentConfigHandler consentHandler;

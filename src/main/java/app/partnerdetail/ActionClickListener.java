@@ -25,7 +25,7 @@ import model.StackItem;
 
 import kotlin.jvm.functions.Function1;
 
-import app.consent2.ConsentDialogFragment;
+import app.usprivacy.ConsentDialogFragment;
 
 import app.ui.stack.StackSwitchDialog;
 

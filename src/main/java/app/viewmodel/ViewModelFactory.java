@@ -43,7 +43,7 @@ import app.screen.ScreenViewModel;
 
 import app.wrapper.WrapperViewModel;
 
-import app.consent2.ConsentViewModel;
+import app.usprivacy.ConsentViewModel;
 
 import consent.ConsentProvider;
 

@@ -26,7 +26,7 @@ import repository.GeoIpRepository
 import repository.GvlRepository
 import state.AppState
 import timber.log.Timber
-import app.consent3.ConsentConfigHandler
+import config.ConsentConfigHandler
 import vendors.GoogleVendorsRepository
 
 class App : Hilt_App() {

@@ -2,7 +2,7 @@ package consent.disclosure;
 
 import androidx.lifecycle.ViewModel;
 
-import app.consent3.ConsentConfigHandler;
+import config.ConsentConfigHandler;
 import z6.j_2;
 
 /**

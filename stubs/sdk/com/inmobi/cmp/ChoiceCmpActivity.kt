@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.consent2.ConsentDialogFragment
+import app.usprivacy.ConsentDialogFragment
 import consent.screen.ConsentFragment
 import state.AppState
 

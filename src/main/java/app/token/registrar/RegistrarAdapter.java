@@ -1,6 +1,6 @@
 package app.token.registrar;
 
-import app.consent3.ConsentConfigHandler;
+import config.ConsentConfigHandler;
 import app.consent3.i_2;
 import app.consent3.n;
 import app.consent3.ReferenceFactory;

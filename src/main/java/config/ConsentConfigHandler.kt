@@ -1,4 +1,4 @@
-package app.consent3
+package config
 
 import ads.video.VideoLifecycleCallbacksBinder
 import ads.video.IVideoController
@@ -42,13 +42,6 @@ import com.google.android.datatransport.Priority
 import catalog.CategoryItem
 import com.google.android.gms.ads.VideoController
 import com.google.firebase.encoders.EncodingException
-import config.AppConfig
-import config.ConsentSettings
-import config.GbcConfig
-import config.GbcPurpose
-import config.JsonResolver
-import config.NonIabVendorsInfo
-import config.PremiumProperties
 import cmp.CmpEntry
 import cmp.CmpList
 import uiconfig.CustomLink

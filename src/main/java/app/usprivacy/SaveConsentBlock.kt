@@ -1,5 +1,5 @@
 // Records the US-privacy choice just kept (off the main thread after the confirm tap).
-package app.consent2
+package app.usprivacy
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
-package app.consent2;
+package app.usprivacy;
 
 import gbc.DetailFragment;
 import gbc.ConsentManager;
