@@ -291,7 +291,7 @@ class ConsentConfigHandler : e_2, TaskExecutor, JsonResolver {
 
     override fun a(obj: Any?) {
         (second as Job?)?.cancel(null)
-        // Cleared after d(null) so a later b() does not act on it again.
+        // Cleared after cancel(null) so a later b() does not act on it again.
         second = null
     }
 
@@ -364,7 +364,7 @@ class ConsentConfigHandler : e_2, TaskExecutor, JsonResolver {
                 first = WeakReference(e)
                 ((third as n).c as Flow<*>?)?.let {
                     (second as Job?)?.cancel(null)
-                    // The previous value in second has d(null) called on it before it is replaced,
+                    // The previous value in second has cancel(null) called on it before it is replaced,
                     // so only one is held at a time.
                     second = e.lifecycleScope.launch(block = k_2(e, it, this, null))
                 }
