@@ -4,7 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import adtext.CoroutineContextHolder;
 import config.AppConfig;
-import m5.j_2;
+import config.GbcPurpose;
+import com.inmobi.cmp.ChoiceCmpCallback;
 import store.ConsentSession;
 import support.ArrayHolder;
 import u0.H_2;
@@ -15,19 +16,19 @@ import u0.H_2;
  */
 public final class DetailViewModel extends ViewModel {
     public final ArrayHolder storage;
-    public final j_2 callback;
+    public final ChoiceCmpCallback callback;
     public final CoroutineContextHolder texts;
     public final AppConfig config;
     public final H_2<ConsentSession> state;
 
-    public DetailViewModel(ArrayHolder storage, j_2 callback, CoroutineContextHolder texts, AppConfig config) {
+    public DetailViewModel(ArrayHolder storage, ChoiceCmpCallback callback, CoroutineContextHolder texts, AppConfig config) {
         this.storage = storage;
         this.callback = callback;
         this.texts = texts;
         this.config = config;
         ConsentSession choices = new ConsentSession();
         String saved = storage.getString(ArrayHolder.GOOGLE_BASIC_CONSENTS);
-        for (b7.b_2 purpose : config.settings.gbcConfig.applicablePurposes) {
+        for (GbcPurpose purpose : config.settings.gbcConfig.applicablePurposes) {
             choices.granted.put(purpose.id, saved.isEmpty()
                     ? purpose.defaultValue == com.inmobi.cmp.core.model.portalconfig.GBCConsentValue.GRANTED
                     : saved.contains(purpose.id + ":1"));

@@ -4,7 +4,7 @@ import util.EnumUtils;
 
 import android.view.View;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import util.Checks;
 
@@ -98,7 +98,7 @@ public final class ElementClickListener implements View.OnClickListener {
                     // built.
                     repository.getClass();
                     // loads the disclosure block and hands the result to the fragment
-                    j0.m(new FetchDisclosureBlock(repository, url, null)).e(
+                    CoroutineLiveDataKt.liveData(new FetchDisclosureBlock(repository, url, null)).observe(
                             fragment,
                             new FragmentObserver(fragment, 2));
                 }

@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.state.ViewModelState;
 
-import b7.g_2;
+import config.PremiumProperties;
 import config.AppConfig;
 
 import store.ConsentStore;
 import app.store.ConsentState;
 
-import com.google.android.gms.internal.ads.bd;
+import vendors.GoogleAdTechProviders;
 
 import consent.screen.SectionViewModel;
 
@@ -43,14 +43,14 @@ import app.screen.ScreenViewModel;
 
 import app.wrapper.WrapperViewModel;
 
-import app.consent2.ConsentViewModel;
+import app.usprivacy.ConsentViewModel;
 
 import consent.ConsentProvider;
 
 import java.util.List;
 
 import state.AppState;
-import m5.j_2;
+import com.inmobi.cmp.ChoiceCmpCallback;
 
 import kotlin.collections.CollectionsKt;
 
@@ -118,7 +118,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             case 3:
                 ArrayHolder storageHolder = ServiceLocator.storageHolder();
                 AppState appState = AppState.instance;
-                j_2 configProvider = AppState.callback;
+                ChoiceCmpCallback configProvider = AppState.callback;
                 TextBundle textBundle2 = ServiceLocator.textBundle();
                 // Each text prefers the local textContent value and falls back to translationsText
                 // only when the local one is empty. translationsText is checked only when a
@@ -188,14 +188,14 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 return new ConsentViewModel(storageHolder, configProvider, translationsSnapshot, sessionConfig, logger2, coroutineContextHolder);
             case 4:
                 ArrayHolder holder = ServiceLocator.storageHolder();
-                j_2 source = AppState.callback;
+                ChoiceCmpCallback source = AppState.callback;
                 CoroutineContextHolder context = ServiceLocator.contextHolder();
                 AppConfig config = ServiceLocator.appConfig();
                 return new DetailViewModel(holder, source, context, config);
             case 5:
                 ConsentStore store = ServiceLocator.consentStore();
                 AppConfig config2 = ServiceLocator.appConfig();
-                g_2 holder2 = ServiceLocator.appConfig().premiumProperties;
+                PremiumProperties holder2 = ServiceLocator.appConfig().premiumProperties;
                 TextBundle source2 = ServiceLocator.textBundle();
                 ConfigHolder preferences = ServiceLocator.appConfig().settings.preferences();
                 // This branch takes storageItems, while kind 6 takes storageEntries; the two lists
@@ -236,7 +236,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 ConsentState source5 = viewModelState3.consentState;
                 ConfigHolder holder3 = ServiceLocator.appConfig().settings.preferences();
                 Network client = ServiceLocator.network();
-                bd ad = ServiceLocator.adConfig();
+                GoogleAdTechProviders ad = ServiceLocator.adConfig();
                 boolean strategy = ServiceLocator.appConfig().settings.strategy;
                 TextBundle textBundle3 = ServiceLocator.textBundle();
                 // Same fallback rule as kind 3, applied field by field: a non-empty local value is
@@ -355,7 +355,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 }
                 ConsentState source6 = viewModelState4.consentState;
                 ConfigHolder preferences3 = ServiceLocator.appConfig().settings.preferences();
-                bd ad2 = ServiceLocator.adConfig();
+                GoogleAdTechProviders ad2 = ServiceLocator.adConfig();
                 TextBundle source7 = ServiceLocator.textBundle();
                 // Unlike kinds 5 and 6, this branch takes its items from extras and its
                 // disclosures from disclosureEntries.

@@ -1,8 +1,9 @@
 package consent.screen;
 
-import I6.A_2;
-import I6.I_2;
-import I6.T_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.view.View;
 
@@ -78,14 +79,14 @@ public final class ConsentClickListener implements View.OnClickListener {
                             H_2 arrayHolder = detailViewModel.state;
                             ConsentManager.apply(arrayHolder.o(), consentSession);
                             arrayHolder.j(consentSession);
-                            m5.j_2 listener = detailViewModel.callback;
+                            com.inmobi.cmp.ChoiceCmpCallback listener = detailViewModel.callback;
                             if (listener != null) {
                                 // The callback is cast to AdsConsentCallback, so any other
                                 // ConsentListener implementation throws ClassCastException here.
                                 GoogleBasicConsents consents = ConsentManager.consents();
-                                ((AdsConsentCallback) listener).c(consents);
+                                ((AdsConsentCallback) listener).onGoogleBasicConsentChange(consents);
                             }
-                            A_2.q(T_2.y, I_2.b, null, new AcceptAllJob(2, null, 0), 2);
+                            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AcceptAllJob(2, null, 0));
                         }
                     }
                 }
@@ -100,7 +101,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                 UUID uuid = EventBus.sessionId;
                 // The screen is not closed here. ConsentObserver action 2 closes it once channel 9
                 // delivers a value.
-                EventBus.channel(9).e(consentFragment, new ConsentObserver(consentFragment, 2));
+                EventBus.channel(9).observe(consentFragment, new ConsentObserver(consentFragment, 2));
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(consentFragment, "this$0");
@@ -121,7 +122,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                 sectionViewModel2.preferences.save();
                 UUID uuid2 = EventBus.sessionId;
                 // Channel 8 is paired with ConsentObserver action 1, which closes the screen.
-                EventBus.channel(8).e(consentFragment, new ConsentObserver(consentFragment, 1));
+                EventBus.channel(8).observe(consentFragment, new ConsentObserver(consentFragment, 1));
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(consentFragment, "this$0");

@@ -37,8 +37,9 @@ import gbc.DetailFragment;
 
 import kotlin.text.StringsKt;
 
-import I6.A_2;
-import I6.I_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.app.Activity;
 import android.content.Context;
@@ -56,7 +57,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -136,7 +137,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
             this.viewModel = sectionViewModel;
             // The observer is registered here, before Q builds stacksAdapter, and ConsentObserver
             // action 0 needs that adapter.
-            sectionViewModel.stacksChanged.e(this, new ConsentObserver(this, 0));
+            sectionViewModel.stacksChanged.observe(this, new ConsentObserver(this, 0));
         }
     }
 
@@ -189,7 +190,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        A_2.q(j0.j(sectionViewModel), I_2.b, null, new LoadDataJob(sectionViewModel, null, 3), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(sectionViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadDataJob(sectionViewModel, null, 3));
         SectionViewModel sectionViewModel2 = this.viewModel;
         if (sectionViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

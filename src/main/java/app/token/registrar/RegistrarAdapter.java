@@ -1,6 +1,6 @@
 package app.token.registrar;
 
-import app.consent3.ConsentConfigHandler;
+import config.ConsentConfigHandler;
 import androidx.databinding.ViewDataBinding;
 import app.consent3.WeakListener;
 import app.consent3.ReferenceFactory;
@@ -25,7 +25,7 @@ import components.ResultHandler;
 
 import placeholder.Empty;
 
-import logging.LogSink;
+import com.google.android.datatransport.Transformer;
 
 import registry.Provider;
 import registry.Registry;
@@ -61,7 +61,7 @@ public final class RegistrarAdapter
     implements ResultHandler,
         ErrorMapper,
         ComponentMarker,
-        LogSink,
+        Transformer,
         Registrable,
         DisclosureCallback,
         ResultConsumer,

@@ -156,7 +156,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
             Intrinsics.throwUninitializedPropertyAccessException("optionsViewModel");
             throw null;
         }
-        sectionViewModel.stacksChanged.i(Boolean.TRUE);
+        sectionViewModel.stacksChanged.setValue(Boolean.TRUE);
     }
 
     /**

@@ -1,0 +1,535 @@
+package app.usprivacy;
+
+import gbc.DetailFragment;
+import gbc.ConsentManager;
+
+import kotlin.text.StringsKt;
+
+import androidx.core.text.HtmlCompat;
+
+import htmltags.HtmlTagHandler;
+
+import androidx.core.content.ContextCompat;
+
+import app.partnerdetail.ActionClickListener;
+
+import consent.disclosure.StyledChoiceFragment;
+
+import app.viewmodel.ViewModelFactory;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lorrifen.R;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelStore;
+
+import config.AppConfig;
+import config.ConsentSettings;
+
+import kotlin.collections.CollectionsKt;
+
+import support.ArrayHolder;
+import support.BackStackTransaction;
+import androidx.fragment.app.FragmentManager;
+
+import style.StyleSheet;
+import uiconfig.TextContent;
+import uiconfig.TranslationsSnapshot;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Consent dialog whose texts, links and colours come from the view model's translations and
+ * config. Close, accept and cancel all finish the host activity, and only accept saves.
+ */
+public final class ConsentDialogFragment extends StyledChoiceFragment {
+    public Button acceptButton;
+    public LinearLayout container2;
+    public CheckBox consentCheckBox;
+    public TextView descriptionView;
+    public FrameLayout frameContainer;
+    public TextView policyView;
+    public NestedScrollView scrollView;
+    public TextView titleView3;
+    public static final int UNSET = 0;
+    public CardView cardView;
+    public TextView rejectView;
+    public ConsentViewModel viewModel;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Without an activity, viewModel stays unset, and every later read of it throws.
+        if (getActivity() != null) {
+            ViewModelStore viewModelStore = getViewModelStore();
+            ViewModelFactory viewModelFactory = new ViewModelFactory(3);
+            CreationExtras creationExtras = CreationExtras.Empty.INSTANCE;
+            Intrinsics.checkNotNullParameter(creationExtras, "defaultCreationExtras");
+            ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, viewModelFactory, creationExtras);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(ConsentViewModel.class);
+            // Local and anonymous classes have no qualified name. The key uses the androidx
+            // default key format, so the instance stored in this fragment's ViewModelStore is
+            // reused across recreation.
+            String qualifiedName = modelClass.getQualifiedName();
+            if (qualifiedName == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
+            }
+            viewModel = (ConsentViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // The view is not attached here; the fragment manager attaches it.
+        View inflate = layoutInflater.inflate(R.layout.layout_consent_privacy, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou\u2026rivacy, container, false)");
+        return inflate;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        container2 = (LinearLayout) view.findViewById(R.id.container2);
+        titleView3 = (TextView) view.findViewById(R.id.txtView_title);
+        this.descriptionView = (TextView) view.findViewById(R.id.txtView_text);
+        this.consentCheckBox = (CheckBox) view.findViewById(R.id.checkbox_consent);
+        this.acceptButton = (Button) view.findViewById(R.id.btnView_accept);
+        this.cardView = (CardView) view.findViewById(R.id.cardView);
+        this.policyView = (TextView) view.findViewById(R.id.txtView_policy);
+        this.rejectView = (TextView) view.findViewById(R.id.txtView_reject);
+        this.scrollView = (NestedScrollView) view.findViewById(R.id.scrollView);
+        FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.frame_container);
+        this.frameContainer = frameLayout;
+        boolean adsEnabled = ConsentManager.enabled;
+        int gone = 8;
+        int noChoice = 1;
+        String ccpaFlag = null;
+        // The ad consent child is only added when ads are enabled, and once: a recreated fragment
+        // gets it back from its saved state. Otherwise its frame is hidden.
+        if (adsEnabled) {
+            if (bundle == null) {
+                FragmentManager childFragmentManager = getChildFragmentManager();
+                BackStackTransaction backStackTransaction = new BackStackTransaction(childFragmentManager);
+                backStackTransaction.add(R.id.frame_container, new DetailFragment(), "e", 1);
+                backStackTransaction.addToBackStack(null);
+                backStackTransaction.commit(false);
+            }
+        } else if (frameLayout != null) {
+            frameLayout.setVisibility(8);
+        }
+        TextView textView = titleView;
+        if (textView != null) {
+            ConsentViewModel consentViewModel = this.viewModel;
+            if (consentViewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            String title = consentViewModel.consentData.title;
+            // An empty translated title falls back to the string resource.
+            if (title.length() == 0) {
+                title = getString(R.string.ccpa_privacy_title);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.ccpa_privacy_title)");
+            }
+            textView.setText(title);
+        }
+        ConsentViewModel consentViewModel2 = this.viewModel;
+        if (consentViewModel2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        TranslationsSnapshot consentData = consentViewModel2.consentData;
+        boolean hasBody = !consentData.bodyTexts.isEmpty();
+        String titleLinkCheck = "";
+        // Only the first body text is used. An empty list or an empty first entry shows the
+        // built-in body resource instead.
+        if ((hasBody ? (String) CollectionsKt.first(consentData.bodyTexts) : "").length() > 0) {
+            TextView textView2 = this.policyView;
+            if (textView2 != null) {
+                ConsentViewModel consentViewModel3 = this.viewModel;
+                if (consentViewModel3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                TranslationsSnapshot consentData2 = consentViewModel3.consentData;
+                String source;
+                if (!consentData2.bodyTexts.isEmpty()) {
+                    source = (String) CollectionsKt.first(consentData2.bodyTexts);
+                } else {
+                    source = "";
+                }
+                // Tag renaming ignores case, so "<UL>" and "<Li>" are renamed as well.
+                Intrinsics.checkNotNullParameter(source, "source");
+                // List tags are renamed so that HtmlTagHandler handles them instead of the platform parser.
+                Spanned spanned = HtmlCompat.fromHtml(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(source, "<ul>", "<customUl>", true), "</ul>",
+                        "</customUl>", true), "<ol>", "<customOl>", true), "</ol>", "</customOl>", true), "<li>",
+                        "<customLi>", true), "</li>", "</customLi>", true), 0, null, new HtmlTagHandler());
+                Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(customTagsSourc\u2026, null, HtmlTagHandler())");
+                textView2.setText(spanned);
+            }
+        } else {
+            TextView textView3 = this.policyView;
+            if (textView3 != null) {
+                textView3.setText(R.string.ccpa_privacy_text_body);
+            }
+        }
+        TextView textView4 = this.policyView;
+        if (textView4 != null) {
+            ConsentViewModel consentViewModel4 = this.viewModel;
+            if (consentViewModel4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            // Appended after the body is set, so the extra text follows it. With ads disabled
+            // nothing is appended.
+            textView4.append(ConsentManager.enabled ? (String) consentViewModel4.imageCache.suffix.value : "");
+        }
+        TextView textView5 = this.policyView;
+        if (textView5 != null) {
+            // Without this, links in the spanned text are not clickable.
+            textView5.setMovementMethod(LinkMovementMethod.getInstance());
+        }
+        Context context = getContext();
+        if (context != null) {
+            TextView textView6 = this.policyView;
+            if (textView6 != null) {
+                // White is only the default. A styleSheet linkColor applied further down overrides
+                // it.
+                textView6.setLinkTextColor(ContextCompat.getColor(context, R.color.white));
+            }
+        }
+        View containerView = container2;
+        if (containerView != null) {
+            ConsentViewModel consentViewModel5 = this.viewModel;
+            if (consentViewModel5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            AppConfig appConfig = consentViewModel5.ccpaConfig;
+            ConsentSettings settings;
+            int hidden;
+            if (appConfig != null && (settings = appConfig.settings) != null && settings.containerHidden) {
+                hidden = 1;
+            } else {
+                hidden = 0;
+            }
+            // Visible unless the config sets containerHidden. A missing config or missing settings
+            // keep it visible.
+            containerView.setVisibility((hidden ^ 1) != 0 ? 0 : gone);
+        }
+        TextView textView7 = this.descriptionView;
+        ConsentViewModel consentViewModel6 = this.viewModel;
+        if (consentViewModel6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        AppConfig appConfig2 = consentViewModel6.ccpaConfig;
+        ConsentSettings settings2;
+        String descriptionUrl;
+        // Each link view uses the same rule. Url and text default to "", and the view is shown
+        // only when both are non-empty. Example: text "Opt out" with a null url stays hidden.
+        if (appConfig2 == null || (settings2 = appConfig2.settings) == null || (descriptionUrl = settings2.descriptionLinkUrl) == null) {
+            descriptionUrl = "";
+        }
+        TextContent textContent;
+        String descriptionText;
+        if (appConfig2 == null || (textContent = appConfig2.texts) == null || (descriptionText = textContent.descriptionLinkText) == null) {
+            descriptionText = "";
+        }
+        if (consentViewModel6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        TextContent textContent2;
+        String descriptionTextCheck;
+        if (appConfig2 == null || (textContent2 = appConfig2.texts) == null || (descriptionTextCheck = textContent2.descriptionLinkText) == null) {
+            descriptionTextCheck = "";
+        }
+        AppConfig appConfig3;
+        ConsentSettings settings3;
+        String descriptionUrlCheck;
+        boolean showDescription;
+        if (descriptionTextCheck.length() > 0 && (appConfig3 = consentViewModel6.ccpaConfig) != null && (settings3 = appConfig3.settings) != null && (descriptionUrlCheck = settings3.descriptionLinkUrl) != null && descriptionUrlCheck.length() > 0) {
+            showDescription = true;
+        } else {
+            showDescription = false;
+        }
+        bindLinkView(textView7, descriptionUrl, descriptionText, showDescription);
+        TextView textView8 = this.rejectView;
+        ConsentViewModel consentViewModel7 = this.viewModel;
+        if (consentViewModel7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        AppConfig appConfig4 = consentViewModel7.ccpaConfig;
+        ConsentSettings settings4;
+        String rejectUrl;
+        if (appConfig4 == null || (settings4 = appConfig4.settings) == null || (rejectUrl = settings4.rejectLinkUrl) == null) {
+            rejectUrl = "";
+        }
+        TextContent textContent3;
+        String rejectText;
+        if (appConfig4 == null || (textContent3 = appConfig4.texts) == null || (rejectText = textContent3.rejectLinkText) == null) {
+            rejectText = "";
+        }
+        if (consentViewModel7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        TextContent textContent4;
+        String rejectTextCheck;
+        if (appConfig4 == null || (textContent4 = appConfig4.texts) == null || (rejectTextCheck = textContent4.rejectLinkText) == null) {
+            rejectTextCheck = "";
+        }
+        AppConfig appConfig5;
+        ConsentSettings settings5;
+        String rejectUrlCheck;
+        boolean showReject;
+        if (rejectTextCheck.length() > 0 && (appConfig5 = consentViewModel7.ccpaConfig) != null && (settings5 = appConfig5.settings) != null && (rejectUrlCheck = settings5.rejectLinkUrl) != null && rejectUrlCheck.length() > 0) {
+            showReject = true;
+        } else {
+            showReject = false;
+        }
+        bindLinkView(textView8, rejectUrl, rejectText, showReject);
+        TextView textView9 = titleView3;
+        ConsentViewModel consentViewModel8 = this.viewModel;
+        if (consentViewModel8 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        AppConfig appConfig6 = consentViewModel8.ccpaConfig;
+        ConsentSettings settings6;
+        String titleUrl;
+        if (appConfig6 == null || (settings6 = appConfig6.settings) == null || (titleUrl = settings6.titleLinkUrl) == null) {
+            titleUrl = "";
+        }
+        TextContent textContent5;
+        String titleText;
+        if (appConfig6 == null || (textContent5 = appConfig6.texts) == null || (titleText = textContent5.titleLinkText) == null) {
+            titleText = "";
+        }
+        if (consentViewModel8 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        if (appConfig6 != null) {
+            TextContent textContent6 = appConfig6.texts;
+            if (textContent6 != null) {
+                String linkText = textContent6.titleLinkText;
+                if (linkText != null) {
+                    titleLinkCheck = linkText;
+                }
+            }
+        }
+        AppConfig appConfig7;
+        ConsentSettings settings7;
+        String titleUrlCheck;
+        boolean showTitle;
+        if (titleLinkCheck.length() > 0 && (appConfig7 = consentViewModel8.ccpaConfig) != null && (settings7 = appConfig7.settings) != null && (titleUrlCheck = settings7.titleLinkUrl) != null && titleUrlCheck.length() > 0) {
+            showTitle = true;
+        } else {
+            showTitle = false;
+        }
+        bindLinkView(textView9, titleUrl, titleText, showTitle);
+        View view2 = leftIcon;
+        if (view2 != null) {
+            // Action 0 closes and finishes without saving the choice.
+            view2.setOnClickListener(new ConsentClickListener(this, 0));
+            ConsentViewModel consentViewModel9 = this.viewModel;
+            if (consentViewModel9 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            view2.setContentDescription(consentViewModel9.consentData.closeLabel);
+        }
+        CompoundButton checkBox = this.consentCheckBox;
+        if (checkBox != null) {
+            ConsentViewModel consentViewModel10 = this.viewModel;
+            if (consentViewModel10 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            // Pre-checked only when the stored value equals "Y".
+            checkBox.setChecked(consentViewModel10.consentManager.getValue(2, 3).equals("Y"));
+        }
+        View button = this.acceptButton;
+        if (button != null) {
+            // Action 1 takes the saving branch of ConsentClickListener.
+            button.setOnClickListener(new ConsentClickListener(this, 1));
+        }
+        StyleSheet styleSheet = this.styleSheet;
+        if (styleSheet != null) {
+            Number num = styleSheet.backgroundColor;
+            if (num != null) {
+                int intValue = num.intValue();
+                // The same colour goes to the root view and the card, so they match.
+                view.setBackgroundColor(intValue);
+                CardView cardView = this.cardView;
+                if (cardView != null) {
+                    cardView.setCardBackgroundColor(intValue);
+                }
+            }
+            Number num2 = styleSheet.borderColor;
+            if (num2 != null) {
+                int intValue2 = num2.intValue();
+                View view3 = this.scrollView;
+                if (view3 != null) {
+                    GradientDrawable gradientDrawable = new GradientDrawable();
+                    // Example: a 2 px corner radius and a 4 px stroke in the border colour around
+                    // the scroll view.
+                    gradientDrawable.setCornerRadius(2.0f);
+                    gradientDrawable.setStroke(4, intValue2);
+                    view3.setBackground(gradientDrawable);
+                }
+            }
+            Number num3 = styleSheet.textColor;
+            if (num3 != null) {
+                int intValue3 = num3.intValue();
+                TextView textView10 = this.policyView;
+                if (textView10 != null) {
+                    textView10.setTextColor(intValue3);
+                }
+                TextView checkBox2 = this.consentCheckBox;
+                if (checkBox2 != null) {
+                    checkBox2.setTextColor(intValue3);
+                }
+                CompoundButton checkBox3 = this.consentCheckBox;
+                if (checkBox3 != null) {
+                    checkBox3.setButtonTintList(ColorStateList.valueOf(intValue3));
+                }
+            }
+            Number num4 = styleSheet.linkColor;
+            if (num4 != null) {
+                // Replaces the white link colour set earlier. The same colour is also used as
+                // plain text colour for the reject, description and title links.
+                int intValue4 = num4.intValue();
+                TextView textView11 = this.policyView;
+                if (textView11 != null) {
+                    textView11.setLinkTextColor(intValue4);
+                }
+                TextView textView12 = this.rejectView;
+                if (textView12 != null) {
+                    textView12.setTextColor(intValue4);
+                }
+                TextView textView13 = this.descriptionView;
+                if (textView13 != null) {
+                    textView13.setTextColor(intValue4);
+                }
+                TextView textView14 = titleView3;
+                if (textView14 != null) {
+                    textView14.setTextColor(intValue4);
+                }
+            }
+            Number num5 = styleSheet.buttonBackground;
+            if (num5 != null) {
+                int intValue5 = num5.intValue();
+                View button2 = this.acceptButton;
+                if (button2 != null) {
+                    button2.setBackgroundColor(intValue5);
+                }
+            }
+            Number num6 = styleSheet.buttonText;
+            if (num6 != null) {
+                int intValue6 = num6.intValue();
+                TextView button3 = this.acceptButton;
+                if (button3 != null) {
+                    button3.setTextColor(intValue6);
+                }
+            }
+        }
+        // Only applied when a body font is set; otherwise the layout's fonts stay.
+        Typeface typeface = bodyFont;
+        if (typeface != null) {
+            TextView textView15 = this.policyView;
+            if (textView15 != null) {
+                textView15.setTypeface(typeface);
+            }
+            TextView textView16 = this.rejectView;
+            if (textView16 != null) {
+                textView16.setTypeface(typeface);
+            }
+            TextView textView17 = this.descriptionView;
+            if (textView17 != null) {
+                textView17.setTypeface(typeface);
+            }
+            TextView textView18 = titleView3;
+            if (textView18 != null) {
+                textView18.setTypeface(typeface);
+            }
+            TextView textView19 = this.consentCheckBox;
+            if (textView19 != null) {
+                textView19.setTypeface(typeface);
+            }
+            TextView textView20 = this.acceptButton;
+            if (textView20 != null) {
+                textView20.setTypeface(typeface);
+            }
+        }
+        ConsentViewModel consentViewModel11 = this.viewModel;
+        if (consentViewModel11 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        ArrayHolder arrayHolder = consentViewModel11.consentManager;
+        // Writes the stored state back as choices using the same rule as the accept click. 2 means
+        // the stored value is "Y" and 1 means anything else; the flag choice is 2 only when the
+        // config flag is "Y".
+        int consentChoice = arrayHolder.getValue(2, 3).equals("Y") ? 2 : 1;
+        AppConfig appConfig8 = consentViewModel11.ccpaConfig;
+        if (appConfig8 != null) {
+            ConsentSettings settings8 = appConfig8.settings;
+            if (settings8 != null) {
+                ccpaFlag = settings8.flag;
+            }
+        }
+        ArrayHolder.setChoices(arrayHolder, 2, consentChoice, Intrinsics.areEqual(ccpaFlag, "Y") ? 2 : noChoice);
+    }
+
+    // Shows the link text, sets its visibility and attaches the click handler for the url.
+    public final void bindLinkView(TextView view, String url, String text, boolean visible) {
+        if (view != null) {
+            view.setText(text);
+            // 8 is View.GONE, so a hidden link takes no space. The click listener is attached
+            // either way.
+            view.setVisibility(visible ? 0 : 8);
+            view.setOnClickListener(new ActionClickListener(this, 1, url));
+        }
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialogInterface) {
+        // Cancelling the dialog finishes the host activity, the same as the close icon, and saves
+        // nothing.
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+}
