@@ -1,6 +1,6 @@
 package checks;
 
-/** Guava's CollectPreconditions.checkNonNegative under the name the components use. */
+/** The expected-size check that the components make before building their maps (Guava's CollectPreconditions.checkNonNegative). */
 public final class Validators {
     private Validators() {
     }

@@ -1,8 +1,10 @@
 package com.lorrifen;
 
-import V5.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import W5.h_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponent;
 
 import com.lorrifen.ui.MainActivity_GeneratedInjector;
 
@@ -12,7 +14,7 @@ import dagger.hilt.android.components.ActivityComponent;
  * Declares only the interfaces this component type must implement. It has no members of its own.
  */
 public abstract class App_HiltComponents$ActivityC implements MainActivity_GeneratedInjector,
-        a_2,
-        h_2,
-        Y5.a_2,
+        DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        GeneratedComponent,
         ActivityComponent {}

@@ -1,14 +1,16 @@
 package com.lorrifen;
 
-import W5.a_2;
-import W5.e_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+
+import dagger.hilt.internal.GeneratedComponent;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
  * Declares only the interfaces this component type must implement. It has no members of its own.
  */
-public abstract class App_HiltComponents$ActivityRetainedC implements a_2,
-        e_2,
-        Y5.a_2,
+public abstract class App_HiltComponents$ActivityRetainedC implements ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+        GeneratedComponent,
         ActivityRetainedComponent {}

@@ -1,8 +1,8 @@
 package com.lorrifen;
 
-import V5.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Y5.a_2;
+import dagger.hilt.internal.GeneratedComponent;
 
 import com.lorrifen.ui.article.ArticleFragment_GeneratedInjector;
 import com.lorrifen.ui.debug.DebugPreferencesFragment_GeneratedInjector;
@@ -21,8 +21,7 @@ import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Two implemented interfaces share the simple name ArticleFragment_GeneratedInjector, so the
- * article_rv one stays fully qualified. Importing both would clash. Likewise a_2 here is the Y5
- * type. In the other component classes a_2 comes from another package and Y5.a_2 is written out.
+ * article_rv one stays fully qualified. Importing both would clash.
  */
 public abstract class App_HiltComponents$FragmentC implements ArticleFragment_GeneratedInjector,
         com.lorrifen.ui.article_rv.ArticleFragment_GeneratedInjector,
@@ -37,6 +36,6 @@ public abstract class App_HiltComponents$FragmentC implements ArticleFragment_Ge
         FootballTeamsQuizFragment_GeneratedInjector,
         QuizNotificationsFragment_GeneratedInjector,
         WebViewFragment_GeneratedInjector,
-        b_2,
-        a_2,
+        DefaultViewModelFactories.FragmentEntryPoint,
+        GeneratedComponent,
         FragmentComponent {}

@@ -1,13 +1,15 @@
 package com.lorrifen;
 
-import S5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import W5.c_2;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Implements App_GeneratedInjector, the type Hilt_App.onCreate casts its component to.
  */
 public abstract class App_HiltComponents$SingletonC implements App_GeneratedInjector,
-        a_2,
-        c_2,
-        Y5.a_2 {}
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        GeneratedComponent {}

@@ -1,14 +1,14 @@
 package com.lorrifen;
 
-import V5.f_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import Y5.a_2;
+import dagger.hilt.internal.GeneratedComponent;
 
 import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Declares only the interfaces this component type must implement. It has no members of its own.
  */
-public abstract class App_HiltComponents$ViewModelC implements f_2,
-        a_2,
+public abstract class App_HiltComponents$ViewModelC implements HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        GeneratedComponent,
         ViewModelComponent {}

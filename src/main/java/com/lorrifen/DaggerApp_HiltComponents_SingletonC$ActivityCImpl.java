@@ -1,10 +1,10 @@
 package com.lorrifen;
 
-import collections.MapBuilder;
+import dagger.internal.MapBuilder;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
-import immutable.ViewModelMap;
+import java.util.Map;
 
 import checks.Validators;
 
@@ -52,7 +52,7 @@ final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl extends App_HiltCo
     // 7 is the expected size for the builder below. Keep it equal to the number of put calls when
     // a key is added or removed.
     Validators.checkNonNegative("expectedSize", 7);
-    MapBuilder builder = new MapBuilder(7);
+    MapBuilder builder = MapBuilder.newMapBuilder(7);
     // Keys of the view models this activity can create.
     Boolean included = Boolean.TRUE;
     builder.put(ArticleViewModel.class, included);
@@ -62,7 +62,7 @@ final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl extends App_HiltCo
     builder.put(InterstitialAdLoader.class, included);
     builder.put(MainViewModel.class, included);
     builder.put(WebViewViewModel.class, included);
-    ViewModelMap keys = builder.build();
+    Map keys = builder.build();
     DaggerApp_HiltComponents_SingletonC$ViewModelCBuilder viewModelCBuilder =
         new DaggerApp_HiltComponents_SingletonC$ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, viewModelCBuilder);

@@ -4,7 +4,7 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
-import internal.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ final class DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl extends Ap
 
   public final DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl = this;
 
-  public final DoubleCheck provideActivityRetainedLifecycleProvider;
+  public final Provider provideActivityRetainedLifecycleProvider;
 
   public DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl(
       DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl) {

@@ -1,7 +1,6 @@
 package com.lorrifen;
 
-import internal.InternalProvider;
-import internal.SingleCheck;
+import dagger.internal.SingleCheck;
 
 import android.content.SharedPreferences;
 
@@ -34,11 +33,11 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
   public final DaggerApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
 
-  public final InternalProvider categoryFeedViewModelFactoryProvider;
+  public final Provider categoryFeedViewModelFactoryProvider;
 
-  public final InternalProvider imagesGalleryViewModelFactoryProvider;
+  public final Provider imagesGalleryViewModelFactoryProvider;
 
-  public final InternalProvider videoGalleryViewModelFactoryProvider;
+  public final Provider videoGalleryViewModelFactoryProvider;
 
   /**
    * The retained component is accepted but not kept. Only the singleton and activity components

@@ -5,7 +5,8 @@ import kotlinx.coroutines.Dispatchers;
 
 import androidx.room.Room;
 
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
@@ -14,7 +15,7 @@ import java.util.Set;
 
 import kotlinx.serialization.json.Json;
 
-import internal.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import dagger.internal.Preconditions;
 
@@ -57,41 +58,41 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
 
   public final ApplicationContextModule applicationContextModule;
 
-  public final DoubleCheck sendersProvider;
+  public final Provider sendersProvider;
 
-  public final DoubleCheck analyticsProvider;
+  public final Provider analyticsProvider;
 
-  public final DoubleCheck sharedPreferencesProvider;
+  public final Provider sharedPreferencesProvider;
 
-  public final DoubleCheck appOpenAdLoaderProvider;
+  public final Provider appOpenAdLoaderProvider;
 
-  public final DoubleCheck networkStatusProvider;
+  public final Provider networkStatusProvider;
 
-  public final DoubleCheck providesDefaultDispatcherProvider;
+  public final Provider providesDefaultDispatcherProvider;
 
-  public final DoubleCheck advertisingIdProviderProvider;
+  public final Provider advertisingIdProviderProvider;
 
-  public final DoubleCheck jsonProvider;
+  public final Provider jsonProvider;
 
-  public final DoubleCheck categoriesRepositoryProvider;
+  public final Provider categoriesRepositoryProvider;
 
-  public final DoubleCheck persistentCacheProvider;
+  public final Provider persistentCacheProvider;
 
-  public final DoubleCheck databaseProvider;
+  public final Provider databaseProvider;
 
-  public final DoubleCheck headlinesRepositoryProvider;
+  public final Provider headlinesRepositoryProvider;
 
-  public final DoubleCheck imageUrlProviderProvider;
+  public final Provider imageUrlProviderProvider;
 
-  public final DoubleCheck newsApiProvider;
+  public final Provider newsApiProvider;
 
-  public final DoubleCheck inMemoryCacheProvider;
+  public final Provider inMemoryCacheProvider;
 
-  public final DoubleCheck quizRepositoryProvider;
+  public final Provider quizRepositoryProvider;
 
-  public final DoubleCheck quizApiProvider;
+  public final Provider quizApiProvider;
 
-  public final DoubleCheck quizStorageProvider;
+  public final Provider quizStorageProvider;
 
   /**
    * Assignment order does not follow the ids and does not need to: no get() is called here, and
@@ -174,7 +175,7 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
 
         case 1: // com.lorrifen.core.analytics.Sender[]
         {
-          Context context = singletonCImpl.applicationContextModule.applicationContext;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
           // The application context is checked before each use in this switch.
           Preconditions.checkNotNullFromProvides(context);
           Logger logger = new Logger();
@@ -186,7 +187,7 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
 
         case 2: // android.content.SharedPreferences
         {
-          Context context = singletonCImpl.applicationContextModule.applicationContext;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
           Preconditions.checkNotNullFromProvides(context);
           // The file name decides which stored values are read. Changing it starts from an empty
           // preferences file and leaves the old one unread.
@@ -198,14 +199,14 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
 
         case 4: // com.lorrifen.core.network.NetworkStatus
         {
-          Context context = singletonCImpl.applicationContextModule.applicationContext;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
           Preconditions.checkNotNullFromProvides(context);
           return new NetworkStatus(context);
         }
 
         case 5: // com.lorrifen.ads.AdvertisingIdProvider
         {
-          Context context = singletonCImpl.applicationContextModule.applicationContext;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
           Preconditions.checkNotNullFromProvides(context);
           // Reads ids 2 and 6 while building.
           return new AdvertisingIdProvider(context, (SharedPreferences) singletonCImpl.sharedPreferencesProvider.get(), (CoroutineDispatcher) singletonCImpl.providesDefaultDispatcherProvider.get());
@@ -220,7 +221,7 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
 
         case 7: // com.lorrifen.core.CategoriesRepository
         {
-          Context context = singletonCImpl.applicationContextModule.applicationContext;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
           Preconditions.checkNotNullFromProvides(context);
           // Depends on Json (8), a new NewsClient, PersistentCache (9, which reads the database,
           // 10) and the dispatcher (6).
@@ -235,7 +236,7 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
 
         case 10: // com.lorrifen.core.cache.db.CacheDataDatabase
         {
-          Context context = singletonCImpl.applicationContextModule.applicationContext;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
           Preconditions.checkNotNullFromProvides(context);
           // "cache" is the database file name. Renaming it opens a new, empty database.
           return (CacheDataDatabase) Room.databaseBuilder(context, CacheDataDatabase.class, "cache").build();
@@ -248,7 +249,7 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
 
         case 12: // com.lorrifen.core.ui.ImageUrlProvider
         {
-          Context context = singletonCImpl.applicationContextModule.applicationContext;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
           Preconditions.checkNotNullFromProvides(context);
           return new ImageUrlProvider(context);
         }

@@ -1,8 +1,6 @@
 package com.lorrifen;
 
-import collections.MapBuilder;
-
-import immutable.ViewModelMap;
+import dagger.internal.MapBuilder;
 
 import android.content.SharedPreferences;
 
@@ -70,10 +68,10 @@ final class DaggerApp_HiltComponents_SingletonC$ViewModelCImpl extends App_HiltC
    * ActivityCImpl.getHiltInternalFactoryFactory, which lists the same seven classes.
    */
   @Override
-  public ViewModelMap getHiltViewModelMap() {
+  public Map getHiltViewModelMap() {
     // 7 equals the number of put calls below. Update it together with them.
     Validators.checkNonNegative("expectedSize", 7);
-    MapBuilder builder = new MapBuilder(7);
+    MapBuilder builder = MapBuilder.newMapBuilder(7);
     builder.put(ArticleViewModel.class, articleViewModelProvider);
     // Two different classes share the simple name ArticleViewModel. The article_rv one is fully
     // qualified to keep the keys apart.

@@ -1,36 +1,36 @@
 package com.lorrifen;
 
-import U1.n;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import W5.f_2;
-import W5.g_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import Y5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Application;
 
 import com.lorrifen.core.analytics.Analytics;
 
-public abstract class Hilt_App extends Application implements b_2 {
+public abstract class Hilt_App extends Application implements GeneratedComponentManager {
 
   public boolean injected;
 
-  public final f_2 componentManager =
-      new f_2(
-          new g_2() {
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(
+          new ComponentSupplier() {
             @Override
             public final Object get() {
               // The Builder is created and dropped. The component is built directly from the
               // context module.
               new DaggerApp_HiltComponents_SingletonC$Builder(0);
-              n contextModule = new n(Hilt_App.this, (byte) 0);
+              ApplicationContextModule contextModule = new ApplicationContextModule(Hilt_App.this);
               return new DaggerApp_HiltComponents_SingletonC$SingletonCImpl(contextModule);
             }
           });
 
   @Override
-  public final Object b() {
-    return componentManager.b();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -39,7 +39,7 @@ public abstract class Hilt_App extends Application implements b_2 {
     // Application.onCreate runs.
     if (!injected) {
       injected = true;
-      App_GeneratedInjector injector = (App_GeneratedInjector) b();
+      App_GeneratedInjector injector = (App_GeneratedInjector) generatedComponent();
       ((App) this).analytics = (Analytics) ((DaggerApp_HiltComponents_SingletonC$SingletonCImpl)injector).analyticsProvider.get();
     }
     super.onCreate();
