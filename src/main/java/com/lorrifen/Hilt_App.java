@@ -11,7 +11,7 @@ import android.app.Application;
 
 import com.lorrifen.core.analytics.Analytics;
 
-public abstract class Hilt_App extends Application implements GeneratedComponentManager {
+public abstract class Hilt_App extends Application implements GeneratedComponentManager<Object> {
 
   public boolean injected;
 

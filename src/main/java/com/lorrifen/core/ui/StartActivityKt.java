@@ -6,7 +6,7 @@ import com.bumptech.glide.c_2;
 
 import timber.log.Timber;
 
-import u0.v;
+import androidx.fragment.app.Fragment;
 
 import z6.j_2;
 
@@ -14,11 +14,11 @@ public abstract class StartActivityKt {
     /**
      * Callers get no exception and no result when the launch fails.
      */
-    public static final void startActivityOrLog(v fragment, Intent intent) {
+    public static final void startActivityOrLog(Fragment fragment, Intent intent) {
         j_2.e("<this>", fragment);
         // Any failure to start the activity is logged, not thrown
         try {
-            fragment.c0(intent);
+            fragment.startActivity(intent);
         } catch (Throwable th) {
             c_2.g(th);
             Timber.e(th);

@@ -10,7 +10,7 @@ import com.lorrifen.core.ui.fragment.FragmentKt;
 import com.lorrifen.models.Headline;
 import com.lorrifen.ui.article_rv.ArticleFragmentDirections;
 
-import u0.v;
+import androidx.fragment.app.Fragment;
 
 import runtime.Intrinsics;
 
@@ -19,7 +19,7 @@ public abstract class ArticleNavigationHookKt {
      * Routes a navigation callback. Article and ArticleId open the article screen in-app, and
      * External opens the URL with a VIEW intent.
      */
-    public static final void handleCallback(v fragment, ArticleNavigationHook.Callback data) {
+    public static final void handleCallback(Fragment fragment, ArticleNavigationHook.Callback data) {
         NavController binding;
         Intrinsics.checkNotNullParameter("<this>", fragment);
         Intrinsics.checkNotNullParameter("data", data);

@@ -1,11 +1,11 @@
 package com.lorrifen.ui.article;
 
-import managers.ComponentContext;
-import managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import compat.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,17 +14,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.HiltUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-import com.lorrifen.core.ui.fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base for ArticleFragment. It wraps its context with the component and injects on attach.
  */
-public abstract class Hilt_ArticleFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_ArticleFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public boolean injected;
-    public ComponentContext componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean contextWrapperDisabled;
@@ -37,13 +38,11 @@ public abstract class Hilt_ArticleFragment extends Fragment implements Generated
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the super call as made, since the fragment framework checks mCalled after
-        // onAttach.
-        mCalled = true;
-        ComponentContext contextWrapper = componentContext;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
         // The first attach always passes. A reattach to a different activity fails this check.
-        boolean sameActivity = contextWrapper == null || FragmentComponentManager.unwrap(contextWrapper) == activity;
-        HiltUtils.checkState(sameActivity, "onAttach called multiple times with different Context! "
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The flag prevents a second injection when both onAttach overloads run.
@@ -72,7 +71,7 @@ public abstract class Hilt_ArticleFragment extends Fragment implements Generated
         LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so inflated views receive the component-wrapping context.
         return parentInflater.cloneInContext(
-                new ComponentContext(parentInflater, this));
+                FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 
 
@@ -102,14 +101,14 @@ public abstract class Hilt_ArticleFragment extends Fragment implements Generated
     public final void initializeComponentContext() {
         // Built once; later calls keep the first wrapper and its disabled flag.
         if (componentContext == null) {
-            componentContext = new ComponentContext(super.getContext(), this);
-            contextWrapperDisabled = ContextUtils.isWrapperDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapperDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltUtils.withDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

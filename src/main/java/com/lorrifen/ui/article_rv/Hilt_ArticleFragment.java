@@ -1,28 +1,31 @@
 package com.lorrifen.ui.article_rv;
 
-import W5.f_2;
-import W5.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import Y5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import d3.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-import u0.v;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base of the article fragment that injects it on first attach and serves a context tied to its
  * component.
  */
-public abstract class Hilt_ArticleFragment extends v implements b_2 {
-    public volatile f_2 generatedComponent;
-    public j_2 componentManager;
+public abstract class Hilt_ArticleFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager generatedComponent;
+    public ContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean contextIsValid;
@@ -33,67 +36,67 @@ public abstract class Hilt_ArticleFragment extends v implements b_2 {
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         // Both attach callbacks reach this point; the flag makes injection run only once.
         if (!injected) {
             injected = true;
-            ((ArticleFragment_GeneratedInjector) b()).injectArticleFragment((ArticleFragment) this);
+            ((ArticleFragment_GeneratedInjector) generatedComponent()).injectArticleFragment((ArticleFragment) this);
         }
     }
 
     @Override
-    public final void C(Activity activity) {
-        b0 = true;
-        j_2 contextWrapper = this.componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentManager;
         // A later attach must be to the same activity, or this check fails with the message shown.
-        a_2.e(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((ArticleFragment_GeneratedInjector) b()).injectArticleFragment((ArticleFragment) this);
+            ((ArticleFragment_GeneratedInjector) generatedComponent()).injectArticleFragment((ArticleFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater J(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.J(savedInstanceState);
-        return inflater.cloneInContext(new j_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // component, and the lock keeps two threads from building two.
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new f_2(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponent.b();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
-    public final r0_2 d() {
-        return a_2.j(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         // Built once. Later calls keep the first wrapper and the first validity result.
         if (componentManager == null) {
-            componentManager = new j_2(super.n(), this);
-            contextIsValid = Y3.a_2.l(super.n());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextIsValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // Before the fragment has a context this returns null; after that it always returns the
         // same stored wrapper.
-        if (super.n() != null || contextIsValid) {
+        if (super.getContext() != null || contextIsValid) {
             ensureComponentManager();
             return componentManager;
         } else {

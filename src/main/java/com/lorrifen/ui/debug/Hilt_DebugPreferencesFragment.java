@@ -1,80 +1,83 @@
 package com.lorrifen.ui.debug;
 
-import G0.s_2;
+import androidx.preference.PreferenceFragmentCompat;
 
-import W5.f_2;
-import W5.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import Y5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import d3.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_DebugPreferencesFragment extends s_2 implements b_2 {
-  public volatile f_2 componentManager;
+public abstract class Hilt_DebugPreferencesFragment extends PreferenceFragmentCompat implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public j_2 componentContext;
+  public ContextWrapper componentContext;
 
   public boolean injected = false;
 
   public boolean disableGetContextFix;
 
   @Override
-  public final Object b() {
-    // Double-checked locking on a volatile field makes sure only one f_2 is ever created, even
+  public final Object generatedComponent() {
+    // Double-checked locking on a volatile field makes sure only one manager is ever created, even
     // when called from several threads.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final void C(Activity activity) {
-    b0 = true;
-    j_2 contextWrapper = componentContext;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
     // Fails if the fragment is attached again to a different activity than the one its context
     // wrapper was built on.
-    a_2.e(
-        contextWrapper == null || f_2.c(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initComponentContext();
-    // C and D both reach this point, and the flag makes injection run only once per instance.
+    // Both onAttach overloads reach this point, and the flag makes injection run only once per instance.
     if (!injected) {
       injected = true;
-      ((DebugPreferencesFragment_GeneratedInjector) b())
+      ((DebugPreferencesFragment_GeneratedInjector) generatedComponent())
           .inject(((DebugPreferencesFragment) this));
     }
   }
 
   @Override
-  public final void D(Context context) {
-    super.D(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initComponentContext();
     if (!injected) {
       injected = true;
-      ((DebugPreferencesFragment_GeneratedInjector) b())
+      ((DebugPreferencesFragment_GeneratedInjector) generatedComponent())
           .inject(((DebugPreferencesFragment) this));
     }
   }
 
   // Returns null while detached unless the context fix is disabled
   @Override
-  public final Context n() {
-    if (super.n() == null && !disableGetContextFix) {
+  public final Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();
@@ -84,21 +87,21 @@ public abstract class Hilt_DebugPreferencesFragment extends s_2 implements b_2 {
   public final void initComponentContext() {
     // The wrapper is built once and reused on later attaches.
     if (componentContext == null) {
-      componentContext = new j_2(super.n(), this);
-      disableGetContextFix = Y3.a_2.l(super.n());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final LayoutInflater J(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.J(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the wrapping context rather than the base one.
-    return inflater.cloneInContext(new j_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final r0_2 d() {
-    return a_2.j(this,
-        super.d());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this,
+        super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,8 +8,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.lorrifen.models.Category;
 import com.lorrifen.ui.feed.category.CategoryFeedFragment;
 
-import fragments.BaseFragment;
-
 import java.util.List;
 
 /**
@@ -24,7 +22,7 @@ public final class NewsFeedAdapter extends FragmentStateAdapter {
         return this.items.size();
     }
 
-    public NewsFeedAdapter(BaseFragment fragment) {
+    public NewsFeedAdapter(Fragment fragment) {
         super(fragment);
     }
 

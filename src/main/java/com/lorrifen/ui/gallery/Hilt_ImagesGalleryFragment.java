@@ -1,27 +1,30 @@
 package com.lorrifen.ui.gallery;
 
-import W5.f_2;
-import W5.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import Y5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import d3.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-import u0.v;
+import androidx.fragment.app.Fragment;
 
 /**
  * The component manager is created lazily, at most once. Injection runs once, on whichever attach
  * callback comes first.
  */
-public abstract class Hilt_ImagesGalleryFragment extends v implements b_2 {
-  public volatile f_2 componentManager;
+public abstract class Hilt_ImagesGalleryFragment extends Fragment implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -32,76 +35,76 @@ public abstract class Hilt_ImagesGalleryFragment extends v implements b_2 {
   }
 
   @Override
-  public final Object b() {
-    // Double-checked locking. The volatile field plus the lock make sure only one f_2 is built and
+  public final Object generatedComponent() {
+    // Double-checked locking. The volatile field plus the lock make sure only one manager is built and
     // that other threads see it fully built.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final r0_2 d() {
-    return a_2.j(this, super.d());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final void C(Activity activity) {
-    b0 = true;
-    j_2 contextWrapper = this.contextWrapper;
-    // Once a wrapper exists, a later attach must resolve, through f_2.c, to the same activity.
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = this.contextWrapper;
+    // Once a wrapper exists, a later attach must resolve, through findActivity, to the same activity.
     // Otherwise this check fails with the message given.
-    a_2.e(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     injectIfNecessary();
-    // C and D both try to inject. The flag keeps injection to a single run.
+    // Both onAttach overloads try to inject. The flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((ImagesGalleryFragment_GeneratedInjector) this.b()).injectImagesGalleryFragment((ImagesGalleryFragment) this);
+      ((ImagesGalleryFragment_GeneratedInjector) this.generatedComponent()).injectImagesGalleryFragment((ImagesGalleryFragment) this);
     }
   }
 
   @Override
-  public final void D(Context context) {
-    super.D(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     injectIfNecessary();
     if (!injected) {
       injected = true;
-      ((ImagesGalleryFragment_GeneratedInjector) this.b()).injectImagesGalleryFragment((ImagesGalleryFragment) this);
+      ((ImagesGalleryFragment_GeneratedInjector) this.generatedComponent()).injectImagesGalleryFragment((ImagesGalleryFragment) this);
     }
   }
 
   @Override
-  public final LayoutInflater J(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.J(savedInstanceState);
-    // Inflaters handed out are clones whose context is a j_2 built from the original inflater and
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflaters handed out are clones whose context is a wrapper built from the original inflater and
     // this fragment.
-    return inflater.cloneInContext(new j_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void injectIfNecessary() {
     // The wrapper and disableGetContext are set together, once, from the first non-replaced
     // context.
     if (contextWrapper == null) {
-      contextWrapper = new j_2(super.n(), this);
-      disableGetContext = Y3.a_2.l(super.n());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public j_2 contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean disableGetContext;
 
   @Override
-  public final Context n() {
+  public final Context getContext() {
     // Returns null only when there is no base context and disableGetContext is false. Otherwise it
     // returns the wrapper.
-    if (super.n() == null && !disableGetContext) {
+    if (super.getContext() == null && !disableGetContext) {
       return null;
     }
     injectIfNecessary();

@@ -1,6 +1,6 @@
 package com.lorrifen.ui.quiz;
 
-import u0.v;
+import androidx.fragment.app.Fragment;
 
 import z6.k_2;
 
@@ -8,9 +8,9 @@ import z6.k_2;
  * Yields the fragment itself, so the view model is scoped to this fragment.
  */
 public final class CategoriesQuizFragment$special$$inlined$viewModels$default$1 extends k_2 implements y6.a_2 {
-    public final v $this_viewModels;
+    public final Fragment $this_viewModels;
 
-    public CategoriesQuizFragment$special$$inlined$viewModels$default$1(v fragment) {
+    public CategoriesQuizFragment$special$$inlined$viewModels$default$1(Fragment fragment) {
         super(0);
         $this_viewModels = fragment;
     }

@@ -2,6 +2,7 @@ package com.lorrifen.ui.quiz;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import l6.c_2;
 
@@ -9,7 +10,7 @@ import z6.k_2;
 
 /**
  * Creation extras come from the owner when it implements HasDefaultViewModelProviderFactory. Any
- * other owner falls back to y0.a_2.b.
+ * other owner falls back to CreationExtras.Empty.
  */
 public final class FootballTeamsQuizFragment$special$$inlined$viewModels$default$4 extends k_2 implements y6.a_2 {
     public final c_2 $owner$delegate;
@@ -23,6 +24,6 @@ public final class FootballTeamsQuizFragment$special$$inlined$viewModels$default
     public final Object b() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) $owner$delegate.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : y0.a_2.b;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import l6.c_2;
 
-import u0.v;
+import androidx.fragment.app.Fragment;
 
 import z6.j_2;
 import z6.k_2;
@@ -17,10 +17,10 @@ import z6.k_2;
  * factory, which is passed to j_2.d before it is returned.
  */
 public final class FootballTeamsQuizFragment$special$$inlined$viewModels$default$5 extends k_2 implements y6.a_2 {
-    public final v $this_viewModels;
+    public final Fragment $this_viewModels;
     public final c_2 $owner$delegate;
 
-    public FootballTeamsQuizFragment$special$$inlined$viewModels$default$5(v fragment, c_2 ownerDelegate) {
+    public FootballTeamsQuizFragment$special$$inlined$viewModels$default$5(Fragment fragment, c_2 ownerDelegate) {
         super(0);
         $this_viewModels = fragment;
         $owner$delegate = ownerDelegate;

@@ -17,7 +17,7 @@ import com.lorrifen.ui.toolbar.ToolbarMenuAndTitleVisibilityKt;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.lorrifen.core.ui.fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 import z6.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;

@@ -1,27 +1,30 @@
 package com.lorrifen.ui.webview;
 
-import W5.f_2;
-import W5.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import Y5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import d3.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-import u0.v;
+import androidx.fragment.app.Fragment;
 
-public abstract class Hilt_WebViewFragment extends v
-  implements b_2
+public abstract class Hilt_WebViewFragment extends Fragment
+  implements GeneratedComponentManager<Object>
 {
-  public j_2 componentContext;
+  public ContextWrapper componentContext;
   public boolean contextInjected;
-  public volatile f_2 generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
   /**
    * Guards only the lazy creation of generatedComponentManager.
    */
@@ -34,49 +37,49 @@ public abstract class Hilt_WebViewFragment extends v
   }
   
   @Override
-  public final void C(Activity activity)
+  public final void onAttach(Activity activity)
   {
-    b0 = true;
-    j_2 wrapper = componentContext;
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
     boolean sameContext = true;
     // A first attach, or a repeat attach to the same activity, passes; a different activity fails
     // the check.
-    if ((wrapper != null) && (f_2.c(wrapper) != activity)) {
+    if ((wrapper != null) && (FragmentComponentManager.findActivity(wrapper) != activity)) {
       sameContext = false;
     }
-    a_2.e(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     inject();
     // Both attach paths reach here; the flag keeps the injection step to a single run.
     if (!injected)
     {
       injected = true;
-      ((WebViewFragment_GeneratedInjector)b()).getClass();
+      ((WebViewFragment_GeneratedInjector)generatedComponent()).getClass();
     }
   }
   
   @Override
-  public final void D(Context context)
+  public final void onAttach(Context context)
   {
-    super.D(context);
+    super.onAttach(context);
     inject();
     if (!injected)
     {
       injected = true;
-      ((WebViewFragment_GeneratedInjector)b()).getClass();
+      ((WebViewFragment_GeneratedInjector)generatedComponent()).getClass();
     }
   }
   
   @Override
-  public final LayoutInflater J(Bundle bundle)
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle)
   {
-    LayoutInflater inflater = super.J(bundle);
-    // Inflation goes through a clone whose context is the j_2 built from the inflater and this
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    // Inflation goes through a clone whose context is the wrapper built from the inflater and this
     // fragment.
-    return inflater.cloneInContext(new j_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
   @Override
-  public final Object b()
+  public final Object generatedComponent()
   {
     // Double-checked: the volatile field lets the unlocked read see a manager published under the
     // lock.
@@ -84,35 +87,35 @@ public abstract class Hilt_WebViewFragment extends v
       synchronized (lock)
       {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new f_2(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponentManager.b();
+    return generatedComponentManager.generatedComponent();
   }
   
   @Override
-  public final r0_2 d()
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
-    return a_2.j(this, super.d());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   public final void inject()
   {
     if (componentContext == null)
     {
-      Context context = super.n();
-      componentContext = new j_2(context, this);
-      contextInjected = Y3.a_2.l(super.n());
+      Context context = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
   @Override
-  public final Context n()
+  public final Context getContext()
   {
     // Null only when there is no base context and none was injected; otherwise the wrapped
     // context.
-    if ((super.n() == null) && (!contextInjected)) {
+    if ((super.getContext() == null) && (!contextInjected)) {
       return null;
     }
     inject();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.onesignal.n1_2;
 
-import u0.v;
+import androidx.fragment.app.Fragment;
 
 import y6.a_2;
 
@@ -14,16 +14,16 @@ import z6.k_2;
  * Throws IllegalStateException instead of returning null when the fragment has no arguments.
  */
 public final class WebViewFragment$special$$inlined$navArgs$1 extends k_2 implements a_2 {
-    public final v fragment;
+    public final Fragment fragment;
 
-    public WebViewFragment$special$$inlined$navArgs$1(v fragment) {
+    public WebViewFragment$special$$inlined$navArgs$1(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Object b() {
-        v fragment = this.fragment;
+        Fragment fragment = this.fragment;
         Bundle bundle = fragment.getArguments();
         if (bundle != null) {
             return bundle;

@@ -1,6 +1,6 @@
 package com.lorrifen.ui.webview;
 
-import u0.v;
+import androidx.fragment.app.Fragment;
 
 import y6.a_2;
 
@@ -10,9 +10,9 @@ import z6.k_2;
  * The fragment itself is the owner used for the view model.
  */
 public final class WebViewFragment$special$$inlined$viewModels$default$1 extends k_2 implements a_2 {
-    public final v fragment;
+    public final Fragment fragment;
 
-    public WebViewFragment$special$$inlined$viewModels$default$1(v fragment) {
+    public WebViewFragment$special$$inlined$viewModels$default$1(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,13 +1,13 @@
 package com.lorrifen.ui.webview;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import y6.a_2;
 
 import z6.k_2;
 
 /**
- * The produced owner must be a v0_2, or this throws ClassCastException.
+ * The produced owner must be a ViewModelStoreOwner, or this throws ClassCastException.
  */
 public final class WebViewFragment$special$$inlined$viewModels$default$2 extends k_2 implements a_2 {
     public final a_2 $ownerProducer;
@@ -19,6 +19,6 @@ public final class WebViewFragment$special$$inlined$viewModels$default$2 extends
 
     @Override
     public final Object b() {
-        return (v0_2) $ownerProducer.b();
+        return (ViewModelStoreOwner) $ownerProducer.b();
     }
 }

@@ -1,6 +1,6 @@
 package com.lorrifen.ui.webview;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import l6.c_2;
 
@@ -9,7 +9,7 @@ import y6.a_2;
 import z6.k_2;
 
 /**
- * The owner is resolved only when f() is first needed, not during fragment construction.
+ * The owner is resolved only when its store is first needed, not during fragment construction.
  */
 public final class WebViewFragment$special$$inlined$viewModels$default$3 extends k_2 implements a_2 {
     public final c_2 $owner$delegate;
@@ -21,6 +21,6 @@ public final class WebViewFragment$special$$inlined$viewModels$default$3 extends
 
     @Override
     public final Object b() {
-        return ((v0_2) $owner$delegate.getValue()).f();
+        return ((ViewModelStoreOwner) $owner$delegate.getValue()).getViewModelStore();
     }
 }

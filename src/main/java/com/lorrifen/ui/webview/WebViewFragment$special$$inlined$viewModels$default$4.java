@@ -1,7 +1,8 @@
 package com.lorrifen.ui.webview;
 
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import l6.c_2;
 
@@ -10,7 +11,8 @@ import y6.a_2;
 import z6.k_2;
 
 /**
- * An owner that isn't s_2 gets y0.a_2.b instead of its own e() value.
+ * An owner that isn't HasDefaultViewModelProviderFactory gets CreationExtras.Empty instead of its own
+ * default creation extras.
  */
 public final class WebViewFragment$special$$inlined$viewModels$default$4 extends k_2 implements a_2 {
     public final c_2 $owner$delegate;
@@ -22,8 +24,8 @@ public final class WebViewFragment$special$$inlined$viewModels$default$4 extends
 
     @Override
     public final Object b() {
-        v0_2 owner = (v0_2) $owner$delegate.getValue();
-        s_2 defaultsOwner = owner instanceof s_2 ? (s_2) owner : null;
-        return defaultsOwner != null ? defaultsOwner.e() : y0.a_2.b;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) $owner$delegate.getValue();
+        HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

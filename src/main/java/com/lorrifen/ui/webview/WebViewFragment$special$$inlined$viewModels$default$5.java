@@ -1,12 +1,12 @@
 package com.lorrifen.ui.webview;
 
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import l6.c_2;
 
-import u0.v;
+import androidx.fragment.app.Fragment;
 
 import y6.a_2;
 
@@ -14,14 +14,14 @@ import z6.j_2;
 import z6.k_2;
 
 /**
- * Prefers the owner's own d() factory; falls back to the fragment's d() when the owner isn't s_2
- * or its factory is null.
+ * Prefers the owner's own default factory; falls back to the fragment's when the owner isn't
+ * HasDefaultViewModelProviderFactory or its factory is null.
  */
 public final class WebViewFragment$special$$inlined$viewModels$default$5 extends k_2 implements a_2 {
-    public final v $this_viewModels;
+    public final Fragment $this_viewModels;
     public final c_2 $owner$delegate;
 
-    public WebViewFragment$special$$inlined$viewModels$default$5(v fragment, c_2 ownerDelegate) {
+    public WebViewFragment$special$$inlined$viewModels$default$5(Fragment fragment, c_2 ownerDelegate) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = ownerDelegate;
@@ -29,16 +29,16 @@ public final class WebViewFragment$special$$inlined$viewModels$default$5 extends
 
     @Override
     public final Object b() {
-        r0_2 factory;
-        v0_2 owner = (v0_2) $owner$delegate.getValue();
-        s_2 defaultsOwner = owner instanceof s_2 ? (s_2) owner : null;
+        ViewModelProvider.Factory factory;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) $owner$delegate.getValue();
+        HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (defaultsOwner != null) {
-            factory = defaultsOwner.d();
+            factory = defaultsOwner.getDefaultViewModelProviderFactory();
             if (factory != null) {
                 return factory;
             }
         }
-        factory = this.$this_viewModels.d();
+        factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
         j_2.d("defaultViewModelProviderFactory", factory);
         return factory;
     }

@@ -66,7 +66,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
     }
 
     @Override
-    public final void Q(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         j_2.e("view", view);
         NavArgsLazy navArgsLazy = args;
         // cacheUrl is optional; without it no custom client is set, so the error fallback and the

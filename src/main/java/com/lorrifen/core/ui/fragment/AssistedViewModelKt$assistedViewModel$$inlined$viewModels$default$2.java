@@ -1,14 +1,14 @@
 package com.lorrifen.core.ui.fragment;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import y6.a_2;
 
 import z6.k_2;
 
 /**
- * Wraps the fragment producer and casts its result to v0_2. A fragment that isn't one fails here
- * with ClassCastException.
+ * Wraps the fragment producer and casts its result to ViewModelStoreOwner. A fragment that isn't one
+ * fails here with ClassCastException.
  */
 public final class AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$2 extends k_2 implements a_2 {
     public final a_2 $storeProducer;
@@ -20,6 +20,6 @@ public final class AssistedViewModelKt$assistedViewModel$$inlined$viewModels$def
 
     @Override
     public final Object b() {
-        return (v0_2) this.$storeProducer.b();
+        return (ViewModelStoreOwner) this.$storeProducer.b();
     }
 }

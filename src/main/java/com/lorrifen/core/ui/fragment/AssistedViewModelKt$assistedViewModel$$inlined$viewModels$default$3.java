@@ -1,6 +1,6 @@
 package com.lorrifen.core.ui.fragment;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import l6.c_2;
 
@@ -9,7 +9,7 @@ import y6.a_2;
 import z6.k_2;
 
 /**
- * Resolves the lazy owner on first call and returns its f() result each time.
+ * Resolves the lazy owner on first call and returns its view-model store each time.
  */
 public final class AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$3 extends k_2 implements a_2 {
     public final c_2 $owner$delegate;
@@ -21,6 +21,6 @@ public final class AssistedViewModelKt$assistedViewModel$$inlined$viewModels$def
 
     @Override
     public final Object b() {
-        return ((v0_2) this.$owner$delegate.getValue()).f();
+        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }

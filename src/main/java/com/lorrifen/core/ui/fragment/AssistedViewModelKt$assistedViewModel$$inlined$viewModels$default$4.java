@@ -1,7 +1,8 @@
 package com.lorrifen.core.ui.fragment;
 
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import l6.c_2;
 
@@ -10,8 +11,8 @@ import y6.a_2;
 import z6.k_2;
 
 /**
- * Uses the owner's own e() result when it implements s_2, otherwise y0.a_2.b. The lazy owner is
- * resolved on first call.
+ * Uses the owner's own default creation extras when it implements HasDefaultViewModelProviderFactory,
+ * otherwise CreationExtras.Empty. The lazy owner is resolved on first call.
  */
 public final class AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$4 extends k_2 implements a_2 {
     public final c_2 $owner$delegate;
@@ -23,11 +24,11 @@ public final class AssistedViewModelKt$assistedViewModel$$inlined$viewModels$def
 
     @Override
     public final Object b() {
-        v0_2 viewModelStoreOwner = (v0_2) this.$owner$delegate.getValue();
-        s_2 hasDefaultViewModelProviderFactory = null;
-        if (viewModelStoreOwner instanceof s_2) {
-            hasDefaultViewModelProviderFactory = (s_2) viewModelStoreOwner;
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         }
-        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.e() : y0.a_2.b;
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

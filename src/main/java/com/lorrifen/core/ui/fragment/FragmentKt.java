@@ -5,7 +5,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import timber.log.Timber;
 
-import u0.v;
+import androidx.fragment.app.Fragment;
 
 import z6.j_2;
 
@@ -14,7 +14,7 @@ public abstract class FragmentKt {
      * Returns null when the lookup throws. The failure is first logged, so callers must
      * handle null.
      */
-    public static final NavController findBinding(v fragment) {
+    public static final NavController findBinding(Fragment fragment) {
         j_2.e("<this>", fragment);
         try {
             return NavHostFragment.findNavController(fragment);
