@@ -33,7 +33,7 @@ import com.lorrifen.ui.quiz.QuizFragment;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import support.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import dialog.ConsentDialog;
 
@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3:
                 DialogFragment settingsFragment = (SettingsFragment) this.target;
                 Intrinsics.checkNotNullParameter("this$0", settingsFragment);
-                settingsFragment.dismissInternal(false, false);
+                settingsFragment.dismiss();
                 return;
             case 4:
                 InputHolder inputHolder = (InputHolder) this.target;
@@ -159,7 +159,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 DialogFragment consentDialog = (ConsentDialog) this.target;
                 Intrinsics.checkNotNullParameter("this$0", consentDialog);
-                consentDialog.dismissInternal(false, false);
+                consentDialog.dismiss();
                 return;
         }
     }

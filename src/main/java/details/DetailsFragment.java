@@ -26,13 +26,13 @@ import vendorlist.LinkItemData;
  */
 public final class DetailsFragment extends StyledChoiceFragment {
     @Override
-    public View F(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_consent_list, container, false);
     }
 
     @Override
-    public void Q(View view, Bundle savedInstanceState) {
-        super.Q(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         Map<String, String> texts = ServiceLocator.textBundle().options;
         setHeader(texts.get("detailsTitle"), texts.get("backDescription"));
         List<String> lines = new ArrayList<>();

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.DialogFragment;
 
 import com.lorrifen.R;
 
@@ -22,7 +23,7 @@ import store.ConsentSession;
  * The Google basic consent section of the consent screens: one switch per purpose the portal lists. refreshAds
  * (save) keeps the choices and hands the consents to the app's callback; d0 removes the section.
  */
-public final class DetailFragment extends u0.n {
+public final class DetailFragment extends DialogFragment {
     public DetailViewModel viewModel;
 
     @Override

@@ -32,13 +32,13 @@ public final class SettingsFragment extends StyledChoiceFragment {
     private final List<PartnerDetailArgs> partners = new ArrayList<>();
 
     @Override
-    public View F(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_consent_list, container, false);
     }
 
     @Override
-    public void Q(View view, Bundle savedInstanceState) {
-        super.Q(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         Map<String, String> texts = ServiceLocator.textBundle().options;
         setHeader(texts.get("partnersTitle"), texts.get("backDescription"));
         loadPartners();

@@ -40,7 +40,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("this$0", consentDialogFragment);
                 // Closing without saving also finishes the host activity. When the fragment is
                 // detached and there is no activity, only the dialog is dismissed.
-                consentDialogFragment.dismissInternal(false, false);
+                consentDialogFragment.dismiss();
                 Activity activity = consentDialogFragment.getActivity();
                 if (activity != null) {
                     activity.finish();
@@ -90,7 +90,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                             adConsentFragment.refreshAds();
                         }
                     }
-                    consentDialogFragment2.dismissInternal(false, false);
+                    consentDialogFragment2.dismiss();
                     Activity activity2 = consentDialogFragment2.getActivity();
                     if (activity2 != null) {
                         activity2.finish();

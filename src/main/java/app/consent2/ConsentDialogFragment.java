@@ -53,7 +53,7 @@ import config.ConsentSettings;
 import kotlin.collections.CollectionsKt;
 
 import support.ArrayHolder;
-import support.BackStackTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import style.StyleSheet;
@@ -105,7 +105,7 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
         // The view is not attached here; the fragment manager attaches it.
         View inflate = layoutInflater.inflate(R.layout.layout_consent_privacy, viewGroup, false);
@@ -137,10 +137,10 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
         if (adsEnabled) {
             if (bundle == null) {
                 FragmentManager childFragmentManager = getChildFragmentManager();
-                BackStackTransaction backStackTransaction = new BackStackTransaction(childFragmentManager);
-                backStackTransaction.add(R.id.frame_container, new DetailFragment(), "e", 1);
+                FragmentTransaction backStackTransaction = childFragmentManager.beginTransaction();
+                backStackTransaction.add(R.id.frame_container, new DetailFragment(), "e");
                 backStackTransaction.addToBackStack(null);
-                backStackTransaction.commit(false);
+                backStackTransaction.commit();
             }
         } else if (frameLayout != null) {
             frameLayout.setVisibility(8);

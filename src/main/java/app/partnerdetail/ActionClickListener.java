@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
-import u0.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.translations.LinkItem;
 import model.StackItem;
@@ -56,7 +56,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0 -> {
                 PartnerDetailFragment fragment = (PartnerDetailFragment) target;
                 String link = (String) payload;
-                Context context = fragment.n();
+                Context context = fragment.getContext();
                 // With no context the click is dropped silently; a link no app opens is logged.
                 if (context != null) {
                     try {
@@ -77,7 +77,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (url.length() > 0) {
                         Intent i = new Intent(Intent.ACTION_VIEW);
                         i.setData(Uri.parse(url));
-                        consentFragment.c0(i);
+                        consentFragment.startActivity(i);
                     }
                 } catch (ActivityNotFoundException e) {
                     Log.e("b", "No a valid URL has been passed");
@@ -107,13 +107,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     Bundle argumentsBundle = new Bundle();
                     // The chosen stack's id is passed under the key "stack_id".
                     argumentsBundle.putInt("stack_id", stackItem.stackId);
-                    dialog.a0(argumentsBundle);
+                    dialog.setArguments(argumentsBundle);
                     FragmentManager scr = h.getSupportFragmentManager();
-                    a_2 trans = new a_2(scr);
+                    FragmentTransaction trans = scr.beginTransaction();
 
-                    trans.g(0, dialog,
-                            "d6.b", 1);
-                    trans.e(false);
+                    trans.add(dialog,
+                            "d6.b");
+                    trans.commit();
 
                 }
             }

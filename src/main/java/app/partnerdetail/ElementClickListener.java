@@ -69,7 +69,7 @@ public final class ElementClickListener implements View.OnClickListener {
 
                 // With id 42 the logged text ends in "-id:42".
                 Logs.log("collapseElement", message.append(partnerDetailArgs.id).toString());
-                fragment.e0(false, false);
+                fragment.dismiss();
             }
 
             default -> {

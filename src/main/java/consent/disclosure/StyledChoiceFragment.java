@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
 
 import com.lorrifen.R;
 
@@ -25,7 +26,7 @@ import L.f_2;
  * Toolbar and search screen that takes its colors from the shared StyleSheet and its fonts from
  * the FontSet when they are set, and falls back to day/night default tints when they are not.
  */
-public class StyledChoiceFragment extends u0.n {
+public class StyledChoiceFragment extends DialogFragment {
     public StyleSheet styleSheet;
     public Typeface titleFont;
     public Typeface bodyFont;
@@ -40,18 +41,18 @@ public class StyledChoiceFragment extends u0.n {
     public ImageView searchClearIcon;
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // From API 29 the theme follows the system day/night setting. Older versions get a fixed
         // light Material theme with a dark action bar.
         int theme = Build.VERSION.SDK_INT >= 29
                 ? android.R.style.Theme_DeviceDefault_DayNight
                 : android.R.style.Theme_Material_Light_DarkActionBar;
-        h0(theme);
+        setStyle(STYLE_NORMAL, theme);
     }
 
     @Override
-    public void Q(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.e("view", view);
         toolbar = view.findViewById(R.id.toolbar);
         titleView = view.findViewById(R.id.toolbarTitle);
@@ -188,8 +189,8 @@ public class StyledChoiceFragment extends u0.n {
      */
     public final ColorStateList getIconTint() {
         // uiMode & 0x30 == 32 is the night mode flag
-        int nightModeFlags = X().getResources().getConfiguration().uiMode & 0x30;
-        return f_2.c(X(), nightModeFlags == 32 ? 2131034173 : 2131034168);
+        int nightModeFlags = requireContext().getResources().getConfiguration().uiMode & 0x30;
+        return f_2.c(requireContext(), nightModeFlags == 32 ? 2131034173 : 2131034168);
     }
 
     /** Titles the screen and lets its left icon, described for accessibility, close it. */

@@ -28,6 +28,7 @@ import store.ConsentSession;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import u0.H_2;
 
 import z6.j_2;
@@ -52,7 +53,7 @@ public final class ConsentClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 j_2.e("this$0", consentFragment);
-                consentFragment.e0(false, false);
+                consentFragment.dismiss();
                 return;
             case 1:
                 j_2.e("this$0", consentFragment);
@@ -61,7 +62,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                 // type, the Google basic consent update is skipped, but the store commit below
                 // still runs.
                 if (ConsentManager.enabled) {
-                    Fragment child = consentFragment.m().findFragmentByTag("e");
+                    Fragment child = consentFragment.getChildFragmentManager().findFragmentByTag("e");
                     DetailFragment detailFragment = child instanceof DetailFragment ? (DetailFragment) child : null;
                     if (detailFragment != null) {
                         DetailViewModel detailViewModel = detailFragment.viewModel;
@@ -107,10 +108,10 @@ public final class ConsentClickListener implements View.OnClickListener {
                 // Reject only calls d0 on the embedded DetailFragment, if there is one, and saves
                 // preferences. The consent store is not committed on this path.
                 if (ConsentManager.enabled) {
-                    Fragment child = consentFragment.m().findFragmentByTag("e");
+                    Fragment child = consentFragment.getChildFragmentManager().findFragmentByTag("e");
                     DetailFragment detailFragment2 = child instanceof DetailFragment ? (DetailFragment) child : null;
                     if (detailFragment2 != null) {
-                        detailFragment2.d0();
+                        detailFragment2.dismiss();
                     }
                 }
                 SectionViewModel sectionViewModel2 = consentFragment.viewModel;
@@ -126,13 +127,13 @@ public final class ConsentClickListener implements View.OnClickListener {
             case 3:
                 j_2.e("this$0", consentFragment);
                 // With no host activity or no manager, the click does nothing.
-                FragmentActivity activity = consentFragment.l();
+                FragmentActivity activity = consentFragment.getActivity();
                 if (activity != null) {
                     FragmentManager manager = activity.getSupportFragmentManager();
                     if (manager != null) {
-                        u0.a_2 transaction = new u0.a_2(manager);
-                        transaction.g(0, new SettingsFragment(), "P5.c", 1);
-                        transaction.e(false);
+                        FragmentTransaction transaction = manager.beginTransaction();
+                        transaction.add(new SettingsFragment(), "P5.c");
+                        transaction.commit();
                         return;
                     }
                     return;
@@ -140,13 +141,13 @@ public final class ConsentClickListener implements View.OnClickListener {
                 return;
             default:
                 j_2.e("this$0", consentFragment);
-                FragmentActivity activity2 = consentFragment.l();
+                FragmentActivity activity2 = consentFragment.getActivity();
                 if (activity2 != null) {
                     FragmentManager manager2 = activity2.getSupportFragmentManager();
                     if (manager2 != null) {
-                        u0.a_2 transaction2 = new u0.a_2(manager2);
-                        transaction2.g(0, new DetailsFragment(), "G7.d", 1);
-                        transaction2.e(false);
+                        FragmentTransaction transaction2 = manager2.beginTransaction();
+                        transaction2.add(new DetailsFragment(), "G7.d");
+                        transaction2.commit();
                         return;
                     }
                     return;

@@ -71,6 +71,7 @@ import theme.ThemeConfig;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import util.TagBuilder;
 
@@ -113,9 +114,9 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
     public TextView partnersCountText;
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
-        FragmentActivity activity = l();
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        FragmentActivity activity = getActivity();
         // With no host activity, viewModel stays null and every later access to it in this class
         // throws.
         if (activity != null) {
@@ -141,7 +142,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
     }
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         j_2.e("inflater", layoutInflater);
         View view = layoutInflater.inflate(R.layout.dilalog_layout_consent_options, viewGroup, false);
         j_2.d("inflater.inflate(R.layou\u2026ptions, container, false)", view);
@@ -149,9 +150,9 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
     }
 
     @Override
-    public final void Q(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         j_2.e("view", view);
-        super.Q(view, bundle);
+        super.onViewCreated(view, bundle);
         this.topRecycler = (RecyclerView) view.findViewById(R.id.topRecyclerView);
         this.purposesRecycler = (RecyclerView) view.findViewById(R.id.purposesRecyclerView);
         this.vendorsRecycler = (RecyclerView) view.findViewById(R.id.vendorsRecyclerView);
@@ -172,12 +173,12 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         if (ConsentManager.enabled) {
             // Added once: a recreated fragment gets it back from its saved state.
             if (bundle == null) {
-                FragmentManager manager = m();
-                u0.a_2 transaction = new u0.a_2(manager);
+                FragmentManager manager = getChildFragmentManager();
+                FragmentTransaction transaction = manager.beginTransaction();
                 // The tag "e" must match the one ConsentClickListener looks up for accept and reject.
-                transaction.g(R.id.fragmentContainer, new DetailFragment(), "e", 1);
-                transaction.c(null);
-                transaction.e(false);
+                transaction.add(R.id.fragmentContainer, new DetailFragment(), "e");
+                transaction.addToBackStack(null);
+                transaction.commit();
             }
         } else if (frameLayout != null) {
             // When ConsentManager is disabled, the container is set to View.GONE rather than left
@@ -615,12 +616,12 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
 
     @Override
     public final void onItemChanged(SwitchItem switchItem) {
-        FragmentActivity activity = l();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             ItemData configItem = switchItem.data;
             if ((configItem instanceof LinkItemData) && activity.getSupportFragmentManager().findFragmentByTag("j") == null) {
                 FragmentManager manager = activity.getSupportFragmentManager();
-                u0.a_2 transaction = new u0.a_2(manager);
+                FragmentTransaction transaction = manager.beginTransaction();
                 String name = configItem.label;
                 LinkItemData configSection = (LinkItemData) configItem;
                 String description = configSection.description();
@@ -638,8 +639,8 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
                 }
                 // Passes the item's name, description, details, the theme's detail labels, the
                 // item id and the row index.
-                transaction.g(0, FragmentFactory.create(name, description, details, themeConfig.detailTitle, sectionViewModel2.themeProvider.current().detailBackLabel, configItem.id, switchItem.kind, false, 1), "j", 1);
-                transaction.e(false);
+                transaction.add(FragmentFactory.create(name, description, details, themeConfig.detailTitle, sectionViewModel2.themeProvider.current().detailBackLabel, configItem.id, switchItem.kind, false, 1), "j");
+                transaction.commit();
             }
         }
     }
@@ -683,7 +684,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
      * host activity, both steps are skipped.
      */
     public final void closeScreen() {
-        FragmentActivity activity = l();
+        FragmentActivity activity = getActivity();
         FragmentManager manager;
         Fragment dialogFragment;
         if (activity != null && (manager = activity.getSupportFragmentManager()) != null) {
@@ -695,9 +696,9 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         // under that tag throws ClassCastException.
         ConsentDialog consentDialog = (ConsentDialog) dialogFragment;
         if (consentDialog != null) {
-            consentDialog.d0();
+            consentDialog.dismiss();
         }
-        Activity hostActivity = l();
+        Activity hostActivity = getActivity();
         if (hostActivity != null) {
             hostActivity.finish();
         }

@@ -30,7 +30,7 @@ public final class BulkToggleListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 j_2.e("this$0", stackSwitchDialog);
-                stackSwitchDialog.e0(false, false);
+                stackSwitchDialog.dismiss();
                 return;
             // Caption flags are changed before audio flags. refreshItems then rebuilds the list
             // and re-evaluates both buttons, so the switches show the new state.

@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lorrifen.R;
 
@@ -68,13 +69,13 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
     public TrackMenuModel viewModel;
 
     @Override
-    public final void E(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // If there is no activity, both models stay null, and every later use throws.
-        super.E(bundle);
-        FragmentActivity activity = l();
+        super.onCreate(bundle);
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             // the list model is scoped to this fragment, the options model to the activity
-            ViewModelStore viewModelStore = f();
+            ViewModelStore viewModelStore = getViewModelStore();
             ViewModelFactory factory = new ViewModelFactory(9);
             y0.a_2 extras = y0.a_2.b;
             j_2.e("defaultCreationExtras", extras);
@@ -165,13 +166,13 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
      */
     @Override
     public final void onItemChanged(SwitchItem switchItem) {
-        FragmentActivity activity = l();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             ItemData itemData = switchItem.data;
             if ((itemData instanceof LinkItemData) && activity.getSupportFragmentManager().findFragmentByTag("j") == null) {
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 fragmentManager.getClass();
-                u0.a_2 transaction = new u0.a_2(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 String str = itemData.label;
                 LinkItemData linkItemData = (LinkItemData) itemData;
                 String url = linkItemData.description();
@@ -189,8 +190,8 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
                 }
                 ScreenTexts texts2 = trackMenuModel2.labels.getTexts();
                 int kind = switchItem.kind;
-                transaction.g(0, FragmentFactory.create(str, url, body, texts.detailTitle, texts2.detailSubtitle, itemData.id, kind, false, 1), "j", 1);
-                transaction.e(false);
+                transaction.add(FragmentFactory.create(str, url, body, texts.detailTitle, texts2.detailSubtitle, itemData.id, kind, false, 1), "j");
+                transaction.commit();
             }
         }
     }
@@ -235,7 +236,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
     }
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         j_2.e("inflater", layoutInflater);
         // The view is not attached here; the fragment machinery attaches it to the container.
         View inflate = layoutInflater.inflate(R.layout.fragment_stacks, viewGroup, false);
@@ -248,17 +249,17 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
      * need stackId, and updateButtonStates needs the buttons.
      */
     @Override
-    public final void Q(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         int i;
         j_2.e("view", view);
-        super.Q(view, bundle);
+        super.onViewCreated(view, bundle);
         this.disableAllButton = (Button) view.findViewById(R.id.button_disable_all);
         this.enableAllButton = (Button) view.findViewById(R.id.button_enable_all);
         this.switchList = (RecyclerView) view.findViewById(R.id.recycler_switches);
         this.titleView4 = (TextView) view.findViewById(R.id.section_activity_title);
         this.rootLayout = (ConstraintLayout) view.findViewById(R.id.consent3);
         // With no arguments the stack id is 0, the same as DEFAULT_ID.
-        BaseBundle bundle2 = this.D;
+        BaseBundle bundle2 = getArguments();
         if (bundle2 == null) {
             i = 0;
         } else {
@@ -394,7 +395,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
             }
             Button button5 = this.enableAllButton;
             if (button5 != null) {
-                button5.setText(r(R.string.disabled));
+                button5.setText(getString(R.string.disabled));
             }
             TrackMenuModel trackMenuModel5 = this.viewModel;
             if (trackMenuModel5 != null) {
