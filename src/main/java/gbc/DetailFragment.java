@@ -38,7 +38,7 @@ public final class DetailFragment extends DialogFragment {
         ((TextView) view.findViewById(R.id.gbcTitle)).setText(ServiceLocator.textBundle().googleBasicConsent.get("title"));
         Map<Integer, String> names = ServiceLocator.gbcRepository == null ? java.util.Collections.emptyMap() : ServiceLocator.gbcRepository.purposes;
         LinearLayout switches = view.findViewById(R.id.gbcSwitches);
-        ConsentSession choices = viewModel.state.o();
+        ConsentSession choices = viewModel.state.getValue();
         for (Map.Entry<Integer, Boolean> choice : choices.granted.entrySet()) {
             SwitchCompat row = new SwitchCompat(inflater.getContext());
             row.setText(names.get(choice.getKey()));
@@ -54,8 +54,8 @@ public final class DetailFragment extends DialogFragment {
     public void refreshAds() {
         ConsentSession session = ConsentManager.session;
         session.clear();
-        ConsentManager.apply(viewModel.state.o(), session);
-        viewModel.state.j(session);
+        ConsentManager.apply(viewModel.state.getValue(), session);
+        viewModel.state.setValue(session);
         if (viewModel.callback != null) {
             viewModel.callback.c(ConsentManager.consents());
         }

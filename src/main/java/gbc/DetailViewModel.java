@@ -7,7 +7,7 @@ import config.AppConfig;
 import m5.j_2;
 import store.ConsentSession;
 import support.ArrayHolder;
-import u0.H_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * The Google basic consent section's state: its switch choices (restored from the storage, else the portal's
@@ -18,7 +18,7 @@ public final class DetailViewModel extends ViewModel {
     public final j_2 callback;
     public final CoroutineContextHolder texts;
     public final AppConfig config;
-    public final H_2<ConsentSession> state;
+    public final MutableLiveData<ConsentSession> state;
 
     public DetailViewModel(ArrayHolder storage, j_2 callback, CoroutineContextHolder texts, AppConfig config) {
         this.storage = storage;
@@ -32,6 +32,6 @@ public final class DetailViewModel extends ViewModel {
                     ? purpose.defaultValue == com.inmobi.cmp.core.model.portalconfig.GBCConsentValue.GRANTED
                     : saved.contains(purpose.id + ":1"));
         }
-        this.state = new H_2<>(choices);
+        this.state = new MutableLiveData<>(choices);
     }
 }

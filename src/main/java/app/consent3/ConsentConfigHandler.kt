@@ -25,9 +25,10 @@ import android.view.KeyEvent
 import androidx.lifecycle.E_2
 import androidx.lifecycle.j0
 import androidx.lifecycle.p0_2
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.t0_2
 import androidx.lifecycle.u0_2
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.work.OverwritingInputMerger
 import catalog.CategoryItem
 import com.google.android.gms.internal.ads.el
@@ -123,7 +124,7 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
         third = t1.e_2(q, 0)
     }
 
-    constructor(a: u0_2, b: r0_2, c: y0.c_2) {
+    constructor(a: u0_2, b: ViewModelProvider.Factory, c: y0.c_2) {
         kind = 16
         first = a
         second = b
@@ -782,7 +783,7 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
             } else {
                 (if (jClass.isPrimitive) Z3.b_2.f(z6.s_2.a(jClass)) else jClass).isInstance(viewModel)
             }
-        val factory = second as r0_2
+        val factory = second as ViewModelProvider.Factory
         if (isInstance) {
             // An existing instance of the requested type is reused. A factory of type t0_2 is
             // still told about it through d().
@@ -796,10 +797,10 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
         extras.a.put(z0.c_2.y, key)
         val created: T =
             try {
-                factory.c(modelClass, extras)
+                factory.create(modelClass.java)
             } catch (e1: Error) {
-                // If creation with extras throws an Error, creation is retried once with y0.a_2.b.
-                factory.c(modelClass, y0.a_2.b)
+                // If creation throws an Error, creation is retried once with empty extras.
+                factory.create(modelClass, CreationExtras.Empty)
             }
         (viewModels.put(key, created) as p0_2?)?.h()
         return created

@@ -29,7 +29,7 @@ import store.ConsentSession;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import u0.H_2;
+import androidx.lifecycle.MutableLiveData;
 
 import z6.j_2;
 
@@ -58,7 +58,7 @@ public final class ConsentClickListener implements View.OnClickListener {
             case 1:
                 j_2.e("this$0", consentFragment);
                 // When ConsentManager.enabled, accept looks up the DetailFragment that
-                // ConsentFragment.Q adds under tag "e". If that fragment is missing or of another
+                // ConsentFragment.onViewCreated adds under tag "e". If that fragment is missing or of another
                 // type, the Google basic consent update is skipped, but the store commit below
                 // still runs.
                 if (ConsentManager.enabled) {
@@ -76,9 +76,9 @@ public final class ConsentClickListener implements View.OnClickListener {
                         if (ConsentManager.enabled) {
                             ConsentSession consentSession = ConsentManager.session;
                             consentSession.clear();
-                            H_2 arrayHolder = detailViewModel.state;
-                            ConsentManager.apply(arrayHolder.o(), consentSession);
-                            arrayHolder.j(consentSession);
+                            MutableLiveData arrayHolder = detailViewModel.state;
+                            ConsentManager.apply(arrayHolder.getValue(), consentSession);
+                            arrayHolder.setValue(consentSession);
                             m5.j_2 listener = detailViewModel.callback;
                             if (listener != null) {
                                 // The callback is cast to AdsConsentCallback, so any other

@@ -55,7 +55,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.j0;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -123,9 +125,9 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
             ViewModelStore viewModelStore = activity.getViewModelStore();
             j_2.d("it.viewModelStore", viewModelStore);
             ViewModelFactory factory = new ViewModelFactory(8);
-            y0.a_2 creationExtras = y0.a_2.b;
+            CreationExtras creationExtras = CreationExtras.Empty.INSTANCE;
             j_2.e("defaultCreationExtras", creationExtras);
-            g0.l_2 provider = new g0.l_2(viewModelStore, factory, creationExtras);
+            ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, creationExtras);
             e_2 clazz = s_2.a(SectionViewModel.class);
             String key = com.bumptech.glide.c_2.r(clazz);
             // Local and anonymous classes yield no key and are rejected.
@@ -133,9 +135,9 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
             }
             // The key uses androidx's default key prefix followed by the class key.
-            SectionViewModel sectionViewModel = (SectionViewModel) provider.w(clazz, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
+            SectionViewModel sectionViewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key), SectionViewModel.class);
             this.viewModel = sectionViewModel;
-            // The observer is registered here, before Q builds stacksAdapter, and ConsentObserver
+            // The observer is registered here, before onViewCreated builds stacksAdapter, and ConsentObserver
             // action 0 needs that adapter.
             sectionViewModel.stacksChanged.e(this, new ConsentObserver(this, 0));
         }

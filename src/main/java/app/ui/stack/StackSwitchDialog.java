@@ -22,7 +22,9 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,9 +79,9 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
             // the list model is scoped to this fragment, the options model to the activity
             ViewModelStore viewModelStore = getViewModelStore();
             ViewModelFactory factory = new ViewModelFactory(9);
-            y0.a_2 extras = y0.a_2.b;
+            CreationExtras extras = CreationExtras.Empty.INSTANCE;
             j_2.e("defaultCreationExtras", extras);
-            g0.l_2 viewModelProvider = new g0.l_2(viewModelStore, factory, extras);
+            ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, factory, extras);
             e_2 modelClass = s_2.a(TrackMenuModel.class);
             String className = com.bumptech.glide.c_2.r(modelClass);
             // A class name is needed to build the provider key, and local or anonymous classes
@@ -89,18 +91,18 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
             }
             // A fixed key per class makes the same store hand back the same instance on later
             // calls.
-            this.viewModel = (TrackMenuModel) viewModelProvider.w(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+            this.viewModel = viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), TrackMenuModel.class);
             ViewModelStore activityStore = activity.getViewModelStore();
             j_2.d("it.viewModelStore", activityStore);
             ViewModelFactory activityFactory = new ViewModelFactory(8);
             j_2.e("defaultCreationExtras", extras);
-            g0.l_2 activityProvider = new g0.l_2(activityStore, activityFactory, extras);
+            ViewModelProvider activityProvider = new ViewModelProvider(activityStore, activityFactory, extras);
             e_2 optionsClass = s_2.a(SectionViewModel.class);
             String optionsClassName = com.bumptech.glide.c_2.r(optionsClass);
             if (optionsClassName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
             }
-            this.optionsViewModel = (SectionViewModel) activityProvider.w(optionsClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(optionsClassName));
+            this.optionsViewModel = activityProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(optionsClassName), SectionViewModel.class);
         }
     }
 

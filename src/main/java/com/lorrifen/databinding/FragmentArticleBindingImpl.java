@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Q;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
@@ -142,81 +142,81 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
         // (categoryName) plus 0x10000 (viewModel) plus 0x20000 (full rebind).
         if ((j & 0x36fd7L) != 0) {
             if ((j & 0x30001L) != 0) {
-                Q liveData = articleViewModel != null ? articleViewModel.categoryName : null;
+                MutableLiveData liveData = articleViewModel != null ? articleViewModel.categoryName : null;
                 // The id passed to r must equal the case in m that sets this block's bit: here id
                 // 0 and bit 1.
                 r(0, liveData);
-                categoryName = liveData != null ? (String) liveData.d() : null;
+                categoryName = liveData != null ? (String) liveData.getValue() : null;
             }
 
             if ((j & 0x30002L) != 0) {
-                Q liveData2 = articleViewModel != null ? articleViewModel.formatInfo : null;
+                MutableLiveData liveData2 = articleViewModel != null ? articleViewModel.formatInfo : null;
                 r(1, liveData2);
-                formatInfo = liveData2 != null ? (DateConverter.FormatInfo) liveData2.d() : null;
+                formatInfo = liveData2 != null ? (DateConverter.FormatInfo) liveData2.getValue() : null;
             }
 
             // Both inputs share one block because bindContent needs content and style together. A
             // change in either (bit 2 or bit 11) re-reads both.
             if ((j & 0x30804L) != 0) {
-                Q liveData3 = articleViewModel != null ? articleViewModel.contentStyle : null;
-                Q liveData4 = articleViewModel != null ? articleViewModel.content : null;
+                MutableLiveData liveData3 = articleViewModel != null ? articleViewModel.contentStyle : null;
+                MutableLiveData liveData4 = articleViewModel != null ? articleViewModel.content : null;
                 r(2, liveData3);
                 r(11, liveData4);
-                contentStyle = liveData3 != null ? (String) liveData3.d() : null;
-                content = liveData4 != null ? (String) liveData4.d() : null;
+                contentStyle = liveData3 != null ? (String) liveData3.getValue() : null;
+                content = liveData4 != null ? (String) liveData4.getValue() : null;
             }
 
             if ((j & 0x30010L) != 0) {
-                Q liveData5 = articleViewModel != null ? articleViewModel.groupVisibility : null;
+                MutableLiveData liveData5 = articleViewModel != null ? articleViewModel.groupVisibility : null;
                 r(4, liveData5);
-                Integer p = liveData5 != null ? (Integer) liveData5.d() : null;
+                Integer p = liveData5 != null ? (Integer) liveData5.getValue() : null;
                 // A null value leaves groupVisibility at 0, which is View.VISIBLE.
                 if (p != null) groupVisibility = p.intValue();
             }
 
             if ((j & 0x30040L) != 0) {
-                Q liveData6 = articleViewModel != null ? articleViewModel.items : null;
+                MutableLiveData liveData6 = articleViewModel != null ? articleViewModel.items : null;
                 r(6, liveData6);
-                list = liveData6 != null ? (List) liveData6.d() : null;
+                list = liveData6 != null ? (List) liveData6.getValue() : null;
             }
 
             if ((j & 0x30080L) != 0) {
-                Q liveData7 = articleViewModel != null ? articleViewModel.videoGallery : null;
+                MutableLiveData liveData7 = articleViewModel != null ? articleViewModel.videoGallery : null;
                 r(7, liveData7);
-                videoGalleryViewModel = liveData7 != null ? (VideoGalleryViewModel) liveData7.d() : null;
+                videoGalleryViewModel = liveData7 != null ? (VideoGalleryViewModel) liveData7.getValue() : null;
             }
 
             if ((j & 0x30100L) != 0) {
-                Q liveData8 = articleViewModel != null ? articleViewModel.headline : null;
+                MutableLiveData liveData8 = articleViewModel != null ? articleViewModel.headline : null;
                 r(8, liveData8);
-                headlineViewModel = liveData8 != null ? (HeadlineUI) liveData8.d() : null;
+                headlineViewModel = liveData8 != null ? (HeadlineUI) liveData8.getValue() : null;
                 // With no headline, the image url is null too, and the headline image is bound
                 // with null.
                 headlineImageUrl = headlineViewModel != null ? headlineViewModel.imageUrl : null;
             }
 
             if ((j & 0x30200L) != 0) {
-                Q liveData9 = articleViewModel != null ? articleViewModel.imageUrl : null;
+                MutableLiveData liveData9 = articleViewModel != null ? articleViewModel.imageUrl : null;
                 r(9, liveData9);
-                imageUrl = liveData9 != null ? (String) liveData9.d() : null;
+                imageUrl = liveData9 != null ? (String) liveData9.getValue() : null;
             }
 
             if ((j & 0x30400L) != 0) {
-                Q liveData10 = articleViewModel != null ? articleViewModel.categoryColor : null;
+                MutableLiveData liveData10 = articleViewModel != null ? articleViewModel.categoryColor : null;
                 r(10, liveData10);
-                categoryColor = liveData10 != null ? (String) liveData10.d() : null;
+                categoryColor = liveData10 != null ? (String) liveData10.getValue() : null;
             }
 
             if ((j & 0x32000L) != 0) {
-                Q liveData11 = articleViewModel != null ? articleViewModel.title : null;
+                MutableLiveData liveData11 = articleViewModel != null ? articleViewModel.title : null;
                 r(13, liveData11);
-                title = liveData11 != null ? (String) liveData11.d() : null;
+                title = liveData11 != null ? (String) liveData11.getValue() : null;
             }
 
             if ((j & 0x34000L) != 0) {
-                Q liveData12 = articleViewModel != null ? articleViewModel.imagesGallery : null;
+                MutableLiveData liveData12 = articleViewModel != null ? articleViewModel.imagesGallery : null;
                 r(14, liveData12);
-                imagesGalleryViewModel = liveData12 != null ? (ImagesGalleryViewModel) liveData12.d() : null;
+                imagesGalleryViewModel = liveData12 != null ? (ImagesGalleryViewModel) liveData12.getValue() : null;
             }
         }
 

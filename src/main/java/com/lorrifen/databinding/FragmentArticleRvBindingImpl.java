@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.lifecycle.Q;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -74,17 +74,17 @@ public class FragmentArticleRvBindingImpl extends FragmentArticleRvBinding {
         // categoryColor. 26 uses bit 2 for imageUrl, and 28 uses bit 4 for items.
         if ((31 & j) != 0) {
             if ((j & 25) != 0) {
-                Q liveData = articleViewModel != null ? articleViewModel.categoryColor : null;
+                MutableLiveData liveData = articleViewModel != null ? articleViewModel.categoryColor : null;
                 r(0, liveData);
                 if (liveData != null) {
-                    str = (String) liveData.d();
+                    str = (String) liveData.getValue();
                 }
             }
             if ((j & 26) != 0) {
-                Q liveData2 = articleViewModel != null ? articleViewModel.imageUrl : null;
+                MutableLiveData liveData2 = articleViewModel != null ? articleViewModel.imageUrl : null;
                 r(1, liveData2);
                 if (liveData2 != null) {
-                    str2 = (String) liveData2.d();
+                    str2 = (String) liveData2.getValue();
                 }
             }
             if ((j & 28) != 0) {

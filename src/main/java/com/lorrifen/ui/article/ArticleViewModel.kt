@@ -1,7 +1,7 @@
 package com.lorrifen.ui.article
 
 import android.view.View
-import androidx.lifecycle.Q
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -51,19 +51,19 @@ class ArticleViewModel(
     private val errors = Channel<Throwable>(Channel.CONFLATED)
     val errorFlow = errors.receiveAsFlow()
 
-    @JvmField val headline = Q<HeadlineUI>()
-    @JvmField val screenName = Q<HeadlineUI>()
-    @JvmField val categoryName = Q<String>()
-    @JvmField val categoryColor = Q<String?>()
-    @JvmField val formatInfo = Q<DateConverter.FormatInfo>()
-    @JvmField val title = Q<String>()
-    @JvmField val imageUrl = Q<String?>()
-    @JvmField val content = Q<String>()
-    @JvmField val contentStyle = Q<String>()
-    @JvmField val imagesGallery = Q<ImagesGalleryViewModel?>()
-    @JvmField val videoGallery = Q<VideoGalleryViewModel?>()
-    @JvmField val items = Q<List<HeadlineUI>>()
-    @JvmField val groupVisibility = Q<Int>()
+    @JvmField val headline = MutableLiveData<HeadlineUI>()
+    @JvmField val screenName = MutableLiveData<HeadlineUI>()
+    @JvmField val categoryName = MutableLiveData<String>()
+    @JvmField val categoryColor = MutableLiveData<String?>()
+    @JvmField val formatInfo = MutableLiveData<DateConverter.FormatInfo>()
+    @JvmField val title = MutableLiveData<String>()
+    @JvmField val imageUrl = MutableLiveData<String?>()
+    @JvmField val content = MutableLiveData<String>()
+    @JvmField val contentStyle = MutableLiveData<String>()
+    @JvmField val imagesGallery = MutableLiveData<ImagesGalleryViewModel?>()
+    @JvmField val videoGallery = MutableLiveData<VideoGalleryViewModel?>()
+    @JvmField val items = MutableLiveData<List<HeadlineUI>>()
+    @JvmField val groupVisibility = MutableLiveData<Int>()
 
     init {
         passedHeadline?.let { headline.value = headlineUi(it, imageUrlProvider.heightUrl(it.image)) }

@@ -1,6 +1,6 @@
 package com.lorrifen.ui.article_rv
 
-import androidx.lifecycle.Q
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -140,6 +140,6 @@ class ArticleViewModel(
             adapterList
         }.stateIn(viewModelScope, SharingStarted.Eagerly, headline?.run { listOf(this) }.orEmpty())
 
-    @JvmField val imageUrl = Q<String?>()
-    @JvmField val categoryColor = Q<String?>()
+    @JvmField val imageUrl = MutableLiveData<String?>()
+    @JvmField val categoryColor = MutableLiveData<String?>()
 }
