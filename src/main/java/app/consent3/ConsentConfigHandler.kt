@@ -22,6 +22,7 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.Choreographer
 import android.view.KeyEvent
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.E_2
 import androidx.lifecycle.j0
 import androidx.lifecycle.p0_2
@@ -704,7 +705,7 @@ class ConsentConfigHandler : e_2, w1.a_2, y7.b_2 {
             typedArray.getResourceId(i1, 0).takeIf { it != 0 }?.let {
                 // Unlike the color path, the resolved result is returned even when null, with no
                 // fallback.
-                return Y3.a_2.j((first as Context), it)
+                return AppCompatResources.getDrawable((first as Context), it)
             }
         }
         return typedArray.getDrawable(i1)

@@ -31,6 +31,7 @@ import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -141,10 +142,10 @@ public final class NewsClient {
                 // The source is closed on both paths before the text is used.
                 text = source.readString(Util.readBomAsCharset(source, charset));
             } catch (Throwable th) {
-                Y3.a_2.i(source, th);
+                CloseableKt.closeFinally(source, th);
                 throw th;
             }
-            Y3.a_2.i(source, null);
+            CloseableKt.closeFinally(source, null);
             ErrorResponse errorResponse = null;
             // A 2xx body that parses as ErrorResponse becomes an IOException with its error text.
             // Any parse failure, including a body missing "response" or "error", is ignored and
@@ -161,10 +162,10 @@ public final class NewsClient {
         } catch (Throwable th) {
             // The response is closed on every path, so the returned text must already be fully
             // read.
-            Y3.a_2.i(response, th);
+            CloseableKt.closeFinally(response, th);
             throw th;
         }
-        Y3.a_2.i(response, null);
+        CloseableKt.closeFinally(response, null);
         return text;
     }
 
