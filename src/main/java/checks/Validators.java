@@ -1,6 +1,9 @@
 package checks;
 
-/** The expected-size check that the components make before building their maps (Guava's CollectPreconditions.checkNonNegative). */
+/**
+ * The expected-size check that the components make before building their maps (Guava's
+ * CollectPreconditions.checkNonNegative; Guava is not served).
+ */
 public final class Validators {
     private Validators() {
     }

@@ -58,9 +58,9 @@ public final class ConsentClickListener implements View.OnClickListener {
             case 1:
                 j_2.e("this$0", consentFragment);
                 // When ConsentManager.enabled, accept looks up the DetailFragment that
-                // ConsentFragment.onViewCreated adds under tag "e". If that fragment is missing or of another
-                // type, the Google basic consent update is skipped, but the store commit below
-                // still runs.
+                // ConsentFragment.onViewCreated adds under tag "e". If that fragment is missing or of
+                // another type, the Google basic consent update is skipped, but the store commit
+                // below still runs.
                 if (ConsentManager.enabled) {
                     Fragment child = consentFragment.getChildFragmentManager().findFragmentByTag("e");
                     DetailFragment detailFragment = child instanceof DetailFragment ? (DetailFragment) child : null;
@@ -76,9 +76,9 @@ public final class ConsentClickListener implements View.OnClickListener {
                         if (ConsentManager.enabled) {
                             ConsentSession consentSession = ConsentManager.session;
                             consentSession.clear();
-                            MutableLiveData arrayHolder = detailViewModel.state;
-                            ConsentManager.apply(arrayHolder.getValue(), consentSession);
-                            arrayHolder.setValue(consentSession);
+                            MutableLiveData state = detailViewModel.state;
+                            ConsentManager.apply(state.getValue(), consentSession);
+                            state.setValue(consentSession);
                             m5.j_2 listener = detailViewModel.callback;
                             if (listener != null) {
                                 // The callback is cast to AdsConsentCallback, so any other

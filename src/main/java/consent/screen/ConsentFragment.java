@@ -137,8 +137,8 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
             // The key uses androidx's default key prefix followed by the class key.
             SectionViewModel sectionViewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key), SectionViewModel.class);
             this.viewModel = sectionViewModel;
-            // The observer is registered here, before onViewCreated builds stacksAdapter, and ConsentObserver
-            // action 0 needs that adapter.
+            // The observer is registered here, before onViewCreated builds stacksAdapter, and
+            // ConsentObserver action 0 needs that adapter.
             sectionViewModel.stacksChanged.e(this, new ConsentObserver(this, 0));
         }
     }

@@ -55,7 +55,8 @@ public abstract class Hilt_DebugPreferencesFragment extends PreferenceFragmentCo
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initComponentContext();
-    // Both onAttach overloads reach this point, and the flag makes injection run only once per instance.
+    // Both onAttach overloads reach this point, and the flag makes injection run only once per
+    // instance.
     if (!injected) {
       injected = true;
       ((DebugPreferencesFragment_GeneratedInjector) generatedComponent())
