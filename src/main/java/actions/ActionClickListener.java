@@ -31,7 +31,7 @@ import com.lorrifen.ui.quiz.QuizFragment;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import support.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import dialog.ConsentDialog;
 
@@ -95,7 +95,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3:
                 DialogFragment settingsFragment = (SettingsFragment) this.target;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                settingsFragment.dismissInternal(false, false);
+                settingsFragment.dismiss();
                 return;
             case 4:
                 InputHolder inputHolder = (InputHolder) this.target;
@@ -157,7 +157,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 DialogFragment consentDialog = (ConsentDialog) this.target;
                 Intrinsics.checkNotNullParameter(consentDialog, "this$0");
-                consentDialog.dismissInternal(false, false);
+                consentDialog.dismiss();
                 return;
         }
     }

@@ -1,6 +1,9 @@
 package checks;
 
-/** Guava's CollectPreconditions.checkNonNegative under the name the components use. */
+/**
+ * The expected-size check that the components make before building their maps (Guava's
+ * CollectPreconditions.checkNonNegative; Guava is not served).
+ */
 public final class Validators {
     private Validators() {
     }

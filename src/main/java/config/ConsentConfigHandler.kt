@@ -26,10 +26,10 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.Choreographer
 import android.view.KeyEvent
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.r0_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -147,7 +147,7 @@ class ConsentConfigHandler : ObservableReference, TaskExecutor, JsonResolver {
         third = SystemIdInfoDeleteStatement(q, 0)
     }
 
-    constructor(a: ViewModelStore, b: r0_2, c: CreationExtras) {
+    constructor(a: ViewModelStore, b: ViewModelProvider.Factory, c: CreationExtras) {
         kind = 16
         first = a
         second = b
@@ -727,7 +727,7 @@ class ConsentConfigHandler : ObservableReference, TaskExecutor, JsonResolver {
             typedArray.getResourceId(i1, 0).takeIf { it != 0 }?.let {
                 // Unlike the color path, the resolved result is returned even when null, with no
                 // fallback.
-                return Y3.a_2.j((first as Context), it)
+                return AppCompatResources.getDrawable((first as Context), it)
             }
         }
         return typedArray.getDrawable(i1)
@@ -805,7 +805,7 @@ class ConsentConfigHandler : ObservableReference, TaskExecutor, JsonResolver {
             } else {
                 (if (jClass.isPrimitive) jClass.kotlin.javaObjectType else jClass).isInstance(viewModel)
             }
-        val factory = second as r0_2
+        val factory = second as ViewModelProvider.Factory
         if (isInstance) {
             // An existing instance of the requested type is reused. A factory of type OnRequeryFactory is
             // still told about it through onRequery().
@@ -819,10 +819,10 @@ class ConsentConfigHandler : ObservableReference, TaskExecutor, JsonResolver {
         extras.set(ViewModelProvider.VIEW_MODEL_KEY, key)
         val created: T =
             try {
-                factory.c(modelClass, extras)
+                factory.create(modelClass.java)
             } catch (e1: Error) {
-                // If creation with extras throws an Error, creation is retried once with y0.a_2.b.
-                factory.c(modelClass, y0.a_2.b)
+                // If creation throws an Error, creation is retried once with empty extras.
+                factory.create(modelClass, CreationExtras.Empty)
             }
         store.put(key, created)
         return created

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.DialogFragment;
 
 import com.lorrifen.R;
 
@@ -27,7 +28,7 @@ import store.ConsentSession;
  * The Google basic consent section of the consent screens: one switch per purpose the portal lists. refreshAds
  * (save) keeps the choices and hands the consents to the app's callback; d0 removes the section.
  */
-public final class DetailFragment extends u0.n {
+public final class DetailFragment extends DialogFragment {
     public DetailViewModel viewModel;
 
     @Override
@@ -42,7 +43,7 @@ public final class DetailFragment extends u0.n {
         ((TextView) view.findViewById(R.id.gbcTitle)).setText(ServiceLocator.textBundle().googleBasicConsent.get("title"));
         Map<Integer, String> names = ServiceLocator.gbcRepository == null ? java.util.Collections.emptyMap() : ServiceLocator.gbcRepository.purposes;
         LinearLayout switches = view.findViewById(R.id.gbcSwitches);
-        ConsentSession choices = viewModel.state.o();
+        ConsentSession choices = viewModel.state.getValue();
         for (Map.Entry<Integer, Boolean> choice : choices.granted.entrySet()) {
             SwitchCompat row = new SwitchCompat(inflater.getContext());
             row.setText(names.get(choice.getKey()));
@@ -58,8 +59,8 @@ public final class DetailFragment extends u0.n {
     public void refreshAds() {
         ConsentSession session = ConsentManager.session;
         session.clear();
-        ConsentManager.apply(viewModel.state.o(), session);
-        viewModel.state.j(session);
+        ConsentManager.apply(viewModel.state.getValue(), session);
+        viewModel.state.setValue(session);
         if (viewModel.callback != null) {
             viewModel.callback.onGoogleBasicConsentChange(ConsentManager.consents());
         }

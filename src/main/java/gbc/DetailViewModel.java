@@ -8,7 +8,7 @@ import config.GbcPurpose;
 import com.inmobi.cmp.ChoiceCmpCallback;
 import store.ConsentSession;
 import support.ArrayHolder;
-import u0.H_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * The Google basic consent section's state: its switch choices (restored from the storage, else the portal's
@@ -19,7 +19,7 @@ public final class DetailViewModel extends ViewModel {
     public final ChoiceCmpCallback callback;
     public final CoroutineContextHolder texts;
     public final AppConfig config;
-    public final H_2<ConsentSession> state;
+    public final MutableLiveData<ConsentSession> state;
 
     public DetailViewModel(ArrayHolder storage, ChoiceCmpCallback callback, CoroutineContextHolder texts, AppConfig config) {
         this.storage = storage;
@@ -33,6 +33,6 @@ public final class DetailViewModel extends ViewModel {
                     ? purpose.defaultValue == com.inmobi.cmp.core.model.portalconfig.GBCConsentValue.GRANTED
                     : saved.contains(purpose.id + ":1"));
         }
-        this.state = new H_2<>(choices);
+        this.state = new MutableLiveData<>(choices);
     }
 }

@@ -41,7 +41,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(consentDialogFragment, "this$0");
                 // Closing without saving also finishes the host activity. When the fragment is
                 // detached and there is no activity, only the dialog is dismissed.
-                consentDialogFragment.dismissInternal(false, false);
+                consentDialogFragment.dismiss();
                 Activity activity = consentDialogFragment.getActivity();
                 if (activity != null) {
                     activity.finish();
@@ -91,7 +91,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                             adConsentFragment.refreshAds();
                         }
                     }
-                    consentDialogFragment2.dismissInternal(false, false);
+                    consentDialogFragment2.dismiss();
                     Activity activity2 = consentDialogFragment2.getActivity();
                     if (activity2 != null) {
                         activity2.finish();

@@ -56,8 +56,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,6 +74,7 @@ import theme.ThemeConfig;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import util.TagBuilder;
 
@@ -114,18 +117,18 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
     public TextView partnersCountText;
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
-        FragmentActivity activity = l();
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        FragmentActivity activity = getActivity();
         // With no host activity, viewModel stays null and every later access to it in this class
         // throws.
         if (activity != null) {
             ViewModelStore viewModelStore = activity.getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "it.viewModelStore");
             ViewModelFactory factory = new ViewModelFactory(8);
-            y0.a_2 creationExtras = y0.a_2.b;
+            CreationExtras creationExtras = CreationExtras.Empty.INSTANCE;
             Intrinsics.checkNotNullParameter(creationExtras, "defaultCreationExtras");
-            g0.l_2 provider = new g0.l_2(viewModelStore, factory, creationExtras);
+            ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, creationExtras);
             KClass clazz = Reflection.getOrCreateKotlinClass(SectionViewModel.class);
             String key = clazz.getQualifiedName();
             // Local and anonymous classes yield no key and are rejected.
@@ -133,16 +136,16 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
             }
             // The key uses androidx's default key prefix followed by the class key.
-            SectionViewModel sectionViewModel = (SectionViewModel) provider.w(clazz, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
+            SectionViewModel sectionViewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key), SectionViewModel.class);
             this.viewModel = sectionViewModel;
-            // The observer is registered here, before Q builds stacksAdapter, and ConsentObserver
-            // action 0 needs that adapter.
+            // The observer is registered here, before onViewCreated builds stacksAdapter, and
+            // ConsentObserver action 0 needs that adapter.
             sectionViewModel.stacksChanged.observe(this, new ConsentObserver(this, 0));
         }
     }
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.dilalog_layout_consent_options, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026ptions, container, false)");
@@ -150,9 +153,9 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
     }
 
     @Override
-    public final void Q(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.Q(view, bundle);
+        super.onViewCreated(view, bundle);
         this.topRecycler = (RecyclerView) view.findViewById(R.id.topRecyclerView);
         this.purposesRecycler = (RecyclerView) view.findViewById(R.id.purposesRecyclerView);
         this.vendorsRecycler = (RecyclerView) view.findViewById(R.id.vendorsRecyclerView);
@@ -173,12 +176,12 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         if (ConsentManager.enabled) {
             // Added once: a recreated fragment gets it back from its saved state.
             if (bundle == null) {
-                FragmentManager manager = m();
-                u0.a_2 transaction = new u0.a_2(manager);
+                FragmentManager manager = getChildFragmentManager();
+                FragmentTransaction transaction = manager.beginTransaction();
                 // The tag "e" must match the one ConsentClickListener looks up for accept and reject.
-                transaction.g(R.id.fragmentContainer, new DetailFragment(), "e", 1);
-                transaction.c(null);
-                transaction.e(false);
+                transaction.add(R.id.fragmentContainer, new DetailFragment(), "e");
+                transaction.addToBackStack(null);
+                transaction.commit();
             }
         } else if (frameLayout != null) {
             // When ConsentManager is disabled, the container is set to View.GONE rather than left
@@ -616,12 +619,12 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
 
     @Override
     public final void onItemChanged(SwitchItem switchItem) {
-        FragmentActivity activity = l();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             ItemData configItem = switchItem.data;
             if ((configItem instanceof LinkItemData) && activity.getSupportFragmentManager().findFragmentByTag("j") == null) {
                 FragmentManager manager = activity.getSupportFragmentManager();
-                u0.a_2 transaction = new u0.a_2(manager);
+                FragmentTransaction transaction = manager.beginTransaction();
                 String name = configItem.label;
                 LinkItemData configSection = (LinkItemData) configItem;
                 String description = configSection.description();
@@ -639,8 +642,8 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
                 }
                 // Passes the item's name, description, details, the theme's detail labels, the
                 // item id and the row index.
-                transaction.g(0, FragmentFactory.create(name, description, details, themeConfig.detailTitle, sectionViewModel2.themeProvider.current().detailBackLabel, configItem.id, switchItem.kind, false, 1), "j", 1);
-                transaction.e(false);
+                transaction.add(FragmentFactory.create(name, description, details, themeConfig.detailTitle, sectionViewModel2.themeProvider.current().detailBackLabel, configItem.id, switchItem.kind, false, 1), "j");
+                transaction.commit();
             }
         }
     }
@@ -684,7 +687,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
      * host activity, both steps are skipped.
      */
     public final void closeScreen() {
-        FragmentActivity activity = l();
+        FragmentActivity activity = getActivity();
         FragmentManager manager;
         Fragment dialogFragment;
         if (activity != null && (manager = activity.getSupportFragmentManager()) != null) {
@@ -696,9 +699,9 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         // under that tag throws ClassCastException.
         ConsentDialog consentDialog = (ConsentDialog) dialogFragment;
         if (consentDialog != null) {
-            consentDialog.d0();
+            consentDialog.dismiss();
         }
-        Activity hostActivity = l();
+        Activity hostActivity = getActivity();
         if (hostActivity != null) {
             hostActivity.finish();
         }

@@ -22,13 +22,16 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lorrifen.R;
 
@@ -68,17 +71,17 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
     public TrackMenuModel viewModel;
 
     @Override
-    public final void E(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // If there is no activity, both models stay null, and every later use throws.
-        super.E(bundle);
-        FragmentActivity activity = l();
+        super.onCreate(bundle);
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             // the list model is scoped to this fragment, the options model to the activity
-            ViewModelStore viewModelStore = f();
+            ViewModelStore viewModelStore = getViewModelStore();
             ViewModelFactory factory = new ViewModelFactory(9);
-            y0.a_2 extras = y0.a_2.b;
+            CreationExtras extras = CreationExtras.Empty.INSTANCE;
             Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
-            g0.l_2 viewModelProvider = new g0.l_2(viewModelStore, factory, extras);
+            ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, factory, extras);
             KClass modelClass = Reflection.getOrCreateKotlinClass(TrackMenuModel.class);
             String className = modelClass.getQualifiedName();
             // A class name is needed to build the provider key, and local or anonymous classes
@@ -88,18 +91,18 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
             }
             // A fixed key per class makes the same store hand back the same instance on later
             // calls.
-            this.viewModel = (TrackMenuModel) viewModelProvider.w(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+            this.viewModel = viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), TrackMenuModel.class);
             ViewModelStore activityStore = activity.getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(activityStore, "it.viewModelStore");
             ViewModelFactory activityFactory = new ViewModelFactory(8);
             Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
-            g0.l_2 activityProvider = new g0.l_2(activityStore, activityFactory, extras);
+            ViewModelProvider activityProvider = new ViewModelProvider(activityStore, activityFactory, extras);
             KClass optionsClass = Reflection.getOrCreateKotlinClass(SectionViewModel.class);
             String optionsClassName = optionsClass.getQualifiedName();
             if (optionsClassName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
             }
-            this.optionsViewModel = (SectionViewModel) activityProvider.w(optionsClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(optionsClassName));
+            this.optionsViewModel = activityProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(optionsClassName), SectionViewModel.class);
         }
     }
 
@@ -165,13 +168,13 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
      */
     @Override
     public final void onItemChanged(SwitchItem switchItem) {
-        FragmentActivity activity = l();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             ItemData itemData = switchItem.data;
             if ((itemData instanceof LinkItemData) && activity.getSupportFragmentManager().findFragmentByTag("j") == null) {
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 fragmentManager.getClass();
-                u0.a_2 transaction = new u0.a_2(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 String str = itemData.label;
                 LinkItemData linkItemData = (LinkItemData) itemData;
                 String url = linkItemData.description();
@@ -189,8 +192,8 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
                 }
                 ScreenTexts texts2 = trackMenuModel2.labels.getTexts();
                 int kind = switchItem.kind;
-                transaction.g(0, FragmentFactory.create(str, url, body, texts.detailTitle, texts2.detailSubtitle, itemData.id, kind, false, 1), "j", 1);
-                transaction.e(false);
+                transaction.add(FragmentFactory.create(str, url, body, texts.detailTitle, texts2.detailSubtitle, itemData.id, kind, false, 1), "j");
+                transaction.commit();
             }
         }
     }
@@ -235,7 +238,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
     }
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The view is not attached here; the fragment machinery attaches it to the container.
         View inflate = layoutInflater.inflate(R.layout.fragment_stacks, viewGroup, false);
@@ -248,17 +251,17 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
      * need stackId, and updateButtonStates needs the buttons.
      */
     @Override
-    public final void Q(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         int i;
         Intrinsics.checkNotNullParameter(view, "view");
-        super.Q(view, bundle);
+        super.onViewCreated(view, bundle);
         this.disableAllButton = (Button) view.findViewById(R.id.button_disable_all);
         this.enableAllButton = (Button) view.findViewById(R.id.button_enable_all);
         this.switchList = (RecyclerView) view.findViewById(R.id.recycler_switches);
         this.titleView4 = (TextView) view.findViewById(R.id.section_activity_title);
         this.rootLayout = (ConstraintLayout) view.findViewById(R.id.consent3);
         // With no arguments the stack id is 0, the same as DEFAULT_ID.
-        BaseBundle bundle2 = this.D;
+        BaseBundle bundle2 = getArguments();
         if (bundle2 == null) {
             i = 0;
         } else {
@@ -394,7 +397,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
             }
             Button button5 = this.enableAllButton;
             if (button5 != null) {
-                button5.setText(r(R.string.disabled));
+                button5.setText(getString(R.string.disabled));
             }
             TrackMenuModel trackMenuModel5 = this.viewModel;
             if (trackMenuModel5 != null) {

@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 
 import timber.log.Timber;
 
-import u0.v;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,11 +14,11 @@ public abstract class StartActivityKt {
     /**
      * Callers get no exception and no result when the launch fails.
      */
-    public static final void startActivityOrLog(v fragment, Intent intent) {
+    public static final void startActivityOrLog(Fragment fragment, Intent intent) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Any failure to start the activity is logged, not thrown
         try {
-            fragment.c0(intent);
+            fragment.startActivity(intent);
         } catch (Throwable th) {
             ResultKt.createFailure(th);
             Timber.e(th);

@@ -2,6 +2,7 @@ package com.lorrifen.ui.quiz;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Creation extras come from the owner when it implements HasDefaultViewModelProviderFactory. Any
- * other owner falls back to y0.a_2.b.
+ * other owner falls back to CreationExtras.Empty.
  */
 public final class CategoriesQuizFragment$special$$inlined$viewModels$default$4 extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Lazy $owner$delegate;
@@ -23,6 +24,6 @@ public final class CategoriesQuizFragment$special$$inlined$viewModels$default$4 
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) $owner$delegate.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : y0.a_2.b;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Lazy;
 
-import u0.v;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Lambda;
  * factory, which is passed to Intrinsics.checkNotNullExpressionValue before it is returned.
  */
 public final class FootballTeamsQuizFragment$special$$inlined$viewModels$default$5 extends Lambda implements kotlin.jvm.functions.Function0 {
-    public final v $this_viewModels;
+    public final Fragment $this_viewModels;
     public final Lazy $owner$delegate;
 
-    public FootballTeamsQuizFragment$special$$inlined$viewModels$default$5(v fragment, Lazy ownerDelegate) {
+    public FootballTeamsQuizFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         $this_viewModels = fragment;
         $owner$delegate = ownerDelegate;

@@ -1,6 +1,6 @@
 package com.lorrifen.ui.webview;
 
-import u0.v;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * The fragment itself is the owner used for the view model.
  */
 public final class WebViewFragment$special$$inlined$viewModels$default$1 extends Lambda implements Function0 {
-    public final v fragment;
+    public final Fragment fragment;
 
-    public WebViewFragment$special$$inlined$viewModels$default$1(v fragment) {
+    public WebViewFragment$special$$inlined$viewModels$default$1(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,13 +1,13 @@
 package com.lorrifen.ui.webview;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The produced owner must be a v0_2, or this throws ClassCastException.
+ * The produced owner must be a ViewModelStoreOwner, or this throws ClassCastException.
  */
 public final class WebViewFragment$special$$inlined$viewModels$default$2 extends Lambda implements Function0 {
     public final Function0 $ownerProducer;
@@ -19,6 +19,6 @@ public final class WebViewFragment$special$$inlined$viewModels$default$2 extends
 
     @Override
     public final Object invoke() {
-        return (v0_2) $ownerProducer.invoke();
+        return (ViewModelStoreOwner) $ownerProducer.invoke();
     }
 }

@@ -1,6 +1,6 @@
 package com.lorrifen.ui.webview;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The owner is resolved only when f() is first needed, not during fragment construction.
+ * The owner is resolved only when its store is first needed, not during fragment construction.
  */
 public final class WebViewFragment$special$$inlined$viewModels$default$3 extends Lambda implements Function0 {
     public final Lazy $owner$delegate;
@@ -21,6 +21,6 @@ public final class WebViewFragment$special$$inlined$viewModels$default$3 extends
 
     @Override
     public final Object invoke() {
-        return ((v0_2) $owner$delegate.getValue()).f();
+        return ((ViewModelStoreOwner) $owner$delegate.getValue()).getViewModelStore();
     }
 }

@@ -1,14 +1,14 @@
 package com.lorrifen.core.ui.fragment;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Wraps the fragment producer and casts its result to v0_2. A fragment that isn't one fails here
- * with ClassCastException.
+ * Wraps the fragment producer and casts its result to ViewModelStoreOwner. A fragment that isn't one
+ * fails here with ClassCastException.
  */
 public final class AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$2 extends Lambda implements Function0 {
     public final Function0 $storeProducer;
@@ -20,6 +20,6 @@ public final class AssistedViewModelKt$assistedViewModel$$inlined$viewModels$def
 
     @Override
     public final Object invoke() {
-        return (v0_2) this.$storeProducer.invoke();
+        return (ViewModelStoreOwner) this.$storeProducer.invoke();
     }
 }

@@ -1,6 +1,6 @@
 package com.lorrifen.core.ui.fragment;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Resolves the lazy owner on first call and returns its f() result each time.
+ * Resolves the lazy owner on first call and returns its view-model store each time.
  */
 public final class AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$3 extends Lambda implements Function0 {
     public final Lazy $owner$delegate;
@@ -21,6 +21,6 @@ public final class AssistedViewModelKt$assistedViewModel$$inlined$viewModels$def
 
     @Override
     public final Object invoke() {
-        return ((v0_2) this.$owner$delegate.getValue()).f();
+        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }
