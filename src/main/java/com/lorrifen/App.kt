@@ -50,8 +50,8 @@ class App : Hilt_App() {
         val packageName = "com.example.news".replace(".debug", "")
         val styles = ChoiceStylesResources(
             themeMode = ThemeMode.AUTO,
-            styleId = 2131886080,
-            styleIdNight = 2131886081
+            styleId = R.raw.consent_style,
+            styleIdNight = R.raw.consent_style_night
         )
 
         AppState.callback = AdsConsentCallback.INSTANCE

@@ -113,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.descriptionView.setTag(null);
                         binding.actionImage.setTag(null);
                         binding.wrapper.setTag(null);
-                        view.setTag(2131296450, binding);
+                        view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
                     }

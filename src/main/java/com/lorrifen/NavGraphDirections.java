@@ -27,7 +27,7 @@ public abstract class NavGraphDirections {
 
         @Override
         public final int getActionId() {
-            return 2131296339;
+            return R.id.action_to_webViewFragment;
         }
 
         public final boolean equals(Object other) {

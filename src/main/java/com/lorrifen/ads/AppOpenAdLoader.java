@@ -10,6 +10,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.lorrifen.R;
 import com.lorrifen.ui.MainActivity;
 
 import kotlin.Unit;
@@ -153,7 +154,7 @@ public final class AppOpenAdLoader {
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             AdRequest request = requestBuilder.build();
             // App Open ad unit id string resource
-            String adUnitId = context.getString(2131951645);
+            String adUnitId = context.getString(R.string.app_open_ad_unit_id);
 
             AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.progressindicator.BaseProgressIndicator;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.lorrifen.R;
 import com.lorrifen.core.ui.DateConverter;
 import com.lorrifen.ui.article.ArticleViewModel;
 import com.lorrifen.ui.bindings.ImageBindingsKt;
@@ -56,16 +57,16 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
         // Layouts included inside the view at index 3
         includes.layouts[3] = new String[]{"layout_headline", "layout_gallery_images", "layout_video_gallery"};
         includes.indexes[3] = new int[]{12, 13, 14};
-        includes.layoutIds[3] = new int[]{2131492948, 2131492947, 2131492951};
+        includes.layoutIds[3] = new int[]{R.layout.layout_headline, R.layout.layout_gallery_images, R.layout.layout_video_gallery};
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Each id maps to a fixed slot. The constructor reads slot 16 as separatorView, 17 as
         // shareButton and 19 as adView, so renumbering here means changing those casts.
-        sparseIntArray.put(2131296679, 15);
-        sparseIntArray.put(2131296365, 16);
-        sparseIntArray.put(2131296818, 17);
-        sparseIntArray.put(2131296767, 18);
-        sparseIntArray.put(2131296367, 19);
+        sparseIntArray.put(R.id.articleContent, 15);
+        sparseIntArray.put(R.id.separatorView, 16);
+        sparseIntArray.put(R.id.shareButton, 17);
+        sparseIntArray.put(R.id.progressView, 18);
+        sparseIntArray.put(R.id.adView, 19);
     }
 
     public FragmentArticleBindingImpl(View view) {

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrifen.R;
 import kotlinx.coroutines.flow.StateFlow;
 
 import com.google.android.gms.ads.AdView;
@@ -33,7 +34,7 @@ public class FragmentArticleRvBindingImpl extends FragmentArticleRvBinding {
         sViewsWithIds = sparseIntArray;
         // adView is the only id-only view, at slot 4. Slots 0 to 3 are bound views, so there are 5
         // slots in all.
-        sparseIntArray.put(2131296367, 4);
+        sparseIntArray.put(R.id.adView, 4);
     }
 
     public FragmentArticleRvBindingImpl(View view) {

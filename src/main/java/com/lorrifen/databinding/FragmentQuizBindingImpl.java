@@ -1,5 +1,6 @@
 package com.lorrifen.databinding;
 
+import com.lorrifen.R;
 import kotlinx.coroutines.flow.StateFlow;
 
 import android.util.SparseIntArray;
@@ -28,8 +29,8 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131296906, 6);
-        viewIdMap.put(2131296457, 7);
+        viewIdMap.put(R.id.dividerView, 6);
+        viewIdMap.put(R.id.firstButton, 7);
     }
 
     public FragmentQuizBindingImpl(Object _bindingComponent, View _root, Button firstButton,

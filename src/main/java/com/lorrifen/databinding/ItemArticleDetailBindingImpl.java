@@ -8,6 +8,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lorrifen.R;
 import com.lorrifen.core.ui.DateConverter;
 import com.lorrifen.ui.article_rv.ArticleElements;
 import com.lorrifen.ui.bindings.ImageBindingsKt;
@@ -21,7 +22,7 @@ public class ItemArticleDetailBindingImpl extends ItemArticleDetailBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131296818, 5);
+        viewIdMap.put(R.id.shareButton, 5);
     }
 
     public ItemArticleDetailBindingImpl(Object _bindingComponent, View _root, ImageView imageView,

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
+import com.lorrifen.R;
 import com.lorrifen.core.ui.DateConverter;
 import com.lorrifen.ui.bindings.ImageBindingsKt;
 import com.lorrifen.ui.feed.category.HeadlinePresenter;
@@ -33,7 +34,7 @@ public class ItemCategoryFeedBindingImpl extends ItemCategoryFeedBinding {
     static {
         String[] objArr = {"layout_headline"};
         int[] iArr = {2};
-        int[] iArr2 = {2131492948};
+        int[] iArr2 = {R.layout.layout_headline};
         includedLayouts.layouts[0] = objArr;
         includedLayouts.indexes[0] = iArr;
         includedLayouts.layoutIds[0] = iArr2;

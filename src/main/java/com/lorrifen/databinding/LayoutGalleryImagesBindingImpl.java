@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrifen.R;
 import com.lorrifen.generated.callback.OnClickListener;
 import com.lorrifen.ui.bindings.RecyclerViewBindingsKt;
 import com.lorrifen.ui.gallery.ImagesGalleryViewModel;
@@ -42,8 +43,8 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
     static {
         // Fills bindings slots 7 and 8, which the constructor passes on as the ImageView and
         // ImageButton arguments.
-        sViewsWithIds.put(2131296532, 7);
-        sViewsWithIds.put(2131296818, 8);
+        sViewsWithIds.put(R.id.galleryIcon, 7);
+        sViewsWithIds.put(R.id.shareButton, 8);
     }
 
     public LayoutGalleryImagesBindingImpl(View root) {
@@ -187,8 +188,8 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
             if (context != null) {
                 // Exactly one image uses a fixed string. Any other count, including 0, shows a
                 // 1-based position. For example, selectedPosition 2 with 5 images passes 3 and 5.
-                counterView.setText(imageCount == 1 ? context.getString(2131951736)
-                        : context.getString(2131951735, Integer.valueOf(selectedPosition + 1), Integer.valueOf(imageCount)));
+                counterView.setText(imageCount == 1 ? context.getString(R.string.gallery_single_image)
+                        : context.getString(R.string.gallery_counter, Integer.valueOf(selectedPosition + 1), Integer.valueOf(imageCount)));
             }
             RecyclerView imagesList = this.imagesList;
             Intrinsics.checkNotNullParameter(imagesList, "recyclerView");

@@ -1,5 +1,6 @@
 package com.lorrifen.databinding;
 
+import com.lorrifen.R;
 import kotlin.text.StringsKt;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -28,7 +29,7 @@ public class LayoutHeadlineBindingImpl extends LayoutHeadlineBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131296539, 6);
+        sViewsWithIds.put(R.id.header, 6);
     }
 
     @Override
@@ -144,11 +145,11 @@ public class LayoutHeadlineBindingImpl extends LayoutHeadlineBinding {
                     typeIconView.setImageDrawable(null);
                     typeIconView.setVisibility(4);
                 } else {
-                    typeIconView.setImageResource(2131165395);
+                    typeIconView.setImageResource(R.drawable.ic_headline_type_2);
                     typeIconView.setVisibility(0);
                 }
             } else {
-                typeIconView.setImageResource(2131165388);
+                typeIconView.setImageResource(R.drawable.ic_headline_type_1);
                 typeIconView.setVisibility(0);
             }
         }

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lorrifen.R;
 import com.lorrifen.ui.notification.NotificationData;
 
 public class LayoutRemoteNotificationBindingImpl extends LayoutRemoteNotificationBinding {
@@ -15,7 +16,7 @@ public class LayoutRemoteNotificationBindingImpl extends LayoutRemoteNotificatio
 
     static {
         // This fills bindings slot 3.
-        sViewsWithIds.put(2131296562, 3);
+        sViewsWithIds.put(R.id.notificationIcon, 3);
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.lorrifen.R;
 import com.lorrifen.ui.bindings.ImageBindingsKt;
 import com.lorrifen.ui.gallery.VideoGalleryViewModel;
 
@@ -25,8 +26,8 @@ public class LayoutVideoGalleryBindingImpl extends LayoutVideoGalleryBinding {
 
     static {
         // These fill bindings slots 4 and 5. Slot 5 becomes playButton.
-        sViewsWithIds.put(2131296744, 4);
-        sViewsWithIds.put(2131296818, 5);
+        sViewsWithIds.put(R.id.playerContainer, 4);
+        sViewsWithIds.put(R.id.shareButton, 5);
     }
 
     public LayoutVideoGalleryBindingImpl(View root) {

@@ -1,6 +1,7 @@
 package com.lorrifen.ui.article;
 
 import android.content.ContextWrapper;
+import com.lorrifen.R;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -31,7 +32,7 @@ public abstract class Hilt_ArticleFragment extends Fragment implements Generated
     public boolean contextWrapperDisabled;
 
     public Hilt_ArticleFragment() {
-        super(2131492923);
+        super(R.layout.fragment_article);
         injected = false;
     }
 

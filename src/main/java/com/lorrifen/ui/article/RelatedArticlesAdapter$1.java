@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.lorrifen.R;
 import com.lorrifen.databinding.ItemCategoryFeedBinding;
 
 import kotlin.jvm.functions.Function3;
@@ -31,7 +32,7 @@ final class RelatedArticlesAdapter$1 extends FunctionReferenceImpl implements Fu
         // Only the inflater is null-checked; parent may be null.
         Intrinsics.checkNotNullParameter(inflater, "p0");
 
-        // 2131492940 is the layout resource bound by ItemCategoryFeedBinding
-        return (ItemCategoryFeedBinding) DataBindingUtil.inflate(inflater, 2131492940, parent, booleanValue);
+        // R.layout.item_category_feed is the layout resource bound by ItemCategoryFeedBinding
+        return (ItemCategoryFeedBinding) DataBindingUtil.inflate(inflater, R.layout.item_category_feed, parent, booleanValue);
     }
 }

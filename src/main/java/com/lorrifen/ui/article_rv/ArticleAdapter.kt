@@ -68,7 +68,7 @@ class ArticleAdapter(
         val layoutInflater = LayoutInflater.from(parent.context)
         val viewHolder = when (viewType) {
             1 -> ArticleHeadlineViewHolder(LayoutHeadlineBinding.inflate(layoutInflater, parent, false)).apply {
-                binding.setPresenter(HeadlinePresenter(2132017487))
+                binding.setPresenter(HeadlinePresenter(R.style.HeadlineTextAppearance))
                 (binding.root as ConstraintLayout).layoutTransition = LayoutTransition().apply {
                     // CHANGING also animates size changes of children that stay in place, not only
                     // views being added or removed.
@@ -114,7 +114,7 @@ class ArticleAdapter(
                 }
             ).apply {
                 with (binding) {
-                    setPresenter(HeadlinePresenter(2132017549))
+                    setPresenter(HeadlinePresenter(R.style.RecommendedHeadlineTextAppearance))
 
                     // Every recommended card gets the same fixed height passed to the adapter.
                     root.updateLayoutParams<ViewGroup.LayoutParams> { height = itemHeight }

@@ -1,5 +1,6 @@
 package com.lorrifen.ui.article_rv;
 
+import com.lorrifen.R;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
@@ -32,7 +33,7 @@ public abstract class Hilt_ArticleFragment extends Fragment implements Generated
 
     public Hilt_ArticleFragment() {
         // layout resource of the fragment
-        super(2131492924);
+        super(R.layout.fragment_article_rv);
     }
 
     @Override

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.core.view.ViewGroupKt;
 
+import com.lorrifen.R;
 import com.lorrifen.models.Category;
 
 import java.util.ArrayList;
@@ -249,7 +250,7 @@ public final class TabIndicatorLayout extends HorizontalScrollView {
         while (iterator.hasNext()) {
             Category category = (Category) iterator.next();
             // Inflates the tab view for one category.
-            View rootView = LayoutInflater.from(getContext()).inflate(2131492941, null, false);
+            View rootView = LayoutInflater.from(getContext()).inflate(R.layout.item_tab, null, false);
             if (rootView == null) {
                 throw new NullPointerException("rootView");
             }

@@ -1,5 +1,6 @@
 package com.lorrifen.ui.drawer;
 
+import com.lorrifen.R;
 import kotlin.text.StringsKt;
 
 import android.text.Spannable;
@@ -38,7 +39,7 @@ public final class MenuEntryViewHolder extends ItemViewHolder<MenuEntry, ItemMen
         // Keep both counts equal.
         String text = StringsKt.repeat(" ", 10);
         SpannableString spannableString = new SpannableString(text);
-        spannableString.setSpan(new ImageSpan(binding.titleView.getContext(), 2131165433), 0, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ImageSpan(binding.titleView.getContext(), R.drawable.logo_category_102), 0, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         titleView.setText(spannableString);
       } else {
         ((ItemMenuEntryBinding) super.binding).titleView.setText(category.name);

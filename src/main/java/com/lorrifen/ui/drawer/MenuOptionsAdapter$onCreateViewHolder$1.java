@@ -35,7 +35,7 @@ final class MenuOptionsAdapter$onCreateViewHolder$1 extends FunctionReferenceImp
     Intrinsics.checkNotNullParameter(inflater, "p0");
     // The view is inflated detached and added by hand if asked, so view is always the layout root
     // and never the parent.
-    View view = inflater.inflate(2131492943, parent, false);
+    View view = inflater.inflate(R.layout.item_menu_entry, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }

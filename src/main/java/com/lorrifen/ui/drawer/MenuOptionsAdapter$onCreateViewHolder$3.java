@@ -33,7 +33,7 @@ final class MenuOptionsAdapter$onCreateViewHolder$3 extends FunctionReferenceImp
     boolean attachToParent = ((Boolean)attachArg).booleanValue();
     Intrinsics.checkNotNullParameter(inflater, "p0");
     // Inflated detached and added by hand if asked, so view is always the layout root.
-    View view = inflater.inflate(2131492945, parent, false);
+    View view = inflater.inflate(R.layout.item_menu_space, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }

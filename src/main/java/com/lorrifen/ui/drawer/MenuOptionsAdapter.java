@@ -1,5 +1,6 @@
 package com.lorrifen.ui.drawer;
 
+import com.lorrifen.R;
 import kotlin.text.StringsKt;
 
 import util.Strings;
@@ -50,39 +51,39 @@ public final class MenuOptionsAdapter extends RecyclerView.Adapter {
     super();
     Intrinsics.checkNotNullParameter(context, "context");
     this.listener = listener;
-    String string = context.getString(2131951939);
+    String string = context.getString(R.string.settings_entry_editorial_status);
     Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026s_entry_editorial_status)");
-    String string2 = context.getString(2131951941);
+    String string2 = context.getString(R.string.settings_entry_editorial_status_url);
     Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026try_editorial_status_url)");
     // Each content entry gets its own negative id, from -1 to -6. The cache value combines the
     // asset URL prefix with a per-entry string resource.
-    MenuEntry.ContentMenuEntry con = new MenuEntry.ContentMenuEntry(-1L, string, string2, Strings.concat("file:///android_asset/", context.getString(2131951940)));
-    String string3 = context.getString(2131951942);
+    MenuEntry.ContentMenuEntry con = new MenuEntry.ContentMenuEntry(-1L, string, string2, Strings.concat("file:///android_asset/", context.getString(R.string.settings_entry_editorial_status_cache)));
+    String string3 = context.getString(R.string.settings_entry_intelectual_property);
     Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.stri\u2026try_intelectual_property)");
-    String string4 = context.getString(2131951944);
+    String string4 = context.getString(R.string.settings_entry_intelectual_property_url);
     Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.stri\u2026intelectual_property_url)");
-    MenuEntry.ContentMenuEntry con2 = new MenuEntry.ContentMenuEntry(-2L, string3, string4, Strings.concat("file:///android_asset/", context.getString(2131951943)));
-    String string5 = context.getString(2131951945);
+    MenuEntry.ContentMenuEntry con2 = new MenuEntry.ContentMenuEntry(-2L, string3, string4, Strings.concat("file:///android_asset/", context.getString(R.string.settings_entry_intelectual_property_cache)));
+    String string5 = context.getString(R.string.settings_entry_privacy_policy);
     Intrinsics.checkNotNullExpressionValue(string5, "context.getString(R.stri\u2026ngs_entry_privacy_policy)");
-    String string6 = context.getString(2131951947);
+    String string6 = context.getString(R.string.settings_entry_privacy_policy_url);
     Intrinsics.checkNotNullExpressionValue(string6, "context.getString(R.stri\u2026entry_privacy_policy_url)");
-    MenuEntry.ContentMenuEntry con3 = new MenuEntry.ContentMenuEntry(-3L, string5, string6, Strings.concat("file:///android_asset/", context.getString(2131951946)));
-    String string7 = context.getString(2131951952);
+    MenuEntry.ContentMenuEntry con3 = new MenuEntry.ContentMenuEntry(-3L, string5, string6, Strings.concat("file:///android_asset/", context.getString(R.string.settings_entry_privacy_policy_cache)));
+    String string7 = context.getString(R.string.settings_entry_technical_sheet);
     Intrinsics.checkNotNullExpressionValue(string7, "context.getString(R.stri\u2026gs_entry_technical_sheet)");
-    String string8 = context.getString(2131951954);
+    String string8 = context.getString(R.string.settings_entry_technical_sheet_url);
     Intrinsics.checkNotNullExpressionValue(string8, "context.getString(R.stri\u2026ntry_technical_sheet_url)");
-    MenuEntry.ContentMenuEntry con4 = new MenuEntry.ContentMenuEntry(-4L, string7, string8, Strings.concat("file:///android_asset/", context.getString(2131951953)));
-    String string9 = context.getString(2131951936);
+    MenuEntry.ContentMenuEntry con4 = new MenuEntry.ContentMenuEntry(-4L, string7, string8, Strings.concat("file:///android_asset/", context.getString(R.string.settings_entry_technical_sheet_cache)));
+    String string9 = context.getString(R.string.settings_entry_contacts);
     Intrinsics.checkNotNullExpressionValue(string9, "context.getString(R.stri\u2026.settings_entry_contacts)");
-    String string10 = context.getString(2131951938);
+    String string10 = context.getString(R.string.settings_entry_contacts_url);
     Intrinsics.checkNotNullExpressionValue(string10, "context.getString(R.stri\u2026tings_entry_contacts_url)");
-    MenuEntry.ContentMenuEntry con5 = new MenuEntry.ContentMenuEntry(-5L, string9, string10, Strings.concat("file:///android_asset/", context.getString(2131951937)));
-    String string11 = context.getString(2131951949);
+    MenuEntry.ContentMenuEntry con5 = new MenuEntry.ContentMenuEntry(-5L, string9, string10, Strings.concat("file:///android_asset/", context.getString(R.string.settings_entry_contacts_cache)));
+    String string11 = context.getString(R.string.settings_entry_team);
     Intrinsics.checkNotNullExpressionValue(string11, "context.getString(R.string.settings_entry_team)");
-    String string12 = context.getString(2131951951);
+    String string12 = context.getString(R.string.settings_entry_team_url);
     Intrinsics.checkNotNullExpressionValue(string12, "context.getString(R.stri\u2026.settings_entry_team_url)");
     // The array order is the display order, and the footer buttons come last.
-    Iterable array = (Iterable) kotlin.collections.ArraysKt.asList(new MenuEntry[]{con, con2, con3, con4, con5, new MenuEntry.ContentMenuEntry(-6L, string11, string12, Strings.concat("file:///android_asset/", context.getString(2131951950))), MenuEntry.Buttons.Any.INSTANCE});
+    Iterable array = (Iterable) kotlin.collections.ArraysKt.asList(new MenuEntry[]{con, con2, con3, con4, con5, new MenuEntry.ContentMenuEntry(-6L, string11, string12, Strings.concat("file:///android_asset/", context.getString(R.string.settings_entry_team_cache))), MenuEntry.Buttons.Any.INSTANCE});
     ArrayList mutableList = new ArrayList();
     // Content entries without a URL are left out
     for (Object element : array) {

@@ -35,10 +35,10 @@ public final class ErrorFragment extends Hilt_ErrorFragment {
         String description = getString(R.string.error_description);
         // Passing true makes pullToRefreshVisibility 0, so the refresh layout is shown on this
         // screen.
-        binding.setViewModel(new ErrorViewModel(title, 2131165371, description, true));
+        binding.setViewModel(new ErrorViewModel(title, R.drawable.ic_error, description, true));
         // Both dimensions come back as whole pixels for the current screen density.
-        int swipeProgressOffset = getResources().getDimensionPixelSize(2131100566);
-        int swipeProgressReleaseOffset = getResources().getDimensionPixelSize(2131100522);
+        int swipeProgressOffset = getResources().getDimensionPixelSize(R.dimen.refresh_spinner_offset);
+        int swipeProgressReleaseOffset = getResources().getDimensionPixelSize(R.dimen.refresh_spinner_distance);
         SwipeRefreshLayout swipeRefreshLayout = getBinding().wrapper;
         // Spinner offsets taken from the dimension resources.
         swipeRefreshLayout.setProgressViewOffset(false, swipeProgressOffset, swipeProgressOffset + swipeProgressReleaseOffset);

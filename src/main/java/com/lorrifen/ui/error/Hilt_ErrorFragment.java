@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lorrifen.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -32,7 +33,7 @@ public abstract class Hilt_ErrorFragment extends Fragment implements GeneratedCo
 
     public Hilt_ErrorFragment() {
         // Same layout id that ErrorFragment$binding$2 binds, so the two must change together.
-        super(2131492926);
+        super(R.layout.fragment_error);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lorrifen.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -32,7 +33,7 @@ public abstract class Hilt_OfflineFragment extends Fragment implements Generated
 
     public Hilt_OfflineFragment() {
         // Uses the same layout id as Hilt_ErrorFragment.
-        super(2131492926);
+        super(R.layout.fragment_error);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lorrifen.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -32,7 +33,7 @@ public abstract class Hilt_NewsFeedFragment extends Fragment implements Generate
 
     public Hilt_NewsFeedFragment() {
         // This layout id differs from the one used by the error fragments.
-        super(2131492927);
+        super(R.layout.fragment_news_feed);
     }
 
     @Override

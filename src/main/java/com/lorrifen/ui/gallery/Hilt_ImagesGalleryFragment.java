@@ -1,5 +1,6 @@
 package com.lorrifen.ui.gallery;
 
+import com.lorrifen.R;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
@@ -31,7 +32,7 @@ public abstract class Hilt_ImagesGalleryFragment extends Fragment implements Gen
   public boolean injected = false;
 
   public Hilt_ImagesGalleryFragment() {
-    super(2131492947);
+    super(R.layout.layout_gallery_images);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.lorrifen.ui.gallery;
 
+import com.lorrifen.R;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
@@ -31,7 +32,7 @@ public abstract class Hilt_VideoGalleryFragment extends Fragment implements Gene
   public boolean injected = false;
 
   public Hilt_VideoGalleryFragment() {
-    super(2131492951);
+    super(R.layout.layout_video_gallery);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.lorrifen.ui.quiz;
 
+import com.lorrifen.R;
 import com.lorrifen.models.Quizzes;
 
 import java.util.ArrayList;
@@ -11,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Quiz step that reads and writes the categories list of Quizzes.
  */
 public final class CategoriesQuizViewModel extends QuizPreferencesViewModel {
-    public final int titleRes = 2131951916;
-    public final int subtitleRes = 2131951915;
-    public final int iconRes = 2131165314;
+    public final int titleRes = R.string.quiz_categories_title;
+    public final int subtitleRes = R.string.quiz_categories_subtitle;
+    public final int iconRes = R.drawable.ic_quiz_categories;
 
     public CategoriesQuizViewModel(QuizRepository quizRepository) {
         super(quizRepository);

@@ -1,5 +1,6 @@
 package com.lorrifen.ui.quiz;
 
+import com.lorrifen.R;
 import com.lorrifen.models.Quizzes;
 
 import java.util.ArrayList;
@@ -11,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Quiz step that reads and writes the football list of Quizzes.
  */
 public final class FootballTeamsQuizViewModel extends QuizPreferencesViewModel {
-    public final int titleRes = 2131951918;
-    public final int subtitleRes = 2131951917;
-    public final int iconRes = 2131165315;
+    public final int titleRes = R.string.quiz_football_title;
+    public final int subtitleRes = R.string.quiz_football_subtitle;
+    public final int iconRes = R.drawable.ic_quiz_football;
 
     public FootballTeamsQuizViewModel(QuizRepository quizRepository) {
         super(quizRepository);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.lorrifen.R;
 import com.lorrifen.databinding.ItemQuizBinding;
 
 import kotlin.jvm.functions.Function3;
@@ -30,7 +31,7 @@ final class QuizAdapter$1 extends FunctionReferenceImpl implements Function3 {
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated unattached and added below only when asked, so group may be null only when
         // attachToParent is false.
-        View view = inflater.inflate(2131492946, group, false);
+        View view = inflater.inflate(R.layout.item_quiz, group, false);
         if (attachToParent) {
             group.addView(view);
         }

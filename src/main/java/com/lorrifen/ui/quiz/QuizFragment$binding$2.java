@@ -2,6 +2,7 @@ package com.lorrifen.ui.quiz;
 
 import android.view.View;
 
+import com.lorrifen.R;
 import com.lorrifen.databinding.FragmentQuizBinding;
 
 import com.lorrifen.DataBinderMapperImpl;
@@ -26,6 +27,6 @@ final class QuizFragment$binding$2 extends FunctionReferenceImpl implements Func
         int initMarker = FragmentQuizBinding.DEFAULT_VALUE;
         // Binds an already inflated view with the same layout id that QuizFragment passes to its
         // superclass, then casts the result to FragmentQuizBinding.
-        return (FragmentQuizBinding) new DataBinderMapperImpl().getDataBinder(null, view, 2131492928);
+        return (FragmentQuizBinding) new DataBinderMapperImpl().getDataBinder(null, view, R.layout.fragment_quiz);
     }
 }

@@ -2,6 +2,7 @@ package com.lorrifen.ui.quiz;
 
 import actions.ActionClickListener;
 
+import com.lorrifen.R;
 import kotlin.reflect.KProperty;
 
 import android.content.SharedPreferences;
@@ -47,7 +48,7 @@ public abstract class QuizFragment extends Fragment {
     }
 
     public QuizFragment() {
-        super(2131492928);
+        super(R.layout.fragment_quiz);
     }
 
     @Override

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.stateIn
 class QuizNotificationsViewModel : ViewModel(), QuizViewModel {
 
     override fun getTitle() = R.string.quiz_notifications_title
-    override fun getCount() = 2131951919
-    override fun getIndex() = 2131165316
+    override fun getCount() = R.string.quiz_notifications_subtitle
+    override fun getIndex() = R.drawable.ic_quiz_notifications
     override fun getProgress() = R.string.quiz_button
     /**
      * Each read builds a new LiveData, so the block reruns per read and uses the switch value at

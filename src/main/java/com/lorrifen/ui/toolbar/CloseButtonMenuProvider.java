@@ -6,6 +6,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
+import com.lorrifen.R;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,6 +34,6 @@ public final class CloseButtonMenuProvider implements MenuProvider {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         // The inflated menu defines which items can reach onMenuItemSelected.
-        menuInflater.inflate(2131623936, menu);
+        menuInflater.inflate(R.menu.menu_close, menu);
     }
 }

@@ -1,5 +1,6 @@
 package com.lorrifen.ui.webview;
 
+import com.lorrifen.R;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
@@ -33,7 +34,7 @@ public abstract class Hilt_WebViewFragment extends Fragment
   
   public Hilt_WebViewFragment()
   {
-    super(2131492930);
+    super(R.layout.fragment_web_view);
   }
   
   @Override

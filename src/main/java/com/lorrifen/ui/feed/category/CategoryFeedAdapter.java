@@ -7,6 +7,7 @@ import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrifen.R;
 import com.lorrifen.core.ui.list.ItemViewHolder;
 import com.lorrifen.databinding.ItemCategoryFeedBinding;
 import com.lorrifen.ui.headline.HeadlineUI;
@@ -52,7 +53,7 @@ public final class CategoryFeedAdapter extends PagingDataAdapter<HeadlineUI, Rec
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
-        ItemCategoryFeedBinding binding = DataBindingUtil.inflate(layoutInflater, 2131492940, parent, false);
+        ItemCategoryFeedBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_category_feed, parent, false);
 
         // The click handler looks the item up by position when the click happens, not when the row
         // is bound, so it sees the list as it is at that time.

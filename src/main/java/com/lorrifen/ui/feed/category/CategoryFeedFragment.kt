@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.OnScrollListener
+import com.lorrifen.R
 import com.lorrifen.core.analytics.Analytics
 import com.lorrifen.core.analytics.Event
 import com.lorrifen.core.ui.fragment.launchWithLifecycle
@@ -72,7 +73,7 @@ class CategoryFeedFragment : Hilt_CategoryFeedFragment() {
     private val snapHelper = LinearSnapHelper()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val headlinePresenter = HeadlinePresenter(2132017487)
+        val headlinePresenter = HeadlinePresenter(R.style.HeadlineTextAppearance)
         feedAdapter = CategoryFeedAdapter(headlinePresenter, ::navigateToArticle)
 
         with(binding.feedList) {
@@ -82,8 +83,8 @@ class CategoryFeedFragment : Hilt_CategoryFeedFragment() {
             snapHelper.attachToRecyclerView(this)
         }
 
-        val swipeRefreshTrigger = resources.getDimensionPixelSize(2131100566)
-        val swipeRefreshOffset = resources.getDimensionPixelSize(2131100522)
+        val swipeRefreshTrigger = resources.getDimensionPixelSize(R.dimen.refresh_spinner_offset)
+        val swipeRefreshOffset = resources.getDimensionPixelSize(R.dimen.refresh_spinner_distance)
 
         with(binding.swipeRefreshLayout) {
             // Without scaling, the spinner appears at swipeRefreshTrigger pixels and settles
@@ -127,7 +128,7 @@ class CategoryFeedFragment : Hilt_CategoryFeedFragment() {
 
         viewLifecycleOwner.launchWithLifecycle {
             viewModel.events.collectLatest {
-                findNavController().navigate(ActionOnlyNavDirections(2131296333))
+                findNavController().navigate(ActionOnlyNavDirections(R.id.action_to_errorFragment))
             }
         }
 

@@ -1,5 +1,6 @@
 package com.lorrifen.ui.feed.category;
 
+import com.lorrifen.R;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
@@ -31,7 +32,7 @@ public abstract class Hilt_CategoryFeedFragment extends Fragment implements Gene
   public boolean injected = false;
 
   public Hilt_CategoryFeedFragment() {
-    super(2131492925);
+    super(R.layout.fragment_category_feed);
   }
 
   @Override
