@@ -22,7 +22,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
     public boolean injected;
     public volatile ActivityComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
-    public SavedStateHandleHolder viewModel;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_MainActivity() {
         injected = false;
@@ -65,7 +65,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
         // component.
         if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
-            viewModel = holder;
+            savedStateHandleHolder = holder;
             // Set only once; later onCreate calls keep the first value.
             if (holder.isInvalid()) {
                 holder.setExtras(getDefaultViewModelCreationExtras());
@@ -77,12 +77,12 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder viewModel;
-        viewModel = this.viewModel;
-        if (viewModel != null) {
+        SavedStateHandleHolder savedStateHandleHolder;
+        savedStateHandleHolder = this.savedStateHandleHolder;
+        if (savedStateHandleHolder != null) {
             // Cleared on destroy so the retained holder stops referencing this activity's creation
             // extras.
-            viewModel.clear();
+            savedStateHandleHolder.clear();
 
         }
 

@@ -29,7 +29,7 @@ public abstract class Hilt_ArticleFragment extends Fragment implements Generated
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
-    public boolean contextWrapperDisabled;
+    public boolean disableGetContextFix;
 
     public Hilt_ArticleFragment() {
         super(R.layout.fragment_article);
@@ -90,9 +90,9 @@ public abstract class Hilt_ArticleFragment extends Fragment implements Generated
 
     @Override
     public final Context getContext() {
-        // Returns null while detached, unless the wrapper is disabled, in which case the existing
+        // Returns null while detached, unless the getContextFix is disabled, in which case the existing
         // componentContext is returned.
-        if (super.getContext() == null && !contextWrapperDisabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -103,7 +103,7 @@ public abstract class Hilt_ArticleFragment extends Fragment implements Generated
         // Built once; later calls keep the first wrapper and its disabled flag.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextWrapperDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

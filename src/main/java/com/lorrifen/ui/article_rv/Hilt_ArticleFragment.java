@@ -25,11 +25,11 @@ import androidx.fragment.app.Fragment;
  * component.
  */
 public abstract class Hilt_ArticleFragment extends Fragment implements GeneratedComponentManager<Object> {
-    public volatile FragmentComponentManager generatedComponent;
-    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public boolean contextIsValid;
+    public boolean disableGetContextFix;
 
     public Hilt_ArticleFragment() {
         // layout resource of the fragment
@@ -39,7 +39,7 @@ public abstract class Hilt_ArticleFragment extends Fragment implements Generated
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
+        initializeComponentContext();
         // Both attach callbacks reach this point; the flag makes injection run only once.
         if (!injected) {
             injected = true;
@@ -50,10 +50,10 @@ public abstract class Hilt_ArticleFragment extends Fragment implements Generated
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentContext;
         // A later attach must be to the same activity, or this check fails with the message shown.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManager();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             ((ArticleFragment_GeneratedInjector) generatedComponent()).injectArticleFragment((ArticleFragment) this);
@@ -70,14 +70,14 @@ public abstract class Hilt_ArticleFragment extends Fragment implements Generated
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // component, and the lock keeps two threads from building two.
-        if (generatedComponent == null) {
+        if (componentManager == null) {
             synchronized (componentLock) {
-                if (generatedComponent == null) {
-                    generatedComponent = new FragmentComponentManager(this);
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponent.generatedComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -85,11 +85,11 @@ public abstract class Hilt_ArticleFragment extends Fragment implements Generated
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final void ensureComponentManager() {
+    public final void initializeComponentContext() {
         // Built once. Later calls keep the first wrapper and the first validity result.
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextIsValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,9 +97,9 @@ public abstract class Hilt_ArticleFragment extends Fragment implements Generated
     public final Context getContext() {
         // Before the fragment has a context this returns null; after that it always returns the
         // same stored wrapper.
-        if (super.getContext() != null || contextIsValid) {
-            ensureComponentManager();
-            return componentManager;
+        if (super.getContext() != null || disableGetContextFix) {
+            initializeComponentContext();
+            return componentContext;
         } else {
             return null;
         }

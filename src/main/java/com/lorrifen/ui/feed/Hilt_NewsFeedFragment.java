@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class Hilt_NewsFeedFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public boolean baseContextValid;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -45,7 +45,7 @@ public abstract class Hilt_NewsFeedFragment extends Fragment implements Generate
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
-        ensureComponentManager();
+        initializeComponentContext();
         // Both onAttach overloads can run for one attach; the flag keeps injectNewsFeedFragment to
         // a single call.
         if (!injected) {
@@ -58,8 +58,8 @@ public abstract class Hilt_NewsFeedFragment extends Fragment implements Generate
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // ensureComponentManager wraps super.getContext(), so it runs only after the base attach.
-        ensureComponentManager();
+        // initializeComponentContext wraps super.getContext(), so it runs only after the base attach.
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             ((NewsFeedFragment_GeneratedInjector) generatedComponent())
@@ -93,12 +93,12 @@ public abstract class Hilt_NewsFeedFragment extends Fragment implements Generate
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final void ensureComponentManager() {
+    public final void initializeComponentContext() {
         // Built once; later calls keep the first wrapper even if the base context changes.
         if (componentContext == null) {
             componentContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            baseContextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,10 +106,10 @@ public abstract class Hilt_NewsFeedFragment extends Fragment implements Generate
     public final Context getContext() {
         // Returns null only when there is no base context and the flag read when wrapping was
         // false.
-        if (super.getContext() == null && !baseContextValid) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
-        ensureComponentManager();
+        initializeComponentContext();
         return componentContext;
     }
 }

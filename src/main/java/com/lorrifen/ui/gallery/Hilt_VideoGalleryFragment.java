@@ -62,7 +62,7 @@ public abstract class Hilt_VideoGalleryFragment extends Fragment implements Gene
     // Otherwise this check fails with the message given.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
-    injectIfNecessary();
+    initializeComponentContext();
     // Both onAttach overloads try to inject. The flag keeps injection to a single run.
     if (!injected) {
       injected = true;
@@ -73,7 +73,7 @@ public abstract class Hilt_VideoGalleryFragment extends Fragment implements Gene
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
-    injectIfNecessary();
+    initializeComponentContext();
     if (!injected) {
       injected = true;
       ((VideoGalleryFragment_GeneratedInjector) this.generatedComponent()).injectVideoGalleryFragment((VideoGalleryFragment) this);
@@ -88,7 +88,7 @@ public abstract class Hilt_VideoGalleryFragment extends Fragment implements Gene
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final void injectIfNecessary() {
+  public final void initializeComponentContext() {
     // The wrapper and disableGetContext are set together, once, from the first non-replaced
     // context.
     if (contextWrapper == null) {
@@ -108,7 +108,7 @@ public abstract class Hilt_VideoGalleryFragment extends Fragment implements Gene
     if (super.getContext() == null && !disableGetContext) {
       return null;
     }
-    injectIfNecessary();
+    initializeComponentContext();
     return contextWrapper;
   }
 }

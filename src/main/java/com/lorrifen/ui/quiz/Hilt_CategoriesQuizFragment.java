@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public abstract class Hilt_CategoriesQuizFragment extends QuizFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public boolean needsContextFix;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -34,7 +34,7 @@ public abstract class Hilt_CategoriesQuizFragment extends QuizFragment implement
         // The first attach passes because contextWrapper is still null. Later attaches must match
         // the context stored in the wrapper, as read through findActivity.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManager();
+        initializeComponentContext();
         // The injected flag stops both onAttach overloads from injecting.
         if (!this.injected) {
             this.injected = true;
@@ -45,7 +45,7 @@ public abstract class Hilt_CategoriesQuizFragment extends QuizFragment implement
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
+        initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
             ((CategoriesQuizFragment_GeneratedInjector) generatedComponent()).injectCategoriesQuizFragment((CategoriesQuizFragment) this);
@@ -77,22 +77,22 @@ public abstract class Hilt_CategoriesQuizFragment extends QuizFragment implement
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final void ensureComponentManager() {
-        // contextWrapper and needsContextFix are set together, only on the first call.
+    public final void initializeComponentContext() {
+        // contextWrapper and disableGetContextFix are set together, only on the first call.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Returns null only when there is no base context and needsContextFix is false. Otherwise
+        // Returns null only when there is no base context and disableGetContextFix is false. Otherwise
         // the wrapper is returned, created first if needed.
-        if (super.getContext() == null && !this.needsContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        ensureComponentManager();
+        initializeComponentContext();
         return this.contextWrapper;
     }
 }

@@ -24,7 +24,7 @@ public abstract class Hilt_WebViewFragment extends Fragment
   implements GeneratedComponentManager<Object>
 {
   public ContextWrapper componentContext;
-  public boolean contextInjected;
+  public boolean disableGetContextFix;
   public volatile FragmentComponentManager generatedComponentManager;
   /**
    * Guards only the lazy creation of generatedComponentManager.
@@ -49,7 +49,7 @@ public abstract class Hilt_WebViewFragment extends Fragment
       sameContext = false;
     }
     Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    inject();
+    initializeComponentContext();
     // Both attach paths reach here; the flag keeps the injection step to a single run.
     if (!injected)
     {
@@ -62,7 +62,7 @@ public abstract class Hilt_WebViewFragment extends Fragment
   public final void onAttach(Context context)
   {
     super.onAttach(context);
-    inject();
+    initializeComponentContext();
     if (!injected)
     {
       injected = true;
@@ -101,25 +101,25 @@ public abstract class Hilt_WebViewFragment extends Fragment
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
-  public final void inject()
+  public final void initializeComponentContext()
   {
     if (componentContext == null)
     {
       Context context = super.getContext();
       componentContext = FragmentComponentManager.createContextWrapper(context, this);
-      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
   @Override
   public final Context getContext()
   {
-    // Null only when there is no base context and none was injected; otherwise the wrapped
+    // Null only when there is no base context and the getContextFix applies; otherwise the wrapped
     // context.
-    if ((super.getContext() == null) && (!contextInjected)) {
+    if ((super.getContext() == null) && (!disableGetContextFix)) {
       return null;
     }
-    inject();
+    initializeComponentContext();
     return componentContext;
   }
 }
