@@ -35,7 +35,7 @@ public final class AdvertisingIdHeaderInjector implements Interceptor {
         if (advertisingId != null && !StringsKt.isBlank(advertisingId)) {
             Request.Builder builder = request.newBuilder();
             builder.addHeader("ob-user-id", advertisingId);
-            // The header goes on a rebuilt request, and that copy is what gets passed to chain.b.
+            // The header goes on a rebuilt request, and that copy is what gets passed to chain.proceed.
             request = builder.build();
         }
 

@@ -33,8 +33,8 @@ public final class AppOpenAdLoader {
     public boolean shown;
 
     /**
-     * d() starts a load and a() marks the observer started. Whichever finishes last actually shows
-     * the ad.
+     * onResume() starts a load and onCreate() marks the observer started. Whichever finishes last
+     * actually shows the ad.
      */
     public static final class LifecycleObserver implements DefaultLifecycleObserver {
 
@@ -57,7 +57,7 @@ public final class AppOpenAdLoader {
         }
 
         public final void showAd() {
-            // A load that completes before a() keeps the ad in loader.ad; a() then shows it.
+            // A load that completes before onCreate() keeps the ad in loader.ad; onCreate() then shows it.
             if (!started) {
                 return;
             }
@@ -93,9 +93,9 @@ public final class AppOpenAdLoader {
                 return;
             }
 
-            // a() clears the ad so the same one is never shown twice. c() only logs, leaving the
-            // ad and the flags unchanged. e() marks the loader as shown and unregisters the
-            // observer.
+            // onAdClicked() clears the ad so the same one is never shown twice.
+            // onAdFailedToShowFullScreenContent() only logs, leaving the ad and the flags unchanged.
+            // onAdShowedFullScreenContent() marks the loader as shown and unregisters the observer.
             FullScreenContentCallback removeCallback = new FullScreenContentCallback() {
                 @Override
                 public void onAdClicked() {
@@ -103,8 +103,8 @@ public final class AppOpenAdLoader {
                 }
 
                 @Override
-                public void onAdFailedToShowFullScreenContent(AdError ob) {
-                    Timber.e(("Error showing AppOpen ad: " + ob));
+                public void onAdFailedToShowFullScreenContent(AdError error) {
+                    Timber.e(("Error showing AppOpen ad: " + error));
                 }
 
                 @Override
@@ -114,7 +114,7 @@ public final class AppOpenAdLoader {
                 }
             };
 
-            // The callback is attached before b(activity) so it is in place when the show begins.
+            // The callback is attached before show(activity) so it is in place when the show begins.
             ad.setFullScreenContentCallback(removeCallback);
             ad.show(activity);
         }
@@ -160,18 +160,18 @@ public final class AppOpenAdLoader {
                 @Override
                 public void onAdFailedToLoad(LoadAdError error) {
                     Timber.e(("Error loading AppOpen ad: " + error));
-                    // Clearing the flag on error lets a later call to d() retry.
+                    // Clearing the flag on error lets a later call to onResume() retry.
                     loader.loading = false;
                 }
 
                 @Override
-                public void onAdLoaded(AppOpenAd p0) {
-                    AppOpenAd ad = p0;
+                public void onAdLoaded(AppOpenAd loadedAd) {
+                    AppOpenAd ad = loadedAd;
                     Intrinsics.checkNotNullParameter(ad, "p0");
                     loader.ad = ad;
                     loader.loading = false;
-                    // Shows immediately if a() has already run; otherwise showAd returns and waits
-                    // for a().
+                    // Shows immediately if onCreate() has already run; otherwise showAd returns and
+                    // waits for onCreate().
                     showReference.invoke();
                 }
             };

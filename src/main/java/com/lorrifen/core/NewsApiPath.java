@@ -77,7 +77,7 @@ public final class NewsApiPath {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(int i) {
+        public Companion(int marker) {
             this();
         }
 
@@ -96,9 +96,9 @@ public final class NewsApiPath {
         public static NewsApiPath forCategoryPage(String slug, int offset) {
             Intrinsics.checkNotNullParameter(slug, "slug");
             NewsApiPath forCategory = forCategory(slug);
-            Integer valueOf = Integer.valueOf(offset);
+            Integer boxedOffset = Integer.valueOf(offset);
             Pair[] pairs = new Pair[2];
-            pairs[0] = new Pair("offset", valueOf);
+            pairs[0] = new Pair("offset", boxedOffset);
             Integer length = 10;
             pairs[1] = new Pair("length", length);
             Pair[] values = Arrays.copyOf(pairs, 2);
@@ -149,12 +149,12 @@ public final class NewsApiPath {
         if (!(other instanceof NewsApiPath)) {
             return false;
         }
-        NewsApiPath other2 = (NewsApiPath) other;
-        String otherPath = other2.path;
+        NewsApiPath otherApiPath = (NewsApiPath) other;
+        String otherPath = otherApiPath.path;
         if (!Intrinsics.areEqual(this.path, otherPath)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.query, other2.query)) {
+        if (!Intrinsics.areEqual(this.query, otherApiPath.query)) {
             return false;
         }
         return true;

@@ -27,16 +27,16 @@ final class NewsApiPathKt$post$1 extends Lambda implements Function1 {
      * Always returns Unit; its only effect is the entries added to the builder.
      */
     @Override
-    public final Object invoke(Object obj) {
-        HttpUrl.Builder builder = (HttpUrl.Builder) obj;
+    public final Object invoke(Object builderArg) {
+        HttpUrl.Builder builder = (HttpUrl.Builder) builderArg;
         Intrinsics.checkNotNullParameter(builder, "$this$post");
         Set<Map.Entry<String, String>> entrySet = this.$path.query.entrySet();
 
         for (Map.Entry<String, String> entry : entrySet) {
-            String str = entry.getKey();
-            String str2 = entry.getValue();
-            Intrinsics.checkNotNullExpressionValue(str, "k");
-            builder.addQueryParameter(str, str2);
+            String key = entry.getKey();
+            String value = entry.getValue();
+            Intrinsics.checkNotNullExpressionValue(key, "k");
+            builder.addQueryParameter(key, value);
         }
         return Unit.INSTANCE;
     }

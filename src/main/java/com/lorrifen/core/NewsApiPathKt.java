@@ -14,7 +14,7 @@ public abstract class NewsApiPathKt {
         Intrinsics.checkNotNullParameter(newsClient, "<this>");
         Intrinsics.checkNotNullParameter(path, "path");
         NewsApiPathKt$post$1 block = new NewsApiPathKt$post$1(path);
-        String str = path.path;
-        return NewsClient.post$default(newsClient, str, block, 2);
+        String endpointPath = path.path;
+        return NewsClient.post$default(newsClient, endpointPath, block, 2);
     }
 }

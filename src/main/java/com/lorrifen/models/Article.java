@@ -384,7 +384,7 @@ public final class Article {
         private Companion() {
         }
 
-        public Companion(int i) {
+        public Companion(int marker) {
             this();
         }
 

@@ -500,7 +500,7 @@ public final class Headline implements Parcelable {
          * The int argument is ignored. It only gives a public way to reach the private
          * constructor.
          */
-        public Companion(final int i) {
+        public Companion(final int marker) {
             this();
         }
 

@@ -125,7 +125,7 @@ public final class NewsResponse<T> {
         private Companion() {
         }
 
-        public Companion(final int i) {
+        public Companion(final int marker) {
             this();
         }
 
@@ -344,7 +344,7 @@ public final class NewsResponse<T> {
             private Companion() {
             }
 
-            public Companion(final int i) {
+            public Companion(final int marker) {
                 this();
             }
 

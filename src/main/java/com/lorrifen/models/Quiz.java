@@ -130,7 +130,7 @@ public final class Quiz {
         private Companion() {
         }
 
-        public Companion(final int i) {
+        public Companion(final int marker) {
             this();
         }
 

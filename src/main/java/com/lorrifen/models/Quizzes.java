@@ -216,7 +216,7 @@ public final class Quizzes {
         private Companion() {
         }
 
-        public Companion(int i) {
+        public Companion(int marker) {
             this();
         }
 

@@ -27,8 +27,8 @@ public abstract class Event {
         /**
          * Name and parameters come from the caller, as in the other non-singleton subtypes.
          */
-        public AppBackground(String str, Pair[] pairs) {
-            super(str, pairs);
+        public AppBackground(String name, Pair[] pairs) {
+            super(name, pairs);
         }
     }
 
@@ -56,20 +56,20 @@ public abstract class Event {
     }
 
     public static final class NewsClick extends Event {
-        public NewsClick(String str, Pair... pairs) {
-            super(str, pairs);
+        public NewsClick(String name, Pair... pairs) {
+            super(name, pairs);
         }
     }
 
     public static final class NewsNavigation extends Event {
-        public NewsNavigation(String str, Pair... pairs) {
-            super(str, pairs);
+        public NewsNavigation(String name, Pair... pairs) {
+            super(name, pairs);
         }
     }
 
     public static final class PageNavigation extends Event {
-        public PageNavigation(String str, Pair[] pairs) {
-            super(str, pairs);
+        public PageNavigation(String name, Pair[] pairs) {
+            super(name, pairs);
         }
 
         public PageNavigation(String page, String pageUrl) {
@@ -78,14 +78,14 @@ public abstract class Event {
     }
 
     public static final class PhotoGalleryClick extends Event {
-        public PhotoGalleryClick(String str, Pair... pairs) {
-            super(str, pairs);
+        public PhotoGalleryClick(String name, Pair... pairs) {
+            super(name, pairs);
         }
     }
 
     public static final class PhotoGalleryManualChange extends Event {
-        public PhotoGalleryManualChange(String str, Pair... pairs) {
-            super(str, pairs);
+        public PhotoGalleryManualChange(String name, Pair... pairs) {
+            super(name, pairs);
         }
     }
 
@@ -108,8 +108,8 @@ public abstract class Event {
     }
 
     public static final class SectionNavigation extends Event {
-        public SectionNavigation(String str, Pair[] pairs) {
-            super(str, pairs);
+        public SectionNavigation(String name, Pair[] pairs) {
+            super(name, pairs);
         }
 
         public SectionNavigation(String categorySlug) {
@@ -118,14 +118,14 @@ public abstract class Event {
     }
 
     public static final class ShowScreen extends Event {
-        public ShowScreen(String str, Pair[] pairs) {
-            super(str, pairs);
+        public ShowScreen(String name, Pair[] pairs) {
+            super(name, pairs);
         }
     }
 
     public static final class SideBarMenuClick extends Event {
-        public SideBarMenuClick(String str, Pair[] pairs) {
-            super(str, pairs);
+        public SideBarMenuClick(String name, Pair[] pairs) {
+            super(name, pairs);
         }
 
         public SideBarMenuClick(String categorySlug) {
@@ -134,8 +134,8 @@ public abstract class Event {
     }
 
     public static final class TopMenuClick extends Event {
-        public TopMenuClick(String str, Pair[] pairs) {
-            super(str, pairs);
+        public TopMenuClick(String name, Pair[] pairs) {
+            super(name, pairs);
         }
 
         public TopMenuClick(String categorySlug) {
@@ -144,14 +144,14 @@ public abstract class Event {
     }
 
     public static final class VideoPlayerClick extends Event {
-        public VideoPlayerClick(String str, Pair[] pairs) {
-            super(str, pairs);
+        public VideoPlayerClick(String name, Pair[] pairs) {
+            super(name, pairs);
         }
     }
 
     public static final class VideoPlayerRequest extends Event {
-        public VideoPlayerRequest(String str, Pair[] pairs) {
-            super(str, pairs);
+        public VideoPlayerRequest(String name, Pair[] pairs) {
+            super(name, pairs);
         }
     }
 }

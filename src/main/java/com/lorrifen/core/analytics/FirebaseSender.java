@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends events to Firebase Analytics. The event name and each parameter key go through the same
- * StringsKt.L conversion. Values are passed unchanged as strings.
+ * StringsKt.replace conversion. Values are passed unchanged as strings.
  */
 public final class FirebaseSender extends Sender {
 
@@ -26,18 +26,18 @@ public final class FirebaseSender extends Sender {
     @Override
     public final void send(Event event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        String str = event.name;
-        String newName = StringsKt.replace(str, " ", "_", false);
+        String eventName = event.name;
+        String newName = StringsKt.replace(eventName, " ", "_", false);
         Bundle bundle = new Bundle();
         Set<Map.Entry<String, String>> entrySet = event.params.entrySet();
         for (Map.Entry<String, String> entry : entrySet) {
-            String str2 = entry.getKey();
-            String str3 = entry.getValue();
+            String key = entry.getKey();
+            String value = entry.getValue();
             // If two keys convert to the same key, the later one in iteration order overwrites the
             // earlier one in the bundle.
-            String newName2 = StringsKt.replace(str2, " ", "_", false);
-            Intrinsics.checkNotNullParameter(str3, "value");
-            bundle.putString(newName2, str3);
+            String newKey = StringsKt.replace(key, " ", "_", false);
+            Intrinsics.checkNotNullParameter(value, "value");
+            bundle.putString(newKey, value);
         }
 
         this.firebaseAnalytics.logEvent(newName, bundle);

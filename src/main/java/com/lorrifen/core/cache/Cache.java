@@ -51,9 +51,9 @@ public interface Cache {
         }
 
         public final int hashCode() {
-            int d = (this.key.hashCode() * 31 + this.data.hashCode()) * 31;
-            int i9 = (this.updatedAt.hashCode() + d) * 31;
-            return this.savedAt.hashCode() + i9;
+            int keyDataHash = (this.key.hashCode() * 31 + this.data.hashCode()) * 31;
+            int updatedAtHash = (this.updatedAt.hashCode() + keyDataHash) * 31;
+            return this.savedAt.hashCode() + updatedAtHash;
         }
 
         public final boolean equals(Object other) {
@@ -63,18 +63,18 @@ public interface Cache {
             if (!(other instanceof Cache.Entry)) {
                 return false;
             }
-            Cache.Entry other2 = (Cache.Entry) other;
-            String otherKey = other2.key;
+            Cache.Entry otherEntry = (Cache.Entry) other;
+            String otherKey = otherEntry.key;
             if (!Intrinsics.areEqual(this.key, otherKey)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.data, other2.data)) {
+            if (!Intrinsics.areEqual(this.data, otherEntry.data)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.updatedAt, other2.updatedAt)) {
+            if (!Intrinsics.areEqual(this.updatedAt, otherEntry.updatedAt)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.savedAt, other2.savedAt)) {
+            if (!Intrinsics.areEqual(this.savedAt, otherEntry.savedAt)) {
                 return false;
             }
             return true;

@@ -32,12 +32,12 @@ public final class PersistentCache implements Cache {
 
     public final CacheDataDao dao;
 
-    public PersistentCache(CacheDataDatabase cacheDataDatabase) {
-        Intrinsics.checkNotNullParameter(cacheDataDatabase, "database");
+    public PersistentCache(CacheDataDatabase database) {
+        Intrinsics.checkNotNullParameter(database, "database");
         Clock clock = Clock.systemDefaultZone();
         Intrinsics.checkNotNullExpressionValue(clock, "systemDefaultZone()");
         this.clock = clock;
-        this.dao = cacheDataDatabase.cacheDataDao();
+        this.dao = database.cacheDataDao();
     }
 
     @Override

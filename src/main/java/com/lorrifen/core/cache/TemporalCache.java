@@ -18,12 +18,12 @@ public final class TemporalCache implements Cache {
 
     public final Clock clock;
 
-    public TemporalCache(TemporalAmount temporalAmount, Cache cache) {
+    public TemporalCache(TemporalAmount maxAge, Cache base) {
         Clock clock = Clock.systemDefaultZone();
         Intrinsics.checkNotNullExpressionValue(clock, "systemDefaultZone()");
-        Intrinsics.checkNotNullParameter(cache, "base");
-        this.maxAge = temporalAmount;
-        this.base = cache;
+        Intrinsics.checkNotNullParameter(base, "base");
+        this.maxAge = maxAge;
+        this.base = base;
         this.clock = clock;
     }
 
@@ -54,10 +54,10 @@ public final class TemporalCache implements Cache {
             return null;
         }
         // For example, maxAge of 10 minutes at 12:00 gives a cutoff of 11:50.
-        LocalDateTime minus = LocalDateTime.now(this.clock).minus(this.maxAge);
+        LocalDateTime cutoff = LocalDateTime.now(this.clock).minus(this.maxAge);
         // Age is judged by savedAt, not updatedAt. An entry saved exactly at the cutoff already
         // counts as expired.
-        if (entry.savedAt.compareTo(minus) <= 0) {
+        if (entry.savedAt.compareTo(cutoff) <= 0) {
             this.base.remove(key);
             return null;
         }

@@ -17,8 +17,8 @@ final class NewsClient$post$1 extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((HttpUrl.Builder) obj, "$this$null");
+    public final Object invoke(Object builderArg) {
+        Intrinsics.checkNotNullParameter((HttpUrl.Builder) builderArg, "$this$null");
         return Unit.INSTANCE;
     }
 }

@@ -187,7 +187,7 @@ public final class NewsClient {
             private Companion() {
             }
 
-            public Companion(int i) {
+            public Companion(int marker) {
                 this();
             }
 
@@ -201,10 +201,10 @@ public final class NewsClient {
             public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
-                PluginGeneratedSerialDescriptor q = new PluginGeneratedSerialDescriptor("com.lorrifen.core.network.NewsClient.ErrorResponse", INSTANCE, 2);
-                q.addElement("response", false);
-                q.addElement("error", false);
-                descriptor = q;
+                PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.lorrifen.core.network.NewsClient.ErrorResponse", INSTANCE, 2);
+                generatedDescriptor.addElement("response", false);
+                generatedDescriptor.addElement("error", false);
+                descriptor = generatedDescriptor;
             }
 
             private $serializer() {

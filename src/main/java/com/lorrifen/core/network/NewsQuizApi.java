@@ -27,13 +27,13 @@ public final class NewsQuizApi implements QuizApi {
         private Companion() {
         }
 
-        public Companion(int i) {
+        public Companion(int marker) {
             this();
         }
     }
 
-    public NewsQuizApi(SharedPreferences sharedPreferences, Json json, NewsClient newsClient, CoroutineDispatcher dispatcher) {
-        Intrinsics.checkNotNullParameter(sharedPreferences, "preferences");
+    public NewsQuizApi(SharedPreferences preferences, Json json, NewsClient newsClient, CoroutineDispatcher dispatcher) {
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         Intrinsics.checkNotNullParameter(json, "json");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.json = json;
@@ -42,14 +42,14 @@ public final class NewsQuizApi implements QuizApi {
         Companion.getClass();
         // The device id is created once. A missing or blank value is replaced by a random UUID,
         // and apply writes it in the background.
-        String string = sharedPreferences.getString("Device_ID_Key", null);
-        if (string == null || StringsKt.isBlank(string)) {
-            string = UUID.randomUUID().toString();
-            SharedPreferences.Editor edit = sharedPreferences.edit();
-            edit.putString("Device_ID_Key", string);
+        String deviceId = preferences.getString("Device_ID_Key", null);
+        if (deviceId == null || StringsKt.isBlank(deviceId)) {
+            deviceId = UUID.randomUUID().toString();
+            SharedPreferences.Editor edit = preferences.edit();
+            edit.putString("Device_ID_Key", deviceId);
             edit.apply();
         }
-        Intrinsics.checkNotNullExpressionValue(string, "getString(key, null).let\u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(deviceId, "getString(key, null).let\u2026          }\n            }");
     }
 
     public final Object getQuizzes(Continuation continuation) {

@@ -83,7 +83,7 @@ public final class NonIso8601LocalDateTimeSerializer implements KSerializer {
         private Companion() {
         }
 
-        public Companion(int i) {
+        public Companion(int marker) {
             this();
         }
     }

@@ -102,7 +102,7 @@ public final class ArticleFragmentArgs implements NavArgs {
         private Companion() {
         }
 
-        public Companion(int i) {
+        public Companion(int marker) {
             this();
         }
     }

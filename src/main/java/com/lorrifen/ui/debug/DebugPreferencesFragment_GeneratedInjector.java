@@ -1,7 +1,7 @@
 package com.lorrifen.ui.debug;
 
 /**
- * The component from b() is cast to this type so the fragment can inject itself.
+ * The component from generatedComponent() is cast to this type so the fragment can inject itself.
  */
 public interface DebugPreferencesFragment_GeneratedInjector {
   void inject(DebugPreferencesFragment debugPreferencesFragment);

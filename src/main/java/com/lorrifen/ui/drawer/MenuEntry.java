@@ -93,13 +93,13 @@ public abstract class MenuEntry {
      * Only the cache value is checked with Intrinsics.checkNotNullParameter. name and url may be null, and equals compares
      * them with Intrinsics.areEqual.
      */
-    public ContentMenuEntry(long id, String name, String url, String file) {
+    public ContentMenuEntry(long id, String name, String url, String cache) {
       super();
-      Intrinsics.checkNotNullParameter(file, "cache");
+      Intrinsics.checkNotNullParameter(cache, "cache");
       this.id = id;
       this.name = name;
       this.url = url;
-      this.cache = file;
+      this.cache = cache;
     }
 
     @Override

@@ -14,8 +14,8 @@ final class MenuOptionsAdapter$onCreateViewHolder$2 extends Lambda implements Fu
   }
 
   @Override
-  public final Object invoke(Object obj) {
-    int position = ((Number)obj).intValue();
+  public final Object invoke(Object boxedPosition) {
+    int position = ((Number)boxedPosition).intValue();
     int initialIndex = MenuOptionsAdapter.initialIndex;
     MenuOptionsAdapter adapter = this.adapter;
     // The item is looked up when the click happens, so it comes from the current visibleItems

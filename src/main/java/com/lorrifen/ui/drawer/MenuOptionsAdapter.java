@@ -51,39 +51,39 @@ public final class MenuOptionsAdapter extends RecyclerView.Adapter {
     super();
     Intrinsics.checkNotNullParameter(context, "context");
     this.listener = listener;
-    String string = context.getString(R.string.settings_entry_editorial_status);
-    Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026s_entry_editorial_status)");
-    String string2 = context.getString(R.string.settings_entry_editorial_status_url);
-    Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026try_editorial_status_url)");
+    String editorialStatusName = context.getString(R.string.settings_entry_editorial_status);
+    Intrinsics.checkNotNullExpressionValue(editorialStatusName, "context.getString(R.stri\u2026s_entry_editorial_status)");
+    String editorialStatusUrl = context.getString(R.string.settings_entry_editorial_status_url);
+    Intrinsics.checkNotNullExpressionValue(editorialStatusUrl, "context.getString(R.stri\u2026try_editorial_status_url)");
     // Each content entry gets its own negative id, from -1 to -6. The cache value combines the
     // asset URL prefix with a per-entry string resource.
-    MenuEntry.ContentMenuEntry con = new MenuEntry.ContentMenuEntry(-1L, string, string2, Strings.concat("file:///android_asset/", context.getString(R.string.settings_entry_editorial_status_cache)));
-    String string3 = context.getString(R.string.settings_entry_intelectual_property);
-    Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.stri\u2026try_intelectual_property)");
-    String string4 = context.getString(R.string.settings_entry_intelectual_property_url);
-    Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.stri\u2026intelectual_property_url)");
-    MenuEntry.ContentMenuEntry con2 = new MenuEntry.ContentMenuEntry(-2L, string3, string4, Strings.concat("file:///android_asset/", context.getString(R.string.settings_entry_intelectual_property_cache)));
-    String string5 = context.getString(R.string.settings_entry_privacy_policy);
-    Intrinsics.checkNotNullExpressionValue(string5, "context.getString(R.stri\u2026ngs_entry_privacy_policy)");
-    String string6 = context.getString(R.string.settings_entry_privacy_policy_url);
-    Intrinsics.checkNotNullExpressionValue(string6, "context.getString(R.stri\u2026entry_privacy_policy_url)");
-    MenuEntry.ContentMenuEntry con3 = new MenuEntry.ContentMenuEntry(-3L, string5, string6, Strings.concat("file:///android_asset/", context.getString(R.string.settings_entry_privacy_policy_cache)));
-    String string7 = context.getString(R.string.settings_entry_technical_sheet);
-    Intrinsics.checkNotNullExpressionValue(string7, "context.getString(R.stri\u2026gs_entry_technical_sheet)");
-    String string8 = context.getString(R.string.settings_entry_technical_sheet_url);
-    Intrinsics.checkNotNullExpressionValue(string8, "context.getString(R.stri\u2026ntry_technical_sheet_url)");
-    MenuEntry.ContentMenuEntry con4 = new MenuEntry.ContentMenuEntry(-4L, string7, string8, Strings.concat("file:///android_asset/", context.getString(R.string.settings_entry_technical_sheet_cache)));
-    String string9 = context.getString(R.string.settings_entry_contacts);
-    Intrinsics.checkNotNullExpressionValue(string9, "context.getString(R.stri\u2026.settings_entry_contacts)");
-    String string10 = context.getString(R.string.settings_entry_contacts_url);
-    Intrinsics.checkNotNullExpressionValue(string10, "context.getString(R.stri\u2026tings_entry_contacts_url)");
-    MenuEntry.ContentMenuEntry con5 = new MenuEntry.ContentMenuEntry(-5L, string9, string10, Strings.concat("file:///android_asset/", context.getString(R.string.settings_entry_contacts_cache)));
-    String string11 = context.getString(R.string.settings_entry_team);
-    Intrinsics.checkNotNullExpressionValue(string11, "context.getString(R.string.settings_entry_team)");
-    String string12 = context.getString(R.string.settings_entry_team_url);
-    Intrinsics.checkNotNullExpressionValue(string12, "context.getString(R.stri\u2026.settings_entry_team_url)");
+    MenuEntry.ContentMenuEntry editorialStatus = new MenuEntry.ContentMenuEntry(-1L, editorialStatusName, editorialStatusUrl, Strings.concat("file:///android_asset/", context.getString(R.string.settings_entry_editorial_status_cache)));
+    String intellectualPropertyName = context.getString(R.string.settings_entry_intelectual_property);
+    Intrinsics.checkNotNullExpressionValue(intellectualPropertyName, "context.getString(R.stri\u2026try_intelectual_property)");
+    String intellectualPropertyUrl = context.getString(R.string.settings_entry_intelectual_property_url);
+    Intrinsics.checkNotNullExpressionValue(intellectualPropertyUrl, "context.getString(R.stri\u2026intelectual_property_url)");
+    MenuEntry.ContentMenuEntry intellectualProperty = new MenuEntry.ContentMenuEntry(-2L, intellectualPropertyName, intellectualPropertyUrl, Strings.concat("file:///android_asset/", context.getString(R.string.settings_entry_intelectual_property_cache)));
+    String privacyPolicyName = context.getString(R.string.settings_entry_privacy_policy);
+    Intrinsics.checkNotNullExpressionValue(privacyPolicyName, "context.getString(R.stri\u2026ngs_entry_privacy_policy)");
+    String privacyPolicyUrl = context.getString(R.string.settings_entry_privacy_policy_url);
+    Intrinsics.checkNotNullExpressionValue(privacyPolicyUrl, "context.getString(R.stri\u2026entry_privacy_policy_url)");
+    MenuEntry.ContentMenuEntry privacyPolicy = new MenuEntry.ContentMenuEntry(-3L, privacyPolicyName, privacyPolicyUrl, Strings.concat("file:///android_asset/", context.getString(R.string.settings_entry_privacy_policy_cache)));
+    String technicalSheetName = context.getString(R.string.settings_entry_technical_sheet);
+    Intrinsics.checkNotNullExpressionValue(technicalSheetName, "context.getString(R.stri\u2026gs_entry_technical_sheet)");
+    String technicalSheetUrl = context.getString(R.string.settings_entry_technical_sheet_url);
+    Intrinsics.checkNotNullExpressionValue(technicalSheetUrl, "context.getString(R.stri\u2026ntry_technical_sheet_url)");
+    MenuEntry.ContentMenuEntry technicalSheet = new MenuEntry.ContentMenuEntry(-4L, technicalSheetName, technicalSheetUrl, Strings.concat("file:///android_asset/", context.getString(R.string.settings_entry_technical_sheet_cache)));
+    String contactsName = context.getString(R.string.settings_entry_contacts);
+    Intrinsics.checkNotNullExpressionValue(contactsName, "context.getString(R.stri\u2026.settings_entry_contacts)");
+    String contactsUrl = context.getString(R.string.settings_entry_contacts_url);
+    Intrinsics.checkNotNullExpressionValue(contactsUrl, "context.getString(R.stri\u2026tings_entry_contacts_url)");
+    MenuEntry.ContentMenuEntry contacts = new MenuEntry.ContentMenuEntry(-5L, contactsName, contactsUrl, Strings.concat("file:///android_asset/", context.getString(R.string.settings_entry_contacts_cache)));
+    String teamName = context.getString(R.string.settings_entry_team);
+    Intrinsics.checkNotNullExpressionValue(teamName, "context.getString(R.string.settings_entry_team)");
+    String teamUrl = context.getString(R.string.settings_entry_team_url);
+    Intrinsics.checkNotNullExpressionValue(teamUrl, "context.getString(R.stri\u2026.settings_entry_team_url)");
     // The array order is the display order, and the footer buttons come last.
-    Iterable array = (Iterable) kotlin.collections.ArraysKt.asList(new MenuEntry[]{con, con2, con3, con4, con5, new MenuEntry.ContentMenuEntry(-6L, string11, string12, Strings.concat("file:///android_asset/", context.getString(R.string.settings_entry_team_cache))), MenuEntry.Buttons.Any.INSTANCE});
+    Iterable array = (Iterable) kotlin.collections.ArraysKt.asList(new MenuEntry[]{editorialStatus, intellectualProperty, privacyPolicy, technicalSheet, contacts, new MenuEntry.ContentMenuEntry(-6L, teamName, teamUrl, Strings.concat("file:///android_asset/", context.getString(R.string.settings_entry_team_cache))), MenuEntry.Buttons.Any.INSTANCE});
     ArrayList mutableList = new ArrayList();
     // Content entries without a URL are left out
     for (Object element : array) {
@@ -125,13 +125,13 @@ public final class MenuOptionsAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-    ((ItemViewHolder) viewHolder).bind((MenuEntry) visibleItems.get(i));
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    ((ItemViewHolder) viewHolder).bind((MenuEntry) visibleItems.get(position));
   }
 
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    ItemViewHolder menuEntryViewHolder1;
+    ItemViewHolder viewHolder;
     Intrinsics.checkNotNullParameter(parent, "parent");
     // Category and content entries share one layout and holder type.
     if (viewType == 0 || viewType == 1) {
@@ -142,26 +142,26 @@ public final class MenuOptionsAdapter extends RecyclerView.Adapter {
       // Entry clicks go through a position lookup in visibleItems, while the footer gets the
       // listener directly.
       MenuOptionsAdapter$onCreateViewHolder$2 onEntryClick = new MenuOptionsAdapter$onCreateViewHolder$2(this);
-      menuEntryViewHolder1 = new MenuEntryViewHolder(binding, onEntryClick);
+      viewHolder = new MenuEntryViewHolder(binding, onEntryClick);
 
     } else if (viewType == 2) {
       ViewBinding viewBinding = inflateBinding(parent, MenuOptionsAdapter$onCreateViewHolder$4.INSTANCE);
       Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(parent, ItemMenuFooterBinding::inflate)");
       ItemMenuFooterBinding binding = (ItemMenuFooterBinding) viewBinding;
       Function1 clicked = listener;
-      menuEntryViewHolder1 = new MenuButtonsViewHolder(binding, clicked);
+      viewHolder = new MenuButtonsViewHolder(binding, clicked);
 
     } else if (viewType == 4) {
       ViewBinding viewBinding = inflateBinding(parent, MenuOptionsAdapter$onCreateViewHolder$3.INSTANCE);
       Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(parent, ItemMenuSpaceBinding::inflate)");
       ItemMenuSpaceBinding binding = (ItemMenuSpaceBinding) viewBinding;
-      menuEntryViewHolder1 = new MenuSpaceViewHolder(binding);
+      viewHolder = new MenuSpaceViewHolder(binding);
 
     } else {
       // Only reached for a view type that getItemViewType() never returns.
       throw new IllegalArgumentException("Invalid view type");
     }
-    return menuEntryViewHolder1;
+    return viewHolder;
   }
 
   public static ViewBinding inflateBinding(ViewGroup parent, Function3 inflate) {

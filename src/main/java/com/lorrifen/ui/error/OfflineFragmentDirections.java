@@ -15,7 +15,7 @@ public abstract class OfflineFragmentDirections {
         /**
          * The int is ignored; it only gives the static field a public constructor to call.
          */
-        public Companion(int i) {
+        public Companion(int marker) {
             this();
         }
     }

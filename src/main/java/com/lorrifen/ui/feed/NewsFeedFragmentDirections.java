@@ -105,7 +105,7 @@ public abstract class NewsFeedFragmentDirections {
         private Companion() {
         }
 
-        public Companion(int i) {
+        public Companion(int marker) {
             this();
         }
 

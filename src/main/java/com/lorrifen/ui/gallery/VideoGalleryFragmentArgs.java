@@ -97,7 +97,7 @@ public final class VideoGalleryFragmentArgs implements NavArgs {
         private Companion() {
         }
 
-        public Companion(int i) {
+        public Companion(int marker) {
             this();
         }
     }

@@ -22,7 +22,7 @@ public abstract class CategoriesQuizFragmentDirections {
         private Companion() {
         }
 
-        public Companion(int i) {
+        public Companion(int marker) {
             this();
         }
     }

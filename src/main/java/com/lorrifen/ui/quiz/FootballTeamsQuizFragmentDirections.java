@@ -10,7 +10,7 @@ public abstract class FootballTeamsQuizFragmentDirections {
         private Companion() {
         }
 
-        public Companion(int i) {
+        public Companion(int marker) {
             this();
         }
     }

@@ -31,28 +31,28 @@ class CacheDataDao_Impl$1 extends EntityInsertionAdapter {
         String savedAtString;
         String updatedAtString;
         CacheDataEntry entity = (CacheDataEntry) value;
-        String str = entity.key;
-        if (str == null) {
+        String key = entity.key;
+        if (key == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, str);
+            statement.bindString(1, key);
         }
-        String str2 = entity.data;
-        if (str2 == null) {
+        String data = entity.data;
+        if (data == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, str2);
+            statement.bindString(2, data);
         }
         CacheDataDao_Impl dao = this.dao;
-        DateDBConverters dateDBConverters = dao.dateConverters;
-        LocalDateTime date = entity.updatedAt;
+        DateDBConverters updatedAtConverters = dao.dateConverters;
+        LocalDateTime updatedAt = entity.updatedAt;
         // Dates are stored as text made with dateConverters.formatter. CacheDataDao_Impl$4 parses
         // them back with the same formatter, so changing its pattern makes rows already stored
         // unreadable.
-        if (date != null) {
-            updatedAtString = date.format(dateDBConverters.formatter);
+        if (updatedAt != null) {
+            updatedAtString = updatedAt.format(updatedAtConverters.formatter);
         } else {
-            dateDBConverters.getClass();
+            updatedAtConverters.getClass();
             updatedAtString = null;
         }
         if (updatedAtString == null) {
@@ -60,12 +60,12 @@ class CacheDataDao_Impl$1 extends EntityInsertionAdapter {
         } else {
             statement.bindString(3, updatedAtString);
         }
-        LocalDateTime localDateTime = entity.savedAt;
-        DateDBConverters dateDBConverters2 = dao.dateConverters;
-        if (localDateTime != null) {
-            savedAtString = localDateTime.format(dateDBConverters2.formatter);
+        LocalDateTime savedAt = entity.savedAt;
+        DateDBConverters savedAtConverters = dao.dateConverters;
+        if (savedAt != null) {
+            savedAtString = savedAt.format(savedAtConverters.formatter);
         } else {
-            dateDBConverters2.getClass();
+            savedAtConverters.getClass();
             savedAtString = null;
         }
         if (savedAtString == null) {

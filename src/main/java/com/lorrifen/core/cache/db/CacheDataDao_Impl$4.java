@@ -30,45 +30,45 @@ class CacheDataDao_Impl$4 implements Callable {
     @Override
     public final Object call() throws Exception {
         String savedAtValue;
-        LocalDateTime date;
+        LocalDateTime savedAt;
         RoomDatabase database = this.dao.database;
         Intrinsics.checkNotNullParameter(database, "db");
-        Cursor query = database.query(this.statement, null);
+        Cursor cursor = database.query(this.statement, null);
         // The finally block closes the cursor on every path, including parse failures.
         try {
             // Indices are looked up by column name, so the column order of SELECT * does not
             // matter.
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "key");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "data");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "updatedAt");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "savedAt");
+            int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "key");
+            int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int savedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "savedAt");
             CacheDataEntry cacheDataEntry = null;
             // Only the first row is read. Because the lookup is by primary key, no second row can
             // exist.
-            if (query.moveToFirst()) {
-                String string = query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow);
-                String string2 = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
-                String string3 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
+            if (cursor.moveToFirst()) {
+                String key = cursor.isNull(keyIndex) ? null : cursor.getString(keyIndex);
+                String data = cursor.isNull(dataIndex) ? null : cursor.getString(dataIndex);
+                String updatedAtValue = cursor.isNull(updatedAtIndex) ? null : cursor.getString(updatedAtIndex);
                 DateDBConverters dateDBConverters = this.dao.dateConverters;
                 // updatedAt and savedAt must be parsed with the same formatter used for writing in
                 // CacheDataDao_Impl$1. Text in any other shape makes parse throw, and the
                 // exception leaves call().
-                LocalDateTime date2 = string3 != null ? LocalDateTime.parse(string3, dateDBConverters.formatter) : null;
-                if (query.isNull(columnIndexOrThrow4)) {
+                LocalDateTime updatedAt = updatedAtValue != null ? LocalDateTime.parse(updatedAtValue, dateDBConverters.formatter) : null;
+                if (cursor.isNull(savedAtIndex)) {
                     savedAtValue = null;
                 } else {
-                    savedAtValue = query.getString(columnIndexOrThrow4);
+                    savedAtValue = cursor.getString(savedAtIndex);
                 }
                 if (savedAtValue != null) {
-                    date = LocalDateTime.parse(savedAtValue, dateDBConverters.formatter);
+                    savedAt = LocalDateTime.parse(savedAtValue, dateDBConverters.formatter);
                 } else {
-                    date = null;
+                    savedAt = null;
                 }
-                cacheDataEntry = new CacheDataEntry(string, string2, date2, date);
+                cacheDataEntry = new CacheDataEntry(key, data, updatedAt, savedAt);
             }
             return cacheDataEntry;
         } finally {
-            query.close();
+            cursor.close();
         }
     }
 

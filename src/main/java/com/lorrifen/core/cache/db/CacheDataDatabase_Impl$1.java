@@ -81,16 +81,16 @@ class CacheDataDatabase_Impl$1 extends RoomOpenHelper.Delegate {
 
     @Override
     public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
-        HashMap hashMap = new HashMap(4);
+        HashMap columns = new HashMap(4);
         // Only key has primary-key position 1, matching its role as the sole primary key. The
         // notNull true on every column matches NOT NULL in createAllTables().
-        hashMap.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
-        hashMap.put("data", new TableInfo.Column("data", "TEXT", true, 0, null, 1));
-        hashMap.put("updatedAt", new TableInfo.Column("updatedAt", "TEXT", true, 0, null, 1));
-        hashMap.put("savedAt", new TableInfo.Column("savedAt", "TEXT", true, 0, null, 1));
-        HashSet hashSet = new HashSet(0);
-        HashSet hashSet2 = new HashSet(0);
-        TableInfo expected = new TableInfo("cache_data", hashMap, hashSet, hashSet2);
+        columns.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
+        columns.put("data", new TableInfo.Column("data", "TEXT", true, 0, null, 1));
+        columns.put("updatedAt", new TableInfo.Column("updatedAt", "TEXT", true, 0, null, 1));
+        columns.put("savedAt", new TableInfo.Column("savedAt", "TEXT", true, 0, null, 1));
+        HashSet foreignKeys = new HashSet(0);
+        HashSet indices = new HashSet(0);
+        TableInfo expected = new TableInfo("cache_data", columns, foreignKeys, indices);
         TableInfo read = TableInfo.read(db, "cache_data");
         // Any difference between the expected schema and the schema read from disk fails the
         // check. The message prints both forms so the mismatch can be compared.

@@ -1,7 +1,7 @@
 package com.lorrifen.ui.feed.category;
 
 /**
- * The component from b() is cast to this type to inject the fragment.
+ * The component from generatedComponent() is cast to this type to inject the fragment.
  */
 public interface CategoryFeedFragment_GeneratedInjector {
   void injectCategoryFeedFragment(CategoryFeedFragment categoryFeedFragment);
