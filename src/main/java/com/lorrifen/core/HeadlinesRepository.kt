@@ -34,8 +34,8 @@ class HeadlinesRepository(
             i("clearCache of $category")
             // Removes every cached page of the category, since all page keys start with the
             // category URL.
-            NewsApiPath.forCategory(category).let { url ->
-                temporalCache.removeByPrefix(url.url)
+            NewsApiPath.forCategory(category).let { path ->
+                temporalCache.removeByPrefix(path.url)
             }
         }
     }

@@ -27,37 +27,37 @@ public class FragmentErrorBindingImpl extends FragmentErrorBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
+        long flags;
         // The flags are read and cleared under the lock, so a setter running during this pass
         // keeps its bit for the next one.
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         ErrorViewModel viewModel = this.viewModel;
-        int i = 0;
-        boolean z = false;
-        String str = null;
-        String str2 = null;
-        int i2 = 0;
+        int viewModelImage = 0;
+        boolean viewModelPullToRefreshVisible = false;
+        String viewModelTitle = null;
+        String viewModelDescription = null;
+        int viewModelPullToRefreshVisibility = 0;
         // With a null model the views get null text, icon resource 0, visibility 0 (View.VISIBLE)
         // and refresh disabled.
-        if ((j & 3) != 0 && viewModel != null) {
-            str = viewModel.title;
-            i = viewModel.image;
-            str2 = viewModel.description;
-            z = viewModel.pullToRefreshVisible;
-            i2 = viewModel.pullToRefreshVisibility;
+        if ((flags & 3) != 0 && viewModel != null) {
+            viewModelTitle = viewModel.title;
+            viewModelImage = viewModel.image;
+            viewModelDescription = viewModel.description;
+            viewModelPullToRefreshVisible = viewModel.pullToRefreshVisible;
+            viewModelPullToRefreshVisibility = viewModel.pullToRefreshVisibility;
         }
         // Either bit rewrites all five views, because 1 and 2 both fall inside mask 3.
-        if ((j & 3) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, str);
+        if ((flags & 3) != 0) {
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
             ImageView iconView = this.iconView;
             Intrinsics.checkNotNullParameter(iconView, "view");
-            iconView.setImageResource(i);
-            TextViewBindingAdapter.setText(this.descriptionView, str2);
-            this.actionImage.setVisibility(i2);
-            this.wrapper.setEnabled(z);
+            iconView.setImageResource(viewModelImage);
+            TextViewBindingAdapter.setText(this.descriptionView, viewModelDescription);
+            this.actionImage.setVisibility(viewModelPullToRefreshVisibility);
+            this.wrapper.setEnabled(viewModelPullToRefreshVisible);
         }
     }
 

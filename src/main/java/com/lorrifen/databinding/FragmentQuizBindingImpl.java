@@ -42,56 +42,56 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
 
     @Override
     public final void executeBindings() {
-        int i;
-        int i2;
-        int i3;
-        int i4;
+        int viewModelIcon;
+        int viewModelButtonText;
+        int viewModelSubtitle;
+        int viewModelTitle;
         List list;
-        long j;
+        long flags;
         QuizViewModel viewModel;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         viewModel = this.viewModel;
         // Any flag re-reads the items, so a change to the items alone refreshes the list.
-        if ((j & 7) != 0) {
+        if ((flags & 7) != 0) {
             // When only bit 1 is set the resource ids stay 0, but the mask-6 block below is
             // skipped, so they are never applied.
-            if ((j & 6) != 0 && viewModel != null) {
-                i4 = viewModel.getTitle();
-                i = viewModel.getIndex();
-                i2 = viewModel.getProgress();
-                i3 = viewModel.getCount();
+            if ((flags & 6) != 0 && viewModel != null) {
+                viewModelTitle = viewModel.getTitle();
+                viewModelIcon = viewModel.getIcon();
+                viewModelButtonText = viewModel.getButtonText();
+                viewModelSubtitle = viewModel.getSubtitle();
             } else {
-                i = 0;
-                i2 = 0;
-                i3 = 0;
-                i4 = 0;
+                viewModelIcon = 0;
+                viewModelButtonText = 0;
+                viewModelSubtitle = 0;
+                viewModelTitle = 0;
             }
-            StateFlow items = viewModel != null ? viewModel.getEvents() : null;
-            // Uses id 0, the same value that onFieldChange routes to onChangeViewModelEvents.
+            StateFlow items = viewModel != null ? viewModel.getItems() : null;
+            // Uses id 0, the same value that onFieldChange routes to onChangeViewModelItems.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, items);
             // A null model or null items yields a null list, which is still passed to setItems.
             list = items != null ? (List) items.getValue() : null;
         } else {
-            i = 0;
-            i2 = 0;
-            i3 = 0;
-            i4 = 0;
+            viewModelIcon = 0;
+            viewModelButtonText = 0;
+            viewModelSubtitle = 0;
+            viewModelTitle = 0;
             list = null;
         }
         // The image and texts are rewritten only for bits 2 or 4, never for an item change alone.
         // For example, flags 1 give 1 & 6 = 0.
-        if ((j & 6) != 0) {
+        if ((flags & 6) != 0) {
             ImageView imageView = this.imageView;
             Intrinsics.checkNotNullParameter(imageView, "view");
-            imageView.setImageResource(i);
-            this.secondButton.setText(i2);
-            this.descriptionView.setText(i3);
-            this.titleView.setText(i4);
+            imageView.setImageResource(viewModelIcon);
+            this.secondButton.setText(viewModelButtonText);
+            this.descriptionView.setText(viewModelSubtitle);
+            this.titleView.setText(viewModelTitle);
         }
-        if ((j & 7) != 0) {
+        if ((flags & 7) != 0) {
             // Runs for every flag in mask 7. The third argument is always null here.
             RecyclerViewBindingsKt.setItems(this.recyclerView, list, null);
         }
@@ -133,15 +133,15 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
         // Only id 0 is handled. Any other id returns false and changes nothing.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelEvents((StateFlow) object, fieldId);
+                return onChangeViewModelItems((StateFlow) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelEvents(StateFlow events, int i) {
+    private boolean onChangeViewModelItems(StateFlow items, int fieldId) {
         // Only field id 0 counts. Any other id leaves the flags untouched.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

@@ -26,7 +26,7 @@ public final class CrashlyticsReportingTree extends Timber.Tree {
     public final String levelChars = "??VDIWEA";
 
     public CrashlyticsReportingTree() {
-        // Fails fast at construction if the Crashlytics component is missing, so g never sees a
+        // Fails fast at construction if the Crashlytics component is missing, so log never sees a
         // null client.
         FirebaseCrashlytics firebaseCrashlytics = FirebaseCrashlytics.getInstance();
         if (firebaseCrashlytics == null) {

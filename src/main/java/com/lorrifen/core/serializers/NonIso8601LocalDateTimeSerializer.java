@@ -33,9 +33,9 @@ public final class NonIso8601LocalDateTimeSerializer implements KSerializer {
     static {
         // The same pattern serves both ways. Parsing accepts text without seconds or fraction.
         // Formatting always writes seconds, and a fraction only when it is non-zero.
-        DateTimeFormatter formatter2 = new DateTimeFormatterBuilder().append(DateTimeFormatter.ISO_LOCAL_DATE).appendLiteral(' ').append(DateTimeFormatter.ISO_LOCAL_TIME).toFormatter();
-        Intrinsics.checkNotNullExpressionValue(formatter2, "DateTimeFormatterBuilder\u2026           .toFormatter()");
-        formatter = formatter2;
+        DateTimeFormatter dateTimeFormatter = new DateTimeFormatterBuilder().append(DateTimeFormatter.ISO_LOCAL_DATE).appendLiteral(' ').append(DateTimeFormatter.ISO_LOCAL_TIME).toFormatter();
+        Intrinsics.checkNotNullExpressionValue(dateTimeFormatter, "DateTimeFormatterBuilder\u2026           .toFormatter()");
+        formatter = dateTimeFormatter;
     }
 
     public NonIso8601LocalDateTimeSerializer() {
@@ -59,12 +59,12 @@ public final class NonIso8601LocalDateTimeSerializer implements KSerializer {
      */
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        LocalDateTime localDateTime = (LocalDateTime) value;
+        LocalDateTime dateTime = (LocalDateTime) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(localDateTime, "value");
-        String format = localDateTime.format(formatter);
-        Intrinsics.checkNotNullExpressionValue(format, "value.format(formatter)");
-        encoder.encodeString(format);
+        Intrinsics.checkNotNullParameter(dateTime, "value");
+        String text = dateTime.format(formatter);
+        Intrinsics.checkNotNullExpressionValue(text, "value.format(formatter)");
+        encoder.encodeString(text);
     }
 
     /**
@@ -74,9 +74,9 @@ public final class NonIso8601LocalDateTimeSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        LocalDateTime parse = LocalDateTime.parse(decoder.decodeString(), formatter);
-        Intrinsics.checkNotNullExpressionValue(parse, "parse(date, formatter)");
-        return parse;
+        LocalDateTime dateTime = LocalDateTime.parse(decoder.decodeString(), formatter);
+        Intrinsics.checkNotNullExpressionValue(dateTime, "parse(date, formatter)");
+        return dateTime;
     }
 
     public static final class Companion {

@@ -15,24 +15,24 @@ public final class DateConverter {
      * Picks how to show the time elapsed since the date: a full date from one day on, whole hours
      * above one hour, the Hour singleton at exactly one, otherwise minutes.
      */
-    public static FormatInfo formatElapsed(DateConverter dateConverter, LocalDateTime localDateTime) {
+    public static FormatInfo formatElapsed(DateConverter dateConverter, LocalDateTime date) {
         LocalDateTime now = LocalDateTime.now();
         Intrinsics.checkNotNullExpressionValue(now, "now()");
         dateConverter.getClass();
-        Intrinsics.checkNotNullParameter(localDateTime, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         // A future date gives a negative duration, which always falls through to Minutes with a
         // zero or negative count.
-        Duration between = Duration.between(localDateTime, now);
-        if (between.toDays() >= 1) {
-            return new FormatInfo.Date(localDateTime);
+        Duration elapsed = Duration.between(date, now);
+        if (elapsed.toDays() >= 1) {
+            return new FormatInfo.Date(date);
         }
         // Hours are truncated: 1h59m gives toHours 1 and lands in Hour, not Hours(2). Exactly 2h
         // gives Hours(2).
-        if (between.toHours() > 1) {
-            return new FormatInfo.Hours(between.toHours());
+        if (elapsed.toHours() > 1) {
+            return new FormatInfo.Hours(elapsed.toHours());
         }
         // Minutes are truncated too, so 59m59s yields Minutes(59).
-        return between.toHours() == 1 ? FormatInfo.Hour.INSTANCE : new FormatInfo.Minutes(between.toMinutes());
+        return elapsed.toHours() == 1 ? FormatInfo.Hour.INSTANCE : new FormatInfo.Minutes(elapsed.toMinutes());
     }
 
     /**
@@ -44,10 +44,10 @@ public final class DateConverter {
         public static final class Date extends FormatInfo {
             public final LocalDateTime date;
 
-            public Date(LocalDateTime localDateTime) {
+            public Date(LocalDateTime date) {
                 super(0);
-                Intrinsics.checkNotNullParameter(localDateTime, "date");
-                this.date = localDateTime;
+                Intrinsics.checkNotNullParameter(date, "date");
+                this.date = date;
             }
 
             @Override
@@ -58,8 +58,8 @@ public final class DateConverter {
                 if (!(obj instanceof Date)) {
                     return false;
                 }
-                Date date2 = (Date) obj;
-                return Intrinsics.areEqual(this.date, date2.date);
+                Date otherDate = (Date) obj;
+                return Intrinsics.areEqual(this.date, otherDate.date);
             }
 
             @Override
@@ -144,7 +144,7 @@ public final class DateConverter {
         private FormatInfo() {
         }
 
-        public FormatInfo(int i) {
+        public FormatInfo(int marker) {
             this();
         }
     }

@@ -20,7 +20,7 @@ public abstract class ArticleNavigationHookKt {
      * External opens the URL with a VIEW intent.
      */
     public static final void handleCallback(Fragment fragment, ArticleNavigationHook.Callback data) {
-        NavController binding;
+        NavController navController;
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(data, "data");
 
@@ -29,23 +29,23 @@ public abstract class ArticleNavigationHookKt {
         // missing.
         int viewInitialHeight = arguments != null ? arguments.getInt("viewInitialHeight", 0) : 0;
         if (data instanceof ArticleNavigationHook.Callback.Article) {
-            binding = FragmentKt.findBinding(fragment);
-            // Without a binding the callback does nothing.
-            if (binding != null) {
+            navController = FragmentKt.findNavControllerOrNull(fragment);
+            // Without a navController the callback does nothing.
+            if (navController != null) {
                 ArticleFragmentDirections.Companion companion = ArticleFragmentDirections.Companion;
                 Headline headline = ((ArticleNavigationHook.Callback.Article)data).getHeadline();
                 // headline.id becomes the destination's articleId, and the full headline is passed
                 // along with it.
-                binding.navigate(companion.actionToArticleFragment(headline.id, viewInitialHeight, headline));
+                navController.navigate(companion.actionToArticleFragment(headline.id, viewInitialHeight, headline));
             }
         } else if (data instanceof ArticleNavigationHook.Callback.ArticleId) {
-            binding = FragmentKt.findBinding(fragment);
-            if (binding != null) {
-                ArticleFragmentDirections.Companion companion2 = ArticleFragmentDirections.Companion;
+            navController = FragmentKt.findNavControllerOrNull(fragment);
+            if (navController != null) {
+                ArticleFragmentDirections.Companion companion = ArticleFragmentDirections.Companion;
                 long articleId = ((ArticleNavigationHook.Callback.ArticleId)data).getId();
 
                 // This route passes no headline, so the destination receives a null headline.
-                binding.navigate(companion2.actionToArticleFragment(articleId, viewInitialHeight, null));
+                navController.navigate(companion.actionToArticleFragment(articleId, viewInitialHeight, null));
             }
         } else if (data instanceof ArticleNavigationHook.Callback.External) {
             // Any callback type other than the three handled here is ignored.

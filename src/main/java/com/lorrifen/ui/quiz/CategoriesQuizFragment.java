@@ -41,7 +41,7 @@ public final class CategoriesQuizFragment extends Hilt_CategoriesQuizFragment {
         ActionOnlyNavDirections directions;
         // Takes the first item for which Intrinsics.areEqual matches the slug against "desporto". If nothing
         // matches, including on an empty list, found stays null.
-        Iterable iterable = (Iterable) ((CategoriesQuizViewModel) viewModel.getValue()).getEvents().getValue();
+        Iterable iterable = (Iterable) ((CategoriesQuizViewModel) viewModel.getValue()).getItems().getValue();
         Iterator it = iterable.iterator();
         Object found;
         while (true) {

@@ -22,12 +22,12 @@ public final class FootballTeamsQuizViewModel extends QuizPreferencesViewModel {
     }
 
     @Override
-    public final int getCount() {
+    public final int getSubtitle() {
         return this.subtitleRes;
     }
 
     @Override
-    public final int getIndex() {
+    public final int getIcon() {
         return this.iconRes;
     }
 

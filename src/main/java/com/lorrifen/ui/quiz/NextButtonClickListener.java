@@ -37,13 +37,13 @@ public final class NextButtonClickListener implements View.OnClickListener {
         // apply updates the stored value in memory at once and writes it to disk in the
         // background.
         editor.apply();
-        LiveData items = fragment.getViewModel().getItems();
+        LiveData saved = fragment.getViewModel().save();
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
         QuizFragment$saveAndNavigateNext$1 navigateNext = new QuizFragment$saveAndNavigateNext$1(fragment);
-        // Navigation waits until the items LiveData delivers a value to an observer tied to the
+        // Navigation waits until the saved LiveData delivers a value to an observer tied to the
         // view lifecycle. The button goes on once per view: a second tap would navigate again
         // from the step already left.
         view.setOnClickListener(null);
-        items.observe(owner, new QuizFragment$sam$androidx_lifecycle_Observer$0(navigateNext));
+        saved.observe(owner, new QuizFragment$sam$androidx_lifecycle_Observer$0(navigateNext));
     }
 }

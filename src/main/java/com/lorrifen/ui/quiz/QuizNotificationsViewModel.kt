@@ -15,14 +15,14 @@ import kotlinx.coroutines.flow.stateIn
 class QuizNotificationsViewModel : ViewModel(), QuizViewModel {
 
     override fun getTitle() = R.string.quiz_notifications_title
-    override fun getCount() = R.string.quiz_notifications_subtitle
-    override fun getIndex() = R.drawable.ic_quiz_notifications
-    override fun getProgress() = R.string.quiz_button
+    override fun getSubtitle() = R.string.quiz_notifications_subtitle
+    override fun getIcon() = R.drawable.ic_quiz_notifications
+    override fun getButtonText() = R.string.quiz_button
     /**
      * Each read builds a new LiveData, so the block reruns per read and uses the switch value at
      * that moment.
      */
-    override fun getItems(): LiveData<Unit> =
+    override fun save(): LiveData<Unit> =
         liveData {
             val enabled = enabledState.value
             // Push is disabled when the user left notifications switched off
@@ -35,14 +35,14 @@ class QuizNotificationsViewModel : ViewModel(), QuizViewModel {
     /**
      * Starts eagerly with the item off, matching the initial false of enabledState.
      */
-    private val events: StateFlow<List<QuizViewModel.Item>> = enabledState.map { enabled ->
+    private val items: StateFlow<List<QuizViewModel.Item>> = enabledState.map { enabled ->
         listOf(QuizViewModel.Item(notificationItem.text, notificationItem.textId, notificationItem.slug, enabled))
     }.stateIn(viewModelScope, SharingStarted.Eagerly, listOf(notificationItem))
 
     /**
      * The item argument is ignored; the single switch always takes the new state.
      */
-    override fun getEvents() = events
+    override fun getItems() = items
 
     override fun clicked(item: QuizViewModel.Item, state: Boolean) {
         enabledState.value = state

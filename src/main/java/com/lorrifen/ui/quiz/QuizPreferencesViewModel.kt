@@ -58,10 +58,10 @@ abstract class QuizPreferencesViewModel(private val repository: QuizRepository) 
         }.launchIn(viewModelScope)
     }
 
-    override fun getProgress() = R.string.channel_detail_save
-    override fun getEvents(): StateFlow<List<QuizViewModel.Item>> = quizzesFlow
+    override fun getButtonText() = R.string.channel_detail_save
+    override fun getItems(): StateFlow<List<QuizViewModel.Item>> = quizzesFlow
 
-    override fun getItems(): LiveData<Unit> =
+    override fun save(): LiveData<Unit> =
         liveData {
             val quizzes = quizzesState.value
 

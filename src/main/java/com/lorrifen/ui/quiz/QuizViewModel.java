@@ -12,9 +12,9 @@ public interface QuizViewModel {
     Companion COMPANION = Companion.INSTANCE;
 
     /**
-     * Progress.
+     * Save button text.
      */
-    int getProgress();
+    int getButtonText();
 
     /**
      * Handles a change of an item checkbox state.
@@ -25,21 +25,21 @@ public interface QuizViewModel {
     void clicked(Item item, boolean state);
 
     /**
-     * Progress count.
+     * Subtitle text.
      */
-    int getCount();
+    int getSubtitle();
 
     /**
      * Saves the choices; the LiveData emits once when that is done.
      */
-    LiveData getItems();
+    LiveData save();
 
     /**
-     * Index.
+     * Icon.
      */
-    int getIndex();
+    int getIcon();
 
-    StateFlow getEvents();
+    StateFlow getItems();
 
     /**
      * Title.

@@ -42,8 +42,8 @@ public final class FragmentAutoClearedValueBinding<F extends Fragment, T extends
         // again after a clear.
         viewLifecycleOwner.getLifecycle().removeObserver(this);
         this.binding = created;
-        LifecycleOwner viewLifecycleOwner2 = thisRef.getViewLifecycleOwner();
-        viewLifecycleOwner2.getLifecycle().addObserver(this);
+        LifecycleOwner currentViewLifecycleOwner = thisRef.getViewLifecycleOwner();
+        currentViewLifecycleOwner.getLifecycle().addObserver(this);
         return created;
     }
 

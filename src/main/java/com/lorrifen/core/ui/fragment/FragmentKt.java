@@ -14,7 +14,7 @@ public abstract class FragmentKt {
      * Returns null when the lookup throws. The failure is first logged, so callers must
      * handle null.
      */
-    public static final NavController findBinding(Fragment fragment) {
+    public static final NavController findNavControllerOrNull(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         try {
             return NavHostFragment.findNavController(fragment);

@@ -29,14 +29,14 @@ public final class SavedStateHandleNavArgsKt$navArgs$1 extends Lambda implements
         Bundle bundle = new Bundle();
         SavedStateHandle savedStateHandle = this.$handle;
         // Every key of the handle, each copied once.
-        for (String str : savedStateHandle.keys()) {
-            Object obj;
-            Intrinsics.checkNotNullParameter(str, "key");
-            obj = savedStateHandle.get(str);
-            if (obj instanceof Serializable) {
-                bundle.putSerializable(str, (Serializable) obj);
-            } else if (obj instanceof Parcelable) {
-                bundle.putParcelable(str, (Parcelable) obj);
+        for (String key : savedStateHandle.keys()) {
+            Object value;
+            Intrinsics.checkNotNullParameter(key, "key");
+            value = savedStateHandle.get(key);
+            if (value instanceof Serializable) {
+                bundle.putSerializable(key, (Serializable) value);
+            } else if (value instanceof Parcelable) {
+                bundle.putParcelable(key, (Parcelable) value);
             }
         }
         return bundle;
