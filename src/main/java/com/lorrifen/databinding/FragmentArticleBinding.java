@@ -48,9 +48,9 @@ public abstract class FragmentArticleBinding extends ViewDataBinding {
     public final Group visibilityGroup;
     public final LayoutVideoGalleryBinding videoGalleryLayout;
 
-    public FragmentArticleBinding(Object obj, View view, ImageView imageView, TextView titleView, TextView dateView, View separatorView, AdView adView, ConstraintLayout rootLayout, WebView contentWebView, LayoutGalleryImagesBinding galleryImagesLayout, LayoutHeadlineBinding headlineLayout, ImageView headlineImage, CircularProgressIndicator progressIndicator, RecyclerView recyclerView, Group visibilityGroup, ImageButton shareButton, TextView categoryView, LayoutVideoGalleryBinding videoGalleryLayout) {
+    public FragmentArticleBinding(Object bindingComponent, View view, ImageView imageView, TextView titleView, TextView dateView, View separatorView, AdView adView, ConstraintLayout rootLayout, WebView contentWebView, LayoutGalleryImagesBinding galleryImagesLayout, LayoutHeadlineBinding headlineLayout, ImageView headlineImage, CircularProgressIndicator progressIndicator, RecyclerView recyclerView, Group visibilityGroup, ImageButton shareButton, TextView categoryView, LayoutVideoGalleryBinding videoGalleryLayout) {
         // 15 matches the observed field ids 0 to 14 that the implementation's onFieldChange accepts.
-        super(obj, view, 15);
+        super(bindingComponent, view, 15);
         this.imageView = imageView;
         this.titleView = titleView;
         this.dateView = dateView;

@@ -110,11 +110,11 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
+        long dirtyFlags;
         // Flags are read and cleared under the lock. An update that lands during this pass then
         // sets a bit for the next pass instead of being lost.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         ArticleViewModel articleViewModel = this.mViewModel;
@@ -134,117 +134,117 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
         HeadlinePresenter headlinePresenter = this.mPresenter;
 
         // A presenter change sets bit 0x8000. 0x20000 is the full-rebind bit that invalidateAll() sets.
-        long presenterFlags = j & 0x28000L;
+        long presenterFlags = dirtyFlags & 0x28000L;
         // This is the union of every block mask below. For example, 0x30001 is bit 0
         // (categoryName) plus 0x10000 (viewModel) plus 0x20000 (full rebind).
-        if ((j & 0x36fd7L) != 0) {
-            if ((j & 0x30001L) != 0) {
-                MutableLiveData liveData = articleViewModel != null ? articleViewModel.categoryName : null;
+        if ((dirtyFlags & 0x36fd7L) != 0) {
+            if ((dirtyFlags & 0x30001L) != 0) {
+                MutableLiveData viewModelCategoryName = articleViewModel != null ? articleViewModel.categoryName : null;
                 // The id passed to updateLiveDataRegistration must equal the case in onFieldChange that
                 // sets this block's bit: here id 0 and bit 1.
-                updateLiveDataRegistration(0, liveData);
-                categoryName = liveData != null ? (String) liveData.getValue() : null;
+                updateLiveDataRegistration(0, viewModelCategoryName);
+                categoryName = viewModelCategoryName != null ? (String) viewModelCategoryName.getValue() : null;
             }
 
-            if ((j & 0x30002L) != 0) {
-                MutableLiveData liveData2 = articleViewModel != null ? articleViewModel.formatInfo : null;
-                updateLiveDataRegistration(1, liveData2);
-                formatInfo = liveData2 != null ? (DateConverter.FormatInfo) liveData2.getValue() : null;
+            if ((dirtyFlags & 0x30002L) != 0) {
+                MutableLiveData viewModelFormatInfo = articleViewModel != null ? articleViewModel.formatInfo : null;
+                updateLiveDataRegistration(1, viewModelFormatInfo);
+                formatInfo = viewModelFormatInfo != null ? (DateConverter.FormatInfo) viewModelFormatInfo.getValue() : null;
             }
 
             // Both inputs share one block because bindContent needs content and style together. A
             // change in either (bit 2 or bit 11) re-reads both.
-            if ((j & 0x30804L) != 0) {
-                MutableLiveData liveData3 = articleViewModel != null ? articleViewModel.contentStyle : null;
-                MutableLiveData liveData4 = articleViewModel != null ? articleViewModel.content : null;
-                updateLiveDataRegistration(2, liveData3);
-                updateLiveDataRegistration(11, liveData4);
-                contentStyle = liveData3 != null ? (String) liveData3.getValue() : null;
-                content = liveData4 != null ? (String) liveData4.getValue() : null;
+            if ((dirtyFlags & 0x30804L) != 0) {
+                MutableLiveData viewModelContentStyle = articleViewModel != null ? articleViewModel.contentStyle : null;
+                MutableLiveData viewModelContent = articleViewModel != null ? articleViewModel.content : null;
+                updateLiveDataRegistration(2, viewModelContentStyle);
+                updateLiveDataRegistration(11, viewModelContent);
+                contentStyle = viewModelContentStyle != null ? (String) viewModelContentStyle.getValue() : null;
+                content = viewModelContent != null ? (String) viewModelContent.getValue() : null;
             }
 
-            if ((j & 0x30010L) != 0) {
-                MutableLiveData liveData5 = articleViewModel != null ? articleViewModel.groupVisibility : null;
-                updateLiveDataRegistration(4, liveData5);
-                Integer p = liveData5 != null ? (Integer) liveData5.getValue() : null;
+            if ((dirtyFlags & 0x30010L) != 0) {
+                MutableLiveData viewModelGroupVisibility = articleViewModel != null ? articleViewModel.groupVisibility : null;
+                updateLiveDataRegistration(4, viewModelGroupVisibility);
+                Integer boxedGroupVisibility = viewModelGroupVisibility != null ? (Integer) viewModelGroupVisibility.getValue() : null;
                 // A null value leaves groupVisibility at 0, which is View.VISIBLE.
-                if (p != null) groupVisibility = p.intValue();
+                if (boxedGroupVisibility != null) groupVisibility = boxedGroupVisibility.intValue();
             }
 
-            if ((j & 0x30040L) != 0) {
-                MutableLiveData liveData6 = articleViewModel != null ? articleViewModel.items : null;
-                updateLiveDataRegistration(6, liveData6);
-                list = liveData6 != null ? (List) liveData6.getValue() : null;
+            if ((dirtyFlags & 0x30040L) != 0) {
+                MutableLiveData viewModelItems = articleViewModel != null ? articleViewModel.items : null;
+                updateLiveDataRegistration(6, viewModelItems);
+                list = viewModelItems != null ? (List) viewModelItems.getValue() : null;
             }
 
-            if ((j & 0x30080L) != 0) {
-                MutableLiveData liveData7 = articleViewModel != null ? articleViewModel.videoGallery : null;
-                updateLiveDataRegistration(7, liveData7);
-                videoGalleryViewModel = liveData7 != null ? (VideoGalleryViewModel) liveData7.getValue() : null;
+            if ((dirtyFlags & 0x30080L) != 0) {
+                MutableLiveData viewModelVideoGallery = articleViewModel != null ? articleViewModel.videoGallery : null;
+                updateLiveDataRegistration(7, viewModelVideoGallery);
+                videoGalleryViewModel = viewModelVideoGallery != null ? (VideoGalleryViewModel) viewModelVideoGallery.getValue() : null;
             }
 
-            if ((j & 0x30100L) != 0) {
-                MutableLiveData liveData8 = articleViewModel != null ? articleViewModel.headline : null;
-                updateLiveDataRegistration(8, liveData8);
-                headlineViewModel = liveData8 != null ? (HeadlineUI) liveData8.getValue() : null;
+            if ((dirtyFlags & 0x30100L) != 0) {
+                MutableLiveData viewModelHeadline = articleViewModel != null ? articleViewModel.headline : null;
+                updateLiveDataRegistration(8, viewModelHeadline);
+                headlineViewModel = viewModelHeadline != null ? (HeadlineUI) viewModelHeadline.getValue() : null;
                 // With no headline, the image url is null too, and the headline image is bound
                 // with null.
                 headlineImageUrl = headlineViewModel != null ? headlineViewModel.imageUrl : null;
             }
 
-            if ((j & 0x30200L) != 0) {
-                MutableLiveData liveData9 = articleViewModel != null ? articleViewModel.imageUrl : null;
-                updateLiveDataRegistration(9, liveData9);
-                imageUrl = liveData9 != null ? (String) liveData9.getValue() : null;
+            if ((dirtyFlags & 0x30200L) != 0) {
+                MutableLiveData viewModelImageUrl = articleViewModel != null ? articleViewModel.imageUrl : null;
+                updateLiveDataRegistration(9, viewModelImageUrl);
+                imageUrl = viewModelImageUrl != null ? (String) viewModelImageUrl.getValue() : null;
             }
 
-            if ((j & 0x30400L) != 0) {
-                MutableLiveData liveData10 = articleViewModel != null ? articleViewModel.categoryColor : null;
-                updateLiveDataRegistration(10, liveData10);
-                categoryColor = liveData10 != null ? (String) liveData10.getValue() : null;
+            if ((dirtyFlags & 0x30400L) != 0) {
+                MutableLiveData viewModelCategoryColor = articleViewModel != null ? articleViewModel.categoryColor : null;
+                updateLiveDataRegistration(10, viewModelCategoryColor);
+                categoryColor = viewModelCategoryColor != null ? (String) viewModelCategoryColor.getValue() : null;
             }
 
-            if ((j & 0x32000L) != 0) {
-                MutableLiveData liveData11 = articleViewModel != null ? articleViewModel.title : null;
-                updateLiveDataRegistration(13, liveData11);
-                title = liveData11 != null ? (String) liveData11.getValue() : null;
+            if ((dirtyFlags & 0x32000L) != 0) {
+                MutableLiveData viewModelTitle = articleViewModel != null ? articleViewModel.title : null;
+                updateLiveDataRegistration(13, viewModelTitle);
+                title = viewModelTitle != null ? (String) viewModelTitle.getValue() : null;
             }
 
-            if ((j & 0x34000L) != 0) {
-                MutableLiveData liveData12 = articleViewModel != null ? articleViewModel.imagesGallery : null;
-                updateLiveDataRegistration(14, liveData12);
-                imagesGalleryViewModel = liveData12 != null ? (ImagesGalleryViewModel) liveData12.getValue() : null;
+            if ((dirtyFlags & 0x34000L) != 0) {
+                MutableLiveData viewModelImagesGallery = articleViewModel != null ? articleViewModel.imagesGallery : null;
+                updateLiveDataRegistration(14, viewModelImagesGallery);
+                imagesGalleryViewModel = viewModelImagesGallery != null ? (ImagesGalleryViewModel) viewModelImagesGallery.getValue() : null;
             }
         }
 
         // Each write uses the same mask as its read above. A bit set here but missing there would
         // push the still-null local into the view.
-        if ((j & 0x30200) != 0) {
+        if ((dirtyFlags & 0x30200) != 0) {
             ImageBindingsKt.loadImage(this.imageView, imageUrl);
         }
-        if ((j & 0x32000) != 0) {
+        if ((dirtyFlags & 0x32000) != 0) {
             TextViewBindingAdapter.setText(this.titleView, title);
         }
-        if ((j & 0x30002) != 0) {
+        if ((dirtyFlags & 0x30002) != 0) {
             TextViewBindingsKt.setFormattedDate(this.dateView, formatInfo);
             // formatInfo feeds both the date text and the included headline layout.
             this.headlineLayout.setFormatInfo(formatInfo);
         }
-        if ((j & 0x30804) != 0) {
+        if ((dirtyFlags & 0x30804) != 0) {
             WebViewBindingsKt.bindContent(this.contentWebView, content, contentStyle);
         }
-        if ((j & 0x34000) != 0) {
+        if ((dirtyFlags & 0x34000) != 0) {
             this.galleryImagesLayout.setViewModel(imagesGalleryViewModel);
         }
         // The presenter goes only to the headline layout; no view of this binding reads it.
         if (presenterFlags != 0) {
             this.headlineLayout.setPresenter(headlinePresenter);
         }
-        if ((j & 0x30100) != 0) {
+        if ((dirtyFlags & 0x30100) != 0) {
             this.headlineLayout.setHeadlineUi(headlineViewModel);
             ImageBindingsKt.loadImage(this.headlineImage, headlineImageUrl);
         }
-        if ((j & 0x30400) != 0) {
+        if ((dirtyFlags & 0x30400) != 0) {
             BaseProgressIndicator indicator = this.progressIndicator;
             Intrinsics.checkNotNullParameter(indicator, "view");
             // The indicator gets a parsed color with a fallback. mboundView11 receives the raw
@@ -259,17 +259,17 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
             indicator.setIndicatorColor(color);
             TextViewBindingsKt.setCategoryBackground(this.mboundView11, categoryColor);
         }
-        if ((j & 0x30040) != 0) {
+        if ((dirtyFlags & 0x30040) != 0) {
             // A null list is passed through unchanged.
             RecyclerViewBindingsKt.setItems(this.recyclerView, list, null);
         }
-        if ((j & 0x30010) != 0) {
+        if ((dirtyFlags & 0x30010) != 0) {
             this.visibilityGroup.setVisibility(groupVisibility);
         }
-        if ((j & 0x30001) != 0) {
+        if ((dirtyFlags & 0x30001) != 0) {
             TextViewBindingAdapter.setText(this.categoryView, categoryName);
         }
-        if ((j & 0x30080) != 0) {
+        if ((dirtyFlags & 0x30080) != 0) {
             this.videoGalleryLayout.setViewModel(videoGalleryViewModel);
         }
         // These three calls run on every pass, whichever bits were set.

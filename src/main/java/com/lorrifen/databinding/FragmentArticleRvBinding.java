@@ -18,10 +18,10 @@ public abstract class FragmentArticleRvBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public ArticleViewModel mViewModel;
 
-    public FragmentArticleRvBinding(Object obj, View view, AdView adView, ImageView imageView, RecyclerView recyclerView) {
+    public FragmentArticleRvBinding(Object bindingComponent, View view, AdView adView, ImageView imageView, RecyclerView recyclerView) {
         // 3 matches the observed field ids 0 to 2 that the implementation's onFieldChange accepts. viewModel
         // is a plain field read under dirty bit 8.
-        super(obj, view, 3);
+        super(bindingComponent, view, 3);
         this.adView = adView;
         this.imageView = imageView;
         this.recyclerView = recyclerView;

@@ -49,9 +49,9 @@ public class FragmentArticleRvBindingImpl extends FragmentArticleRvBinding {
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         this.mboundView0 = frameLayout;
         frameLayout.setTag(null);
-        View view2 = (View) bindings[3];
-        this.mboundView3 = view2;
-        view2.setTag(null);
+        View boundView3 = (View) bindings[3];
+        this.mboundView3 = boundView3;
+        boundView3.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -59,33 +59,33 @@ public class FragmentArticleRvBindingImpl extends FragmentArticleRvBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         ArticleViewModel articleViewModel = this.mViewModel;
-        String str = null;
-        String str2 = null;
+        String categoryColor = null;
+        String imageUrl = null;
         List list = null;
         // 31 covers bits 0 to 4. Bit 8 is viewModel and 16 the full rebind, so 25 = 16 + 8 + 1 for
         // categoryColor. 26 uses bit 2 for imageUrl, and 28 uses bit 4 for items.
-        if ((31 & j) != 0) {
-            if ((j & 25) != 0) {
-                MutableLiveData liveData = articleViewModel != null ? articleViewModel.categoryColor : null;
-                updateLiveDataRegistration(0, liveData);
-                if (liveData != null) {
-                    str = (String) liveData.getValue();
+        if ((31 & dirtyFlags) != 0) {
+            if ((dirtyFlags & 25) != 0) {
+                MutableLiveData viewModelCategoryColor = articleViewModel != null ? articleViewModel.categoryColor : null;
+                updateLiveDataRegistration(0, viewModelCategoryColor);
+                if (viewModelCategoryColor != null) {
+                    categoryColor = (String) viewModelCategoryColor.getValue();
                 }
             }
-            if ((j & 26) != 0) {
-                MutableLiveData liveData2 = articleViewModel != null ? articleViewModel.imageUrl : null;
-                updateLiveDataRegistration(1, liveData2);
-                if (liveData2 != null) {
-                    str2 = (String) liveData2.getValue();
+            if ((dirtyFlags & 26) != 0) {
+                MutableLiveData viewModelImageUrl = articleViewModel != null ? articleViewModel.imageUrl : null;
+                updateLiveDataRegistration(1, viewModelImageUrl);
+                if (viewModelImageUrl != null) {
+                    imageUrl = (String) viewModelImageUrl.getValue();
                 }
             }
-            if ((j & 28) != 0) {
+            if ((dirtyFlags & 28) != 0) {
                 StateFlow items = articleViewModel != null ? articleViewModel.items : null;
                 // items is registered through updateStateFlowRegistration rather than
                 // updateLiveDataRegistration, under id 2, which onFieldChange maps to bit 4.
@@ -95,13 +95,13 @@ public class FragmentArticleRvBindingImpl extends FragmentArticleRvBinding {
                 }
             }
         }
-        if ((j & 26) != 0) {
-            ImageBindingsKt.loadImage(this.imageView, str2);
+        if ((dirtyFlags & 26) != 0) {
+            ImageBindingsKt.loadImage(this.imageView, imageUrl);
         }
-        if ((j & 25) != 0) {
-            TextViewBindingsKt.setCategoryBackground(this.mboundView3, str);
+        if ((dirtyFlags & 25) != 0) {
+            TextViewBindingsKt.setCategoryBackground(this.mboundView3, categoryColor);
         }
-        if ((j & 28) != 0) {
+        if ((dirtyFlags & 28) != 0) {
             RecyclerView recyclerView = this.recyclerView;
             Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             RecyclerView.Adapter adapter = recyclerView.getAdapter();

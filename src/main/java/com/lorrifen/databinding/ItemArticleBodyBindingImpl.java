@@ -37,18 +37,18 @@ public class ItemArticleBodyBindingImpl extends ItemArticleBodyBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
+        long flags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // Both strings are read on every pass, whichever bit caused it.
-        String str2 = this.baseUrl;
-        String str = this.htmlBody;
+        String baseUrl = this.baseUrl;
+        String htmlBody = this.htmlBody;
         // Mask 7 covers bits 1, 2 and 4, so any pending flag reloads the content. Either string
         // may be null.
-        if ((j & 7) != 0) {
-            WebViewBindingsKt.loadArticleContent(this.webView, str, str2);
+        if ((flags & 7) != 0) {
+            WebViewBindingsKt.loadArticleContent(this.webView, htmlBody, baseUrl);
         }
     }
 

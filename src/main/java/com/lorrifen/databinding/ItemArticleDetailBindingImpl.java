@@ -33,30 +33,30 @@ public class ItemArticleDetailBindingImpl extends ItemArticleDetailBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
+        long flags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         DateConverter.FormatInfo formatInfo = null;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
+        String author = null;
+        String authorImage = null;
+        String subHeadline = null;
         ArticleElements.Detail detail = this.detail;
         // A null detail leaves every value null, and those nulls are still passed to the views
         // below, clearing them.
-        if ((j & 3) != 0 && detail != null) {
+        if ((flags & 3) != 0 && detail != null) {
             formatInfo = detail.onlineSince;
-            str = detail.author;
-            str2 = detail.authorImage;
-            str3 = detail.subHeadline;
+            author = detail.author;
+            authorImage = detail.authorImage;
+            subHeadline = detail.subHeadline;
         }
-        if ((j & 3) != 0) {
-            ImageBindingsKt.loadImage(this.imageView, str2);
-            TextViewBindingAdapter.setText(this.titleView, str);
+        if ((flags & 3) != 0) {
+            ImageBindingsKt.loadImage(this.imageView, authorImage);
+            TextViewBindingAdapter.setText(this.titleView, author);
             // formatInfo may be null here and is passed on unchanged.
             TextViewBindingsKt.setFormattedDate(this.dateView, formatInfo);
-            TextViewBindingAdapter.setText(this.descriptionView, str3);
+            TextViewBindingAdapter.setText(this.descriptionView, subHeadline);
         }
     }
 

@@ -32,12 +32,12 @@ public class ItemCategoryFeedBindingImpl extends ItemCategoryFeedBinding {
 
     // The layout_headline layout is included at binding index 2.
     static {
-        String[] objArr = {"layout_headline"};
-        int[] iArr = {2};
-        int[] iArr2 = {R.layout.layout_headline};
-        includedLayouts.layouts[0] = objArr;
-        includedLayouts.indexes[0] = iArr;
-        includedLayouts.layoutIds[0] = iArr2;
+        String[] layoutNames = {"layout_headline"};
+        int[] indexes = {2};
+        int[] layoutIds = {R.layout.layout_headline};
+        includedLayouts.layouts[0] = layoutNames;
+        includedLayouts.indexes[0] = indexes;
+        includedLayouts.layoutIds[0] = layoutIds;
     }
 
     public ItemCategoryFeedBindingImpl(View _root) {
@@ -45,16 +45,16 @@ public class ItemCategoryFeedBindingImpl extends ItemCategoryFeedBinding {
     }
 
     // Receives the views mapped from the layout: root, thumbnail and the included headline binding.
-    private ItemCategoryFeedBindingImpl(View _root, Object[] objArr) {
+    private ItemCategoryFeedBindingImpl(View _root, Object[] bindings) {
         // Index 2 must hold the included headline binding and index 1 the thumbnail, or these
         // casts fail.
-        super(null, _root, (LayoutHeadlineBinding) objArr[2], (ImageView) objArr[1]);
+        super(null, _root, (LayoutHeadlineBinding) bindings[2], (ImageView) bindings[1]);
         ViewDataBinding headline = this.headlineLayout;
         if (headline != null) {
             setContainedBinding(headline);
         }
         this.thumbView.setTag(null);
-        this.containerLayout = (FrameLayout) objArr[0];
+        this.containerLayout = (FrameLayout) bindings[0];
         this.containerLayout.setTag(null);
         setRootTag(_root);
         invalidateAll();
@@ -62,32 +62,32 @@ public class ItemCategoryFeedBindingImpl extends ItemCategoryFeedBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
+        long flags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         HeadlinePresenter headlinePresenter = this.presenter;
         DateConverter.FormatInfo formatInfo = this.dateFormat;
         HeadlineUI headlineUI = this.headlineUi;
-        String str = null;
+        String imageUrl = null;
         // The image URL is read only for headline data or a full rebind. A null headline passes a
         // null URL to loadImage.
-        if ((j & 24) != 0 && headlineUI != null) {
-            str = headlineUI.imageUrl;
+        if ((flags & 24) != 0 && headlineUI != null) {
+            imageUrl = headlineUI.imageUrl;
         }
         // Each value goes to the child only when its own bit or bit 16 is set. For example, 20 = 4
         // | 16 and 18 = 2 | 16.
-        if ((j & 20) != 0) {
+        if ((flags & 20) != 0) {
             this.headlineLayout.setFormatInfo(formatInfo);
         }
-        if ((j & 18) != 0) {
+        if ((flags & 18) != 0) {
             this.headlineLayout.setPresenter(headlinePresenter);
         }
         // Mask 24 = 8 | 16 updates both the child's headline data and this row's thumbnail.
-        if ((j & 24) != 0) {
+        if ((flags & 24) != 0) {
             this.headlineLayout.setHeadlineUi(headlineUI);
-            ImageBindingsKt.loadImage(this.thumbView, str);
+            ImageBindingsKt.loadImage(this.thumbView, imageUrl);
         }
         // Runs on the child on every pass, whichever bits were set.
         executeBindingsOn(this.headlineLayout);
@@ -136,8 +136,8 @@ public class ItemCategoryFeedBindingImpl extends ItemCategoryFeedBinding {
     /**
      * Only field id 0 counts. Any other id leaves the flags untouched.
      */
-    private boolean onChangeHeadlineLayout(LayoutHeadlineBinding layoutHeadlineBinding, int i) {
-        if (i != 0) {
+    private boolean onChangeHeadlineLayout(LayoutHeadlineBinding layoutHeadlineBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public ImagesGalleryViewModel.ScrollListener nProtectedModelScrollListener;
+    public ImagesGalleryViewModel.ScrollListener mOldViewModelScrollListener;
     // dirty flags: 0x1 title flow, 0x2 description flow, 0x4 position flow, 0x8 view model, 0x10 full rebind
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mboundView0;
@@ -84,7 +84,7 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
         ImagesGalleryViewModel viewModel = mViewModel;
         CharSequence description = null;
         int imageCount;
-        int pageCount;
+        int startPosition;
         ImagesGalleryViewModel.ScrollListener scrollListener;
         int visibility;
         CharSequence title;
@@ -146,10 +146,10 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
                 // With no items, no scroll listener is attached.
                 scrollListener = viewModel.medias.isEmpty() ? null : viewModel.scrollListener;
                 visibility = viewModel.emptyStateVisibility;
-                pageCount = viewModel.startPosition;
+                startPosition = viewModel.startPosition;
             } else {
                 scrollListener = null;
-                pageCount = 0;
+                startPosition = 0;
                 visibility = 0;
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
@@ -173,7 +173,7 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
             visibility = 0;
             selectedPosition = 0;
             imageCount = 0;
-            pageCount = 0;
+            startPosition = 0;
         }
         if ((0x1aL & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(descriptionView, description);
@@ -200,7 +200,7 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
             RecyclerView imagesList = this.imagesList;
             // The listener stored on the previous pass is removed before the current one
             // is added. Without this, listeners would pile up across rebinds.
-            ImagesGalleryViewModel.ScrollListener oldListener = nProtectedModelScrollListener;
+            ImagesGalleryViewModel.ScrollListener oldListener = mOldViewModelScrollListener;
             Intrinsics.checkNotNullParameter(imagesList, "recyclerView");
             if (oldListener != null) {
                 imagesList.removeOnScrollListener(oldListener);
@@ -208,7 +208,7 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
             if (scrollListener != null) {
                 imagesList.addOnScrollListener(scrollListener);
             }
-            RecyclerViewBindingsKt.setItems(this.imagesList, images, pageCount);
+            RecyclerViewBindingsKt.setItems(this.imagesList, images, startPosition);
             mboundView0.setVisibility(visibility);
         }
         // The click callbacks never change, so they are set only on a full rebind.
@@ -218,7 +218,7 @@ public class LayoutGalleryImagesBindingImpl extends LayoutGalleryImagesBinding i
         }
         if (listenerDirty != 0L) {
             // This is stored last so the next rebind removes exactly the listener attached here.
-            nProtectedModelScrollListener = scrollListener;
+            mOldViewModelScrollListener = scrollListener;
         }
     }
 
