@@ -21,8 +21,8 @@ final class AppModule$json$1 extends Lambda implements Function1 {
      * to true there. Returns Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(Object obj) {
-        JsonBuilder builder = (JsonBuilder) obj;
+    public final Object invoke(Object builderArg) {
+        JsonBuilder builder = (JsonBuilder) builderArg;
         Intrinsics.checkNotNullParameter(builder, "$this$Json");
         builder.setLenient(true);
         builder.setIgnoreUnknownKeys(true);

@@ -309,9 +309,9 @@ public final class Article {
      * Builds the placeholder article: every text field is empty, id is 0, type is ARTICLE, and
      * there is no gallery or related list. Only the four times come from the caller.
      */
-    public Article(LocalDateTime localDateTime, LocalDateTime localDateTime2, LocalDateTime localDateTime3, LocalDateTime localDateTime4) {
-        List list = null;
-        List list2 = null;
+    public Article(LocalDateTime createdAt, LocalDateTime onlineAt, LocalDateTime updatedAt, LocalDateTime cacheUpdatedAt) {
+        List gallery = null;
+        List related = null;
         this.id = 0;
         this.type = ArticleType.ARTICLE;
         this.category = "";
@@ -326,56 +326,56 @@ public final class Article {
         this.author = "";
         this.authorImage = "";
         this.isLiveNews = 0;
-        this.createdAt = localDateTime;
-        this.onlineAt = localDateTime2;
-        this.updatedAt = localDateTime3;
-        this.cacheUpdatedAt = localDateTime4;
-        this.gallery = list;
-        this.related = list2;
+        this.createdAt = createdAt;
+        this.onlineAt = onlineAt;
+        this.updatedAt = updatedAt;
+        this.cacheUpdatedAt = cacheUpdatedAt;
+        this.gallery = gallery;
+        this.related = related;
     }
 
-    public Article(int i, long j, ArticleType articleType, String str, String str2, String str3, String str4, boolean z, String str5, String str6, String str7, String str8, String str9, String str10, int i2, LocalDateTime localDateTime, LocalDateTime localDateTime2, LocalDateTime localDateTime3, LocalDateTime localDateTime4, List list, List list2) {
+    public Article(int seen1, long id, ArticleType type, String category, String tag, String headline, String subheadline, boolean embed, String content, String url, String image, String source, String author, String authorImage, int isLiveNews, LocalDateTime createdAt, LocalDateTime onlineAt, LocalDateTime updatedAt, LocalDateTime cacheUpdatedAt, List gallery, List related) {
         // All fields except the optional ones must be present
-        if (122879 != (i & 122879)) {
+        if (122879 != (seen1 & 122879)) {
             $serializer.instance.getClass();
-            PluginExceptionsKt.throwMissingFieldException(i, 122879, $serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 122879, $serializer.descriptor);
             // If throwMissingFieldException returns, throw null still leaves the constructor by raising
             // NullPointerException, so no partly filled Article is built.
             throw null;
         }
-        this.id = j;
-        this.type = articleType;
-        this.category = str;
-        this.tag = str2;
-        this.headline = str3;
-        this.subheadline = str4;
-        this.embed = z;
-        this.content = str5;
-        this.url = str6;
-        this.image = str7;
-        this.source = str8;
-        this.author = str9;
-        this.authorImage = str10;
+        this.id = id;
+        this.type = type;
+        this.category = category;
+        this.tag = tag;
+        this.headline = headline;
+        this.subheadline = subheadline;
+        this.embed = embed;
+        this.content = content;
+        this.url = url;
+        this.image = image;
+        this.source = source;
+        this.author = author;
+        this.authorImage = authorImage;
         // An optional field takes its argument only when its bit is set. Otherwise isLiveNews is 0
         // and the other three are null, even if a value was passed.
-        this.isLiveNews = (i & 8192) == 0 ? 0 : i2;
-        this.createdAt = localDateTime;
-        this.onlineAt = localDateTime2;
-        this.updatedAt = localDateTime3;
-        if ((i & 131072) == 0) {
+        this.isLiveNews = (seen1 & 8192) == 0 ? 0 : isLiveNews;
+        this.createdAt = createdAt;
+        this.onlineAt = onlineAt;
+        this.updatedAt = updatedAt;
+        if ((seen1 & 131072) == 0) {
             this.cacheUpdatedAt = null;
         } else {
-            this.cacheUpdatedAt = localDateTime4;
+            this.cacheUpdatedAt = cacheUpdatedAt;
         }
-        if ((i & 262144) == 0) {
+        if ((seen1 & 262144) == 0) {
             this.gallery = null;
         } else {
-            this.gallery = list;
+            this.gallery = gallery;
         }
-        if ((i & 524288) == 0) {
+        if ((seen1 & 524288) == 0) {
             this.related = null;
         } else {
-            this.related = list2;
+            this.related = related;
         }
     }
 
@@ -478,33 +478,33 @@ public final class Article {
     public final int hashCode() {
         // Folds each field in with a factor of 31, in constructor order. Nullable fields add 0
         // when they are null.
-        int hashCode = Long.hashCode(this.id) * 31;
-        int i = 0;
-        ArticleType articleType = this.type;
-        int d = util.HashCodes.add((hashCode + (articleType == null ? 0 : articleType.hashCode())) * 31, 31, this.category);
-        String str = this.tag;
-        int d2 = util.HashCodes.add(util.HashCodes.add((d + (str == null ? 0 : str.hashCode())) * 31, 31, this.headline), 31, this.subheadline);
-        boolean z = this.embed;
-        if (z) {
-            z = true;
+        int hashToId = Long.hashCode(this.id) * 31;
+        int relatedHash = 0;
+        ArticleType type = this.type;
+        int hashToCategory = util.HashCodes.add((hashToId + (type == null ? 0 : type.hashCode())) * 31, 31, this.category);
+        String tag = this.tag;
+        int hashToSubheadline = util.HashCodes.add(util.HashCodes.add((hashToCategory + (tag == null ? 0 : tag.hashCode())) * 31, 31, this.headline), 31, this.subheadline);
+        boolean embed = this.embed;
+        if (embed) {
+            embed = true;
         }
-        int d3 = util.HashCodes.add(util.HashCodes.add((d2 + (z ? 1 : 0)) * 31, 31, this.content), 31, this.url);
-        String str2 = this.image;
-        int d4 = util.HashCodes.add(util.HashCodes.add((d3 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.source), 31, this.author);
-        String str3 = this.authorImage;
-        int c = util.HashCodes.add(this.isLiveNews, (d4 + (str3 == null ? 0 : str3.hashCode())) * 31, 31);
+        int hashToUrl = util.HashCodes.add(util.HashCodes.add((hashToSubheadline + (embed ? 1 : 0)) * 31, 31, this.content), 31, this.url);
+        String image = this.image;
+        int hashToAuthor = util.HashCodes.add(util.HashCodes.add((hashToUrl + (image == null ? 0 : image.hashCode())) * 31, 31, this.source), 31, this.author);
+        String authorImage = this.authorImage;
+        int hashToIsLiveNews = util.HashCodes.add(this.isLiveNews, (hashToAuthor + (authorImage == null ? 0 : authorImage.hashCode())) * 31, 31);
         // createdAt, onlineAt and updatedAt are hashed without a null check, so an Article with
         // any of them null throws NullPointerException here.
-        int hashCode2 = (this.updatedAt.hashCode() + ((this.onlineAt.hashCode() + ((this.createdAt.hashCode() + c) * 31)) * 31)) * 31;
-        LocalDateTime localDateTime = this.cacheUpdatedAt;
-        int i2 = (hashCode2 + (localDateTime == null ? 0 : localDateTime.hashCode())) * 31;
-        List list = this.gallery;
-        int i3 = (i2 + (list == null ? 0 : list.hashCode())) * 31;
-        List list2 = this.related;
-        if (list2 != null) {
-            i = list2.hashCode();
+        int hashToUpdatedAt = (this.updatedAt.hashCode() + ((this.onlineAt.hashCode() + ((this.createdAt.hashCode() + hashToIsLiveNews) * 31)) * 31)) * 31;
+        LocalDateTime cacheUpdatedAt = this.cacheUpdatedAt;
+        int hashToCacheUpdatedAt = (hashToUpdatedAt + (cacheUpdatedAt == null ? 0 : cacheUpdatedAt.hashCode())) * 31;
+        List gallery = this.gallery;
+        int hashToGallery = (hashToCacheUpdatedAt + (gallery == null ? 0 : gallery.hashCode())) * 31;
+        List related = this.related;
+        if (related != null) {
+            relatedHash = related.hashCode();
         }
-        return i3 + i;
+        return hashToGallery + relatedHash;
     }
 
     @Override
@@ -527,8 +527,8 @@ public final class Article {
             parsedUrl = null;
         }
         // Path segments of the article URL joined with "/"
-        List list = parsedUrl != null ? parsedUrl.pathSegments() : null;
-        String path = list != null ? CollectionsKt.joinToString((Iterable) list, "/", "", "", -1, "...", null) : "";
+        List pathSegments = parsedUrl != null ? parsedUrl.pathSegments() : null;
+        String path = pathSegments != null ? CollectionsKt.joinToString((Iterable) pathSegments, "/", "", "", -1, "...", null) : "";
         Headline.Companion companion = Headline.Companion;
         String image = this.image;
         // The Headline gets "" when image is null.
@@ -542,13 +542,13 @@ public final class Article {
         ArticleType.Companion companion = ArticleType.Companion;
         // Each time comes from its own now() call, so the four placeholder times can differ
         // slightly. All of them are fixed once, when the class initializes.
-        LocalDateTime now = LocalDateTime.now();
-        Intrinsics.checkNotNullExpressionValue(now, "now()");
-        LocalDateTime now2 = LocalDateTime.now();
-        Intrinsics.checkNotNullExpressionValue(now2, "now()");
-        LocalDateTime now3 = LocalDateTime.now();
-        Intrinsics.checkNotNullExpressionValue(now3, "now()");
-        placeholder = new Article(now, now2, now3, LocalDateTime.now());
+        LocalDateTime createdAt = LocalDateTime.now();
+        Intrinsics.checkNotNullExpressionValue(createdAt, "now()");
+        LocalDateTime onlineAt = LocalDateTime.now();
+        Intrinsics.checkNotNullExpressionValue(onlineAt, "now()");
+        LocalDateTime updatedAt = LocalDateTime.now();
+        Intrinsics.checkNotNullExpressionValue(updatedAt, "now()");
+        placeholder = new Article(createdAt, onlineAt, updatedAt, LocalDateTime.now());
         // Indexed like the descriptor. Null entries are fields whose serializer is chosen inline
         // in the methods above. The four date fields use NonIso8601LocalDateTimeSerializer, and
         // gallery and related wrap the ArticleMedia and Headline serializers in ArrayListSerializer.

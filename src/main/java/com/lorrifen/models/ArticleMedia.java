@@ -50,7 +50,7 @@ public final class ArticleMedia implements Parcelable {
     public static final Companion Companion = new Companion(0);
 
     /**
-     * Element indices 0 to 10 come from the order of the q.addElement calls below. childSerializers(), deserialize() and serialize() all
+     * Element indices 0 to 10 come from the order of the generatedDescriptor.addElement calls below. childSerializers(), deserialize() and serialize() all
      * address slots by those indices, so adding or moving a field means changing all of them and
      * the 2047 mask.
      */
@@ -64,21 +64,21 @@ public final class ArticleMedia implements Parcelable {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            // The count 11 must equal the number of q.addElement calls. Every element is registered with
+            // The count 11 must equal the number of generatedDescriptor.addElement calls. Every element is registered with
             // false, so none is optional and the constructor demands all 11 presence bits.
-            PluginGeneratedSerialDescriptor q = new PluginGeneratedSerialDescriptor("com.lorrifen.models.ArticleMedia", serializer, 11);
-            q.addElement("gallery_title", false);
-            q.addElement("gallery_type", false);
-            q.addElement("media_type", false);
-            q.addElement("media_title", false);
-            q.addElement("media_description", false);
-            q.addElement("media_original_title", false);
-            q.addElement("media_copyright", false);
-            q.addElement("media_id", false);
-            q.addElement("order", false);
-            q.addElement("media_source", false);
-            q.addElement("jwp_id", false);
-            descriptor = q;
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.lorrifen.models.ArticleMedia", serializer, 11);
+            generatedDescriptor.addElement("gallery_title", false);
+            generatedDescriptor.addElement("gallery_type", false);
+            generatedDescriptor.addElement("media_type", false);
+            generatedDescriptor.addElement("media_title", false);
+            generatedDescriptor.addElement("media_description", false);
+            generatedDescriptor.addElement("media_original_title", false);
+            generatedDescriptor.addElement("media_copyright", false);
+            generatedDescriptor.addElement("media_id", false);
+            generatedDescriptor.addElement("order", false);
+            generatedDescriptor.addElement("media_source", false);
+            generatedDescriptor.addElement("jwp_id", false);
+            descriptor = generatedDescriptor;
         }
 
         @Override
@@ -111,8 +111,8 @@ public final class ArticleMedia implements Parcelable {
         @Override
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor2);
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] serializers = ArticleMedia.fieldSerializers;
             int seenFields = 0;
             Object galleryTitle = null;
@@ -131,53 +131,53 @@ public final class ArticleMedia implements Parcelable {
             // sets 256. A repeated index overwrites the earlier local and leaves its bit set. Any
             // index above 10 throws UnknownFieldException.
             while (reading) {
-                int index = input.decodeElementIndex(descriptor2);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        galleryTitle = input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, galleryTitle);
+                        galleryTitle = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, galleryTitle);
                         seenFields |= 1;
                         break;
                     case 1:
-                        galleryType = input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, galleryType);
+                        galleryType = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, galleryType);
                         seenFields |= 2;
                         break;
                     case 2:
-                        mediaType = input.decodeSerializableElement(descriptor2, 2, serializers[2], mediaType);
+                        mediaType = input.decodeSerializableElement(desc, 2, serializers[2], mediaType);
                         seenFields |= 4;
                         break;
                     case 3:
-                        mediaTitle = input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, mediaTitle);
+                        mediaTitle = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, mediaTitle);
                         seenFields |= 8;
                         break;
                     case 4:
-                        mediaDescription = input.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, mediaDescription);
+                        mediaDescription = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, mediaDescription);
                         seenFields |= 16;
                         break;
                     case 5:
-                        mediaOriginalTitle = input.decodeStringElement(descriptor2, 5);
+                        mediaOriginalTitle = input.decodeStringElement(desc, 5);
                         seenFields |= 32;
                         break;
                     case 6:
-                        mediaCopyright = input.decodeStringElement(descriptor2, 6);
+                        mediaCopyright = input.decodeStringElement(desc, 6);
                         seenFields |= 64;
                         break;
                     case 7:
-                        mediaId = input.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, mediaId);
+                        mediaId = input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, mediaId);
                         seenFields |= 128;
                         break;
                     case 8:
-                        order = input.decodeIntElement(descriptor2, 8);
+                        order = input.decodeIntElement(desc, 8);
                         seenFields |= 256;
                         break;
                     case 9:
-                        mediaSource = input.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, mediaSource);
+                        mediaSource = input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, mediaSource);
                         seenFields |= 512;
                         break;
                     case 10:
-                        jwpId = input.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, jwpId);
+                        jwpId = input.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, jwpId);
                         seenFields |= 1024;
                         break;
                     default:
@@ -185,7 +185,7 @@ public final class ArticleMedia implements Parcelable {
                 }
             }
             // Pairs with decoder.beginStructure above and has to follow the loop.
-            input.endStructure(descriptor2);
+            input.endStructure(desc);
             return new ArticleMedia(seenFields, (String) galleryTitle, (String) galleryType, (Type) mediaType, (String) mediaTitle, (String) mediaDescription, mediaOriginalTitle, mediaCopyright, (String) mediaId, order, (String) mediaSource, (String) jwpId);
         }
 
@@ -194,24 +194,24 @@ public final class ArticleMedia implements Parcelable {
             ArticleMedia self = (ArticleMedia) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
-            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor2);
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             Companion companion = ArticleMedia.Companion;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Every slot is written unconditionally in descriptor order, null strings included.
             // Unlike Category's color, nothing is skipped as a default.
-            output.encodeNullableSerializableElement(descriptor2, 0, stringSerializer, self.galleryTitle);
-            output.encodeNullableSerializableElement(descriptor2, 1, stringSerializer, self.galleryType);
-            output.encodeSerializableElement(descriptor2, 2, ArticleMedia.fieldSerializers[2], self.mediaType);
-            output.encodeNullableSerializableElement(descriptor2, 3, stringSerializer, self.mediaTitle);
-            output.encodeNullableSerializableElement(descriptor2, 4, stringSerializer, self.mediaDescription);
-            output.encodeStringElement(descriptor2, 5, self.mediaOriginalTitle);
-            output.encodeStringElement(descriptor2, 6, self.mediaCopyright);
-            output.encodeNullableSerializableElement(descriptor2, 7, stringSerializer, self.mediaId);
-            output.encodeIntElement(descriptor2, 8, self.order);
-            output.encodeNullableSerializableElement(descriptor2, 9, stringSerializer, self.mediaSource);
-            output.encodeNullableSerializableElement(descriptor2, 10, stringSerializer, self.jwpId);
-            output.endStructure(descriptor2);
+            output.encodeNullableSerializableElement(desc, 0, stringSerializer, self.galleryTitle);
+            output.encodeNullableSerializableElement(desc, 1, stringSerializer, self.galleryType);
+            output.encodeSerializableElement(desc, 2, ArticleMedia.fieldSerializers[2], self.mediaType);
+            output.encodeNullableSerializableElement(desc, 3, stringSerializer, self.mediaTitle);
+            output.encodeNullableSerializableElement(desc, 4, stringSerializer, self.mediaDescription);
+            output.encodeStringElement(desc, 5, self.mediaOriginalTitle);
+            output.encodeStringElement(desc, 6, self.mediaCopyright);
+            output.encodeNullableSerializableElement(desc, 7, stringSerializer, self.mediaId);
+            output.encodeIntElement(desc, 8, self.order);
+            output.encodeNullableSerializableElement(desc, 9, stringSerializer, self.mediaSource);
+            output.encodeNullableSerializableElement(desc, 10, stringSerializer, self.jwpId);
+            output.endStructure(desc);
         }
     }
 

@@ -47,12 +47,12 @@ public final class Category {
             INSTANCE = serializer;
             // Only color is registered as optional (true), which matches the 7 mask in the
             // constructor.
-            PluginGeneratedSerialDescriptor q = new PluginGeneratedSerialDescriptor("com.lorrifen.models.Category", serializer, 4);
-            q.addElement("id", false);
-            q.addElement("name", false);
-            q.addElement("slug", false);
-            q.addElement("color", true);
-            descriptor = q;
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.lorrifen.models.Category", serializer, 4);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("name", false);
+            generatedDescriptor.addElement("slug", false);
+            generatedDescriptor.addElement("color", true);
+            descriptor = generatedDescriptor;
         }
 
         @Override
@@ -77,8 +77,8 @@ public final class Category {
         @Override
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor2);
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
             Object color = null;
             String name = null;
             String slug = null;
@@ -88,48 +88,48 @@ public final class Category {
             // Bits per index are id 1, name 2, slug 4 and color 8. Input with only id, name and
             // slug yields 7 and passes; without slug it yields 3 and fails.
             while (reading) {
-                int index = input.decodeElementIndex(descriptor2);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = input.decodeLongElement(descriptor2, 0);
+                    id = input.decodeLongElement(desc, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    name = input.decodeStringElement(descriptor2, 1);
+                    name = input.decodeStringElement(desc, 1);
                     seenFields |= 2;
                 } else if (index == 2) {
-                    slug = input.decodeStringElement(descriptor2, 2);
+                    slug = input.decodeStringElement(desc, 2);
                     seenFields |= 4;
                 } else if (index == 3) {
-                    color = input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, color);
+                    color = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, color);
                     seenFields |= 8;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            input.endStructure(descriptor2);
+            input.endStructure(desc);
             return new Category(seenFields, id, name, slug, (String) color);
         }
 
         @Override
         public final void serialize(Encoder encoder, Object value) {
-            Category value2 = (Category) value;
+            Category category = (Category) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value2, "value");
-            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor2);
-            output.encodeLongElement(descriptor2, 0, value2.id);
-            output.encodeStringElement(descriptor2, 1, value2.name);
-            output.encodeStringElement(descriptor2, 2, value2.slug);
+            Intrinsics.checkNotNullParameter(category, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeLongElement(desc, 0, category.id);
+            output.encodeStringElement(desc, 1, category.name);
+            output.encodeStringElement(desc, 2, category.slug);
             // The optional color is written only when set, unless the format encodes defaults
-            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor2, 3);
-            String color = value2.color;
+            boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 3);
+            String color = category.color;
             // Skipping a null color loses nothing. On decode the absent element leaves bit 8 clear
             // and the constructor sets color to null.
             if (encodeDefaults || color != null) {
-                output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, color);
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, color);
             }
-            output.endStructure(descriptor2);
+            output.endStructure(desc);
         }
     }
 

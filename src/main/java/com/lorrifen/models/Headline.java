@@ -192,8 +192,8 @@ public final class Headline implements Parcelable {
             // A non-zero flag means the enum name follows. Zero means nothing was written for
             // type.
             if (parcel.readInt() != 0) {
-                final String typeTmp = parcel.readString();
-                type = ArticleType.valueOf(typeTmp);
+                final String typeName = parcel.readString();
+                type = ArticleType.valueOf(typeName);
             } else {
                 type = null;
             }
@@ -239,10 +239,10 @@ public final class Headline implements Parcelable {
 
         if (!(o instanceof Headline)) return false;
 
-        final long id1 = this.id;
-        final long id2 = ((Headline) o).id;
+        final long thisId = this.id;
+        final long otherId = ((Headline) o).id;
 
-        if (id1 != id2) return false;
+        if (thisId != otherId) return false;
 
         if (!Intrinsics.areEqual(this.category, ((Headline) o).category)) return false;
 
@@ -335,7 +335,7 @@ public final class Headline implements Parcelable {
         public final Object deserialize(final Decoder decoder) {
 
             final PluginGeneratedSerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeDecoder inputClass = decoder.beginStructure(descriptor);
+            final CompositeDecoder input = decoder.beginStructure(descriptor);
             final KSerializer[] childSerializers = Headline.$childSerializers;
 
             Object tag = null;
@@ -356,59 +356,59 @@ public final class Headline implements Parcelable {
             // Each decoded element sets bit (1 << index). For example, reading only id, category
             // and url gives 1 | 2 | 128 = 131. An index of -1 ends the loop.
             while (decoding) {
-                final int index = inputClass.decodeElementIndex(descriptor);
+                final int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1: {
                         decoding = false;
                     } break;
 
                     case 0: {
-                        id = inputClass.decodeLongElement(descriptor, 0);
+                        id = input.decodeLongElement(descriptor, 0);
                         seen |= 1;
                     } break;
 
                     case 1: {
-                        category = inputClass.decodeStringElement(descriptor, 1);
+                        category = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                     } break;
 
                     case 2: {
-                        headline = inputClass.decodeStringElement(descriptor, 2);
+                        headline = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                     } break;
 
                     case 3: {
-                        tag = inputClass.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, tag);
+                        tag = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, tag);
                         seen |= 8;
                     } break;
 
                     case 4: {
-                        image = inputClass.decodeStringElement(descriptor, 4);
+                        image = input.decodeStringElement(descriptor, 4);
                         seen |= 16;
                     } break;
 
                     case 5: {
-                        type = inputClass.decodeNullableSerializableElement(descriptor, 5, childSerializers[5], type);
+                        type = input.decodeNullableSerializableElement(descriptor, 5, childSerializers[5], type);
                         seen |= 32;
                     } break;
 
                     case 6: {
-                        onlineAt = inputClass.decodeSerializableElement(descriptor, 6, childSerializers[6], onlineAt);
+                        onlineAt = input.decodeSerializableElement(descriptor, 6, childSerializers[6], onlineAt);
                         seen |= 64;
                     } break;
 
                     case 7: {
-                        url = inputClass.decodeStringElement(descriptor, 7);
+                        url = input.decodeStringElement(descriptor, 7);
                         seen |= 128;
                     } break;
 
                     case 8: {
-                        highlight = inputClass.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, highlight);
+                        highlight = input.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, highlight);
                         seen |= 256;
                     } break;
 
                     case 9: {
-                        extra = inputClass.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, extra);
+                        extra = input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, extra);
                         seen |= 512;
                     } break;
 
@@ -419,7 +419,7 @@ public final class Headline implements Parcelable {
                 }
             }
 
-            inputClass.endStructure(descriptor);
+            input.endStructure(descriptor);
 
             // Required elements are not checked here. A missing one is caught by the seen1 mask in
             // the constructor.

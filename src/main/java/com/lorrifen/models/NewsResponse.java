@@ -181,7 +181,7 @@ public final class NewsResponse<T> {
         public final Object deserialize(final Decoder decoder) {
 
             final PluginGeneratedSerialDescriptor descriptor = this.descriptor;
-            final CompositeDecoder inputClass = decoder.beginStructure(descriptor);
+            final CompositeDecoder input = decoder.beginStructure(descriptor);
 
             String response = null;
             Object output = null;
@@ -192,7 +192,7 @@ public final class NewsResponse<T> {
             int cache = 0;
 
             while (decoding) {
-                final int index = inputClass.decodeElementIndex(descriptor);
+                final int index = input.decodeElementIndex(descriptor);
 
                 switch (index) {
                     case -1: {
@@ -201,20 +201,20 @@ public final class NewsResponse<T> {
                     } break;
 
                     case 0: {
-                        response = inputClass.decodeStringElement(descriptor, 0);
+                        response = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                     } break;
 
                     case 1: {
                         // The Output serializer is rebuilt each time this element appears, always
                         // from the same typeSerial0.
-                        output = inputClass.decodeSerializableElement(descriptor, 1, Output.Companion.serializer(this.typeSerial0), output);
+                        output = input.decodeSerializableElement(descriptor, 1, Output.Companion.serializer(this.typeSerial0), output);
                         seen |= 2;
                     } break;
 
                     case 2: {
                         // The cache element sets bit 4 and fills cacheDuration.
-                        cache = inputClass.decodeIntElement(descriptor, 2);
+                        cache = input.decodeIntElement(descriptor, 2);
                         seen |= 4;
                     } break;
 
@@ -224,7 +224,7 @@ public final class NewsResponse<T> {
                 }
             }
 
-            inputClass.endStructure(descriptor);
+            input.endStructure(descriptor);
 
             return new NewsResponse<>(seen, response, (Output) output, cache);
         }

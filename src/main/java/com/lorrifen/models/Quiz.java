@@ -73,12 +73,12 @@ public final class Quiz {
 
     // region withValue
 
-    public static Quiz withValue(Quiz copy, final int value) {
+    public static Quiz withValue(Quiz quiz, final int value) {
 
         // Builds a new Quiz with the same name and slug and the new value. The fields are final,
-        // so copy stays unchanged. A null copy throws NullPointerException.
-        String name = copy.name;
-        String slug = copy.slug;
+        // so quiz stays unchanged. A null quiz throws NullPointerException.
+        String name = quiz.name;
+        String slug = quiz.slug;
         return new Quiz(name, value, slug);
     }
 
@@ -163,7 +163,7 @@ public final class Quiz {
         public final Object deserialize(final Decoder decoder) {
 
             final PluginGeneratedSerialDescriptor descriptor = Quiz.$serializer.descriptor;
-            final CompositeDecoder inputClass = decoder.beginStructure(descriptor);
+            final CompositeDecoder input = decoder.beginStructure(descriptor);
 
             String name = null;
             String slug = null;
@@ -173,7 +173,7 @@ public final class Quiz {
             int value = 0;
 
             while (decoding) {
-                final int index = inputClass.decodeElementIndex(descriptor);
+                final int index = input.decodeElementIndex(descriptor);
 
                 switch (index) {
                     case -1: {
@@ -182,19 +182,19 @@ public final class Quiz {
                     break;
 
                     case 0: {
-                        name = inputClass.decodeStringElement(descriptor, 0);
+                        name = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                     }
                     break;
 
                     case 1: {
-                        slug = inputClass.decodeStringElement(descriptor, 1);
+                        slug = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                     }
                     break;
 
                     case 2: {
-                        value = inputClass.decodeIntElement(descriptor, 2);
+                        value = input.decodeIntElement(descriptor, 2);
                         seen |= 4;
                     }
                     break;
@@ -205,7 +205,7 @@ public final class Quiz {
                 }
             }
 
-            inputClass.endStructure(descriptor);
+            input.endStructure(descriptor);
 
             // Arguments go in the constructor's order (value, name, slug), not element order.
             return new Quiz(seen, value, name, slug);

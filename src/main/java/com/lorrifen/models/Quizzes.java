@@ -124,10 +124,10 @@ public final class Quizzes {
             final $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // Two elements, both flagged optional, so input missing either one still decodes.
-            final PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.lorrifen.models.Quizzes", serializer, 2);
-            descriptor2.addElement("categories", true);
-            descriptor2.addElement("football", true);
-            descriptor = descriptor2;
+            final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.lorrifen.models.Quizzes", serializer, 2);
+            generatedDescriptor.addElement("categories", true);
+            generatedDescriptor.addElement("football", true);
+            descriptor = generatedDescriptor;
         }
 
         private $serializer() {

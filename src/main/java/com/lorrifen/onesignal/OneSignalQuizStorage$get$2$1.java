@@ -32,28 +32,28 @@ final class OneSignalQuizStorage$get$2$1 implements OneSignal.OSGetTagsHandler {
     }
 
     @Override
-    public final void tagsAvailable(JSONObject object) {
+    public final void tagsAvailable(JSONObject tags) {
         try {
             Continuation continuation = this.continuation;
             // Null tag data resolves to an empty map instead of failing.
-            if (object == null) {
+            if (tags == null) {
                 continuation.resumeWith(MapsKt.emptyMap());
                 return;
             }
-            Iterator<String> keysIterator = object.keys();
+            Iterator<String> keysIterator = tags.keys();
             Intrinsics.checkNotNullExpressionValue(keysIterator, "data\n                .keys()");
             Sequence sequence = SequencesKt.asSequence(keysIterator);
             Sequence filtered = SequencesKt.filterIsInstance(sequence, String.class);
             // LinkedHashMap keeps the keys in the order the JSON object iterates them.
-            Map value = new LinkedHashMap<>();
+            Map tagStates = new LinkedHashMap<>();
             Iterator iterator = filtered.iterator();
             // Each tag key maps to whether its stored value is "true", in any case ("True" as written).
             while (iterator.hasNext()) {
                 Object key = iterator.next();
                 // Any other value, such as "1", maps to false.
-                value.put(key, StringsKt.equals(object.getString((String) key), "true", true));
+                tagStates.put(key, StringsKt.equals(tags.getString((String) key), "true", true));
             }
-            continuation.resumeWith(value);
+            continuation.resumeWith(tagStates);
         } catch (Throwable th) {
             // Checked exceptions such as JSONException escape unwrapped, because this callback
             // method cannot declare them.

@@ -9,18 +9,18 @@ import com.lorrifen.databinding.LayoutGalleryImagesBindingImpl;
 import com.lorrifen.ui.gallery.ImagesGalleryViewModel;
 
 /**
- * Handles clicks by $mSourceId: 1 moves the gallery back one item, 2 moves it forward, and any
+ * Handles clicks by mSourceId: 1 moves the gallery back one item, 2 moves it forward, and any
  * other id changes nothing.
  */
 public final class OnClickListener implements View.OnClickListener {
-    public final int $mSourceId;
+    public final int mSourceId;
     public final Listener mListener;
 
     public interface Listener {}
 
-    public OnClickListener(Listener listener, int i) {
+    public OnClickListener(Listener listener, int sourceId) {
         this.mListener = listener;
-        this.$mSourceId = i;
+        this.mSourceId = sourceId;
     }
 
     @Override
@@ -28,21 +28,21 @@ public final class OnClickListener implements View.OnClickListener {
         // Only a LayoutGalleryImagesBindingImpl listener works here; any other listener type
         // throws ClassCastException.
         LayoutGalleryImagesBinding binding = (LayoutGalleryImagesBindingImpl) this.mListener;
-        int i = this.$mSourceId;
-        if (i != 1) {
-            if (i != 2) {
+        int sourceId = this.mSourceId;
+        if (sourceId != 1) {
+            if (sourceId != 2) {
                 binding.getClass();
             } else {
                 ImagesGalleryViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
                     MutableStateFlow<Integer> index = viewModel.currentIndex;
-                    int intValue = ((Number) index.getValue()).intValue() + 1;
+                    int nextIndex = ((Number) index.getValue()).intValue() + 1;
                     int size = viewModel.medias.size();
                     // An empty medias list gives a size of 0, and the remainder then throws
                     // ArithmeticException.
-                    int i2 = intValue % size;
+                    int remainder = nextIndex % size;
                     // Wrap the index into [0, size)
-                    index.setValue(((i2 ^ size) & ((-i2) | i2)) >> 31 == -1 ? i2 + size : i2);
+                    index.setValue(((remainder ^ size) & ((-remainder) | remainder)) >> 31 == -1 ? remainder + size : remainder);
                     viewModel.trackManualChange(((Number) index.getValue()).intValue());
                 }
             }
@@ -50,11 +50,11 @@ public final class OnClickListener implements View.OnClickListener {
             ImagesGalleryViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
                 MutableStateFlow<Integer> index = viewModel.currentIndex;
-                int intValue = ((Number) index.getValue()).intValue() - 1;
+                int previousIndex = ((Number) index.getValue()).intValue() - 1;
                 int size = viewModel.medias.size();
-                int i2 = intValue % size;
+                int remainder = previousIndex % size;
                 // Wrap the index into [0, size)
-                index.setValue(((i2 ^ size) & ((-i2) | i2)) >> 31 == -1 ? i2 + size : i2);
+                index.setValue(((remainder ^ size) & ((-remainder) | remainder)) >> 31 == -1 ? remainder + size : remainder);
                 viewModel.trackManualChange(((Number) index.getValue()).intValue());
             }
         }
