@@ -167,7 +167,7 @@ class MainActivity : Hilt_MainActivity() {
                     // Completing with null stops the system from showing the notification. It is
                     // shown as an in-app banner instead.
                     event.complete(null)
-                    showRemoveNotification(
+                    showRemoteNotification(
                         notification.title.orEmpty(),
                         notification.body.orEmpty(),
                         notification.launchURL.orEmpty()
@@ -202,14 +202,14 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
-    private fun showRemoveNotification(
+    private fun showRemoteNotification(
         title: String,
         body: String,
-        category: String
+        link: String
     ) {
         lifecycleScope.launch {
             lifecycle.withResumed {
-                notificationViewHandler.enqueue(title, body, category)
+                notificationViewHandler.enqueue(title, body, link)
             }
         }
     }

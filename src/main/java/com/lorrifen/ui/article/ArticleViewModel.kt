@@ -96,7 +96,7 @@ class ArticleViewModel(
             imagesGallery.value = ImagesGalleryViewModel(images, 0, imageUrlProvider, analytics)
         }
         val video = media.firstOrNull { it.mediaType == ArticleMedia.Type.VIDEO }
-        if (videoGallery.value == null || videoGallery.value?.article != video) {
+        if (videoGallery.value == null || videoGallery.value?.video != video) {
             videoGallery.value = VideoGalleryViewModel(video, article.image, imageUrlProvider, analytics)
         }
 

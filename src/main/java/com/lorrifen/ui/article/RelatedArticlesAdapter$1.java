@@ -24,15 +24,15 @@ final class RelatedArticlesAdapter$1 extends FunctionReferenceImpl implements Fu
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        LayoutInflater inflater = (LayoutInflater) p1;
-        ViewGroup parent = (ViewGroup) p2;
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup parent = (ViewGroup) parentArg;
         // The third argument is the attach-to-parent flag and is passed through unchanged.
-        boolean booleanValue = (Boolean) p3;
+        boolean attachToParent = (Boolean) attachArg;
         // Only the inflater is null-checked; parent may be null.
         Intrinsics.checkNotNullParameter(inflater, "p0");
 
         // R.layout.item_category_feed is the layout resource bound by ItemCategoryFeedBinding
-        return (ItemCategoryFeedBinding) DataBindingUtil.inflate(inflater, R.layout.item_category_feed, parent, booleanValue);
+        return (ItemCategoryFeedBinding) DataBindingUtil.inflate(inflater, R.layout.item_category_feed, parent, attachToParent);
     }
 }

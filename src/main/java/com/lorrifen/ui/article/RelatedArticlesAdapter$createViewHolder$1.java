@@ -21,12 +21,12 @@ final class RelatedArticlesAdapter$createViewHolder$1 extends Lambda implements 
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object boxedPosition) {
         Unit value = Unit.INSTANCE;
         // The argument must be a Number holding the adapter position.
-        int intValue = ((Number) p1).intValue();
+        int position = ((Number) boxedPosition).intValue();
         RelatedArticlesAdapter relatedArticlesAdapter = this.adapter;
-        HeadlineUI headlineUI = relatedArticlesAdapter.itemAt(intValue);
+        HeadlineUI headlineUI = relatedArticlesAdapter.itemAt(position);
         // A null item skips both the analytics event and the click callback.
         if (headlineUI != null) {
             Event relatedNewsClick = new Event.RelatedNewsClick(headlineUI.headline.id);

@@ -25,14 +25,14 @@ public final class RelatedArticlesAdapter
     public final Analytics analytics;
     public final Function1 onItemClick;
     public final HeadlinePresenter presenter;
-    public final int viewType;
+    public final int itemHeight;
 
-    public RelatedArticlesAdapter(int viewType, HeadlinePresenter presenter, Analytics analytics, Function1<? super HeadlineUI, kotlin.Unit> onItemClick) {
+    public RelatedArticlesAdapter(int itemHeight, HeadlinePresenter presenter, Analytics analytics, Function1<? super HeadlineUI, kotlin.Unit> onItemClick) {
         // Inflation goes through the ItemCategoryFeedBinding.inflate reference, and item identity
         // comes from CategoryFeedAdapter's diff callback.
         super(RelatedArticlesAdapter$1.INSTANCE, new CategoryFeedAdapter.DiffCallback());
 
-        this.viewType = viewType;
+        this.itemHeight = itemHeight;
         this.presenter = presenter;
         this.analytics = analytics;
         this.onItemClick = onItemClick;
@@ -44,12 +44,12 @@ public final class RelatedArticlesAdapter
         Intrinsics.checkNotNullParameter(binding, "binding");
 
         // Each holder gets a click lambda that sends analytics and then forwards the item.
-        RelatedArticlesAdapter$createViewHolder$1 function1 = new RelatedArticlesAdapter$createViewHolder$1(this);
-        int n = this.viewType;
+        RelatedArticlesAdapter$createViewHolder$1 onClick = new RelatedArticlesAdapter$createViewHolder$1(this);
+        int itemHeight = this.itemHeight;
         HeadlinePresenter headlinePresenter = this.presenter;
 
-        // viewType is fixed per adapter, so every holder created by this adapter shares it.
-        return new CategoryFeedViewHolder(n, headlinePresenter, binding, function1);
+        // itemHeight is fixed per adapter, so every holder created by this adapter shares it.
+        return new CategoryFeedViewHolder(itemHeight, headlinePresenter, binding, onClick);
     }
 
     /** The row at position, for the click lambda (ListAdapter.getItem is protected). */

@@ -22,34 +22,34 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
     public final LayoutVideoGalleryBinding binding;
     public final ArticleFragment fragment;
 
-    public VideoPlayerClickListener(LayoutVideoGalleryBinding layoutVideoGalleryBinding, ArticleFragment articleFragment) {
-        this.binding = layoutVideoGalleryBinding;
-        this.fragment = articleFragment;
+    public VideoPlayerClickListener(LayoutVideoGalleryBinding binding, ArticleFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        ArticleMedia article;
+        ArticleMedia video;
         String imageKey;
-        LayoutVideoGalleryBinding layoutVideoGalleryBinding = this.binding;
-        Intrinsics.checkNotNullParameter(layoutVideoGalleryBinding, "$this_with");
-        ArticleFragment articleFragment = this.fragment;
-        Intrinsics.checkNotNullParameter(articleFragment, "this$0");
-        VideoGalleryViewModel videoGalleryViewModel = layoutVideoGalleryBinding.mViewModel;
-        // With no view model or no article there is nothing to open, so the click is ignored and
+        LayoutVideoGalleryBinding binding = this.binding;
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        ArticleFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        VideoGalleryViewModel videoGalleryViewModel = binding.mViewModel;
+        // With no view model or no video there is nothing to open, so the click is ignored and
         // no event is sent.
-        if (videoGalleryViewModel == null || (article = videoGalleryViewModel.article) == null) {
+        if (videoGalleryViewModel == null || (video = videoGalleryViewModel.video) == null) {
             return;
         }
 
-        Analytics analytics = articleFragment.analytics;
+        Analytics analytics = fragment.analytics;
         // If analytics was never set, the click throws here and the gallery does not open.
         if (analytics == null) {
             Intrinsics.throwUninitializedPropertyAccessException("analytics");
             throw null;
         }
         // A missing media id is sent as "N/A" so the event always carries this property.
-        String mediaId = article.jwpId;
+        String mediaId = video.jwpId;
         if (mediaId == null) {
             mediaId = "N/A";
         }
@@ -58,12 +58,12 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                 new Pair[]{new Pair("JWP_MediaId", mediaId)}
         ));
         // The view model is read again; if it is null by now, the gallery gets a null image key.
-        VideoGalleryViewModel currentViewModel = layoutVideoGalleryBinding.mViewModel;
+        VideoGalleryViewModel currentViewModel = binding.mViewModel;
         if (currentViewModel != null) {
             imageKey = currentViewModel.imageKey;
         } else {
             imageKey = null;
         }
-        NavHostFragment.findNavController(articleFragment).navigate(new ArticleFragmentDirections.ActionToVideoGalleryFragment(article, imageKey, articleFragment.createShareData()));
+        NavHostFragment.findNavController(fragment).navigate(new ArticleFragmentDirections.ActionToVideoGalleryFragment(video, imageKey, fragment.createShareData()));
     }
 }

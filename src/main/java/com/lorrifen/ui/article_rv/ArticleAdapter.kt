@@ -139,8 +139,8 @@ class ArticleAdapter(
                 { position: Int ->
                     (getItem(position) as? ArticleElements.VideoGallery)?.let { element ->
                         element.viewModel.run {
-                            // Nothing is shared when the gallery has no article.
-                            article?.let { onVideoShareClick(it, imageKey, element.shareData) }
+                            // Nothing is shared when the gallery has no video.
+                            video?.let { onVideoShareClick(it, imageKey, element.shareData) }
                         }
                     }
                 }

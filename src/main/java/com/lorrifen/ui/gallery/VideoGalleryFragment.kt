@@ -75,9 +75,9 @@ class VideoGalleryFragment : Hilt_VideoGalleryFragment() {
             share(navArgs.shareData)
         }
 
-        // The player is built only when the view model has a description. That value is used as
+        // The player is built only when the view model has a videoId. That value is used as
         // the video id to load and as the analytics media source.
-        viewModel.description?.let {
+        viewModel.videoId?.let {
             val player = PlayerWebView(requireContext())
             player.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.noticiaColorChannelBackgroundDark))
             val layoutParams = ConstraintLayout.LayoutParams(

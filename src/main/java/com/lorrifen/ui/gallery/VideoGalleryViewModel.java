@@ -22,41 +22,41 @@ public final class VideoGalleryViewModel extends ViewModel {
     public final String copyright;
     public final int visibility;
     public final String imageUrl;
-    public final String description;
+    public final String videoId;
 
-    public final ArticleMedia article;
+    public final ArticleMedia video;
     public final String imageKey;
 
     public interface Factory {
 
-        VideoGalleryViewModel create(ArticleMedia article, String image);
+        VideoGalleryViewModel create(ArticleMedia video, String imageKey);
     }
 
     public VideoGalleryViewModel(
-            ArticleMedia article,
-            String image,
+            ArticleMedia video,
+            String imageKey,
             ImageUrlProvider imageUrlProvider,
             Analytics analytics) {
         super();
 
-        this.article = article;
-        this.imageKey = image;
+        this.video = video;
+        this.imageKey = imageKey;
 
         this.screenNameSender = new SingleScreenNameEventSender(analytics);
 
-        boolean hasArticle = article != null;
-        // With no article, the media details are GONE.
-        this.visibility = hasArticle ? View.VISIBLE : View.GONE;
+        boolean hasVideo = video != null;
+        // With no video, the media details are GONE.
+        this.visibility = hasVideo ? View.VISIBLE : View.GONE;
 
         Spanned captionSpan = null;
-        if (hasArticle) {
+        if (hasVideo) {
             // Null title and description become empty strings, so the literal text "null" never
             // appears in the caption.
-            String title = article.mediaTitle;
+            String title = video.mediaTitle;
             if (title == null) {
                 title = "";
             }
-            String mediaDescription = article.mediaDescription;
+            String mediaDescription = video.mediaDescription;
             if (mediaDescription == null) {
                 mediaDescription = "";
             }
@@ -69,12 +69,12 @@ public final class VideoGalleryViewModel extends ViewModel {
         }
         this.caption = captionSpan;
 
-        copyright = hasArticle ? "\u00a9 " + article.mediaCopyright : null;
+        copyright = hasVideo ? "\u00a9 " + video.mediaCopyright : null;
         // imageUrl is null when there is no image key.
         imageUrl = imageKey != null ? imageUrlProvider.galleryUrl(imageKey) : null;
 
-        // Uses jwpId when present, otherwise mediaId. It is null when there is no article.
-        description = (article == null || article.jwpId == null) ?
-                (article != null ? article.mediaId : null) : article.jwpId;
+        // Uses jwpId when present, otherwise mediaId. It is null when there is no video.
+        videoId = (video == null || video.jwpId == null) ?
+                (video != null ? video.mediaId : null) : video.jwpId;
     }
 }

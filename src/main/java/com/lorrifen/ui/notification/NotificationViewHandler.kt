@@ -25,7 +25,7 @@ class NotificationViewHandler(
 
     init {
         val context = binding.root.context
-        binding.root.setOnTouchListener(SwipeUpTouchListener(context, GesturesDetector()))
+        binding.root.setOnTouchListener(SwipeUpTouchListener(context, GesturesListener()))
     }
 
     private fun handleTap() {
@@ -72,7 +72,7 @@ class NotificationViewHandler(
         }
     }
 
-    inner class GesturesDetector : GestureDetector.SimpleOnGestureListener() {
+    inner class GesturesListener : GestureDetector.SimpleOnGestureListener() {
         /**
          * Returning true on down is needed, or GestureDetector drops the rest of the gesture and
          * taps and flings never arrive.
@@ -102,14 +102,14 @@ class NotificationViewHandler(
         }
     }
 
-    class SwipeUpTouchListener(context: Context?, gesturesListener: GesturesDetector?) :
+    class SwipeUpTouchListener(context: Context?, gesturesListener: GesturesListener?) :
         View.OnTouchListener {
-        private val wrapper: GestureDetector = GestureDetector(context, gesturesListener!!)
+        private val detector: GestureDetector = GestureDetector(context, gesturesListener!!)
 
         override fun onTouch(v: View?, event: MotionEvent?): Boolean {
             return if (event == null) {
                 false
-            } else wrapper.onTouchEvent(event)
+            } else detector.onTouchEvent(event)
         }
     }
 }

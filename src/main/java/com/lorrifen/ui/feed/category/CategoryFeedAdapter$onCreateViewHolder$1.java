@@ -21,12 +21,12 @@ final class CategoryFeedAdapter$onCreateViewHolder$1 extends Lambda implements F
      * If the item is null, the callback is skipped. Unit.INSTANCE is always returned.
      */
     @Override
-    public final Object invoke(Object obj) {
-        int intValue = ((Number) obj).intValue();
+    public final Object invoke(Object boxedPosition) {
+        int adapterPosition = ((Number) boxedPosition).intValue();
         CategoryFeedAdapter adapter = this.adapter;
-        HeadlineUI item = adapter.peek(intValue);
+        HeadlineUI item = adapter.peek(adapterPosition);
         if (item != null) {
-            Integer position = intValue;
+            Integer position = adapterPosition;
             adapter.onItemClick.invoke(position, item);
         }
         return Unit.INSTANCE;

@@ -77,7 +77,7 @@ public final class CategoryFeedAdapter extends PagingDataAdapter<HeadlineUI, Rec
         public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             HeadlineUI oldHeadline = (HeadlineUI) oldItem;
             HeadlineUI newHeadline = (HeadlineUI) newItem;
-            // Items with the same id count as the same row even if other fields changed. b then
+            // Items with the same id count as the same row even if other fields changed. areContentsTheSame then
             // decides whether that row is redrawn.
             return oldHeadline.headline.id == newHeadline.headline.id;
         }
