@@ -7,9 +7,9 @@ import java.util.regex.Pattern
  * SDK's post markup. Group 1 is the embed URL, whose "href" parameter names the post.
  */
 class ArticleContentFixer {
-    /** The embed pattern as its caller reads it: y is the compiled pattern. */
+    /** The embed pattern as its caller reads it: pattern is the compiled pattern. */
     class EmbedRegex(pattern: String) {
-        @JvmField val y: Pattern = Pattern.compile(pattern)
+        @JvmField val pattern: Pattern = Pattern.compile(pattern)
     }
 
     companion object {

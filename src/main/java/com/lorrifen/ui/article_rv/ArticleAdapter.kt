@@ -128,9 +128,9 @@ class ArticleAdapter(
                 lifecycleOwner,
                 layoutInflater,
                 parent,
-                { position: Int, pos: Int ->
-                    (getItem(pos) as? ArticleElements.ImagesGallery)?.let { element ->
-                        onImageShareClick(element.viewModel.medias, position, element.shareData)
+                { index: Int, position: Int ->
+                    (getItem(position) as? ArticleElements.ImagesGallery)?.let { element ->
+                        onImageShareClick(element.viewModel.medias, index, element.shareData)
                     }
                 }
             )

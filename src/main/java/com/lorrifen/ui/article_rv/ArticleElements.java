@@ -47,9 +47,9 @@ public abstract class ArticleElements {
         public final int hashCode() {
             // Uses the same fields as equals, in the same order, with a null baseUrl counting as
             // 0, so equal bodies always hash alike.
-            int hashCode = this.content.hashCode() * 31;
-            String str = this.baseUrl;
-            return hashCode + (str == null ? 0 : str.hashCode());
+            int contentHash = this.content.hashCode() * 31;
+            String baseUrl = this.baseUrl;
+            return contentHash + (baseUrl == null ? 0 : baseUrl.hashCode());
         }
 
         @Override
@@ -97,10 +97,10 @@ public abstract class ArticleElements {
         @Override
         public final int hashCode() {
             int hashCodeCombine = HashCodes.add(this.subHeadline.hashCode() * 31, 31, this.author);
-            String str = this.authorImage;
+            String authorImage = this.authorImage;
             // A null authorImage adds 0, so equal details hash alike whether or not they have an
             // image.
-            return this.onlineSince.hashCode() + ((hashCodeCombine + (str == null ? 0 : str.hashCode())) * 31);
+            return this.onlineSince.hashCode() + ((hashCodeCombine + (authorImage == null ? 0 : authorImage.hashCode())) * 31);
         }
 
         @Override
@@ -154,8 +154,8 @@ public abstract class ArticleElements {
         @Override
         public final int hashCode() {
             int result = this.headline.hashCode() * 31;
-            String str = this.categoryColor;
-            return this.onlineSince.hashCode() + HashCodes.add((result + (str == null ? 0 : str.hashCode())) * 31, 31, this.imageUrl);
+            String categoryColor = this.categoryColor;
+            return this.onlineSince.hashCode() + HashCodes.add((result + (categoryColor == null ? 0 : categoryColor.hashCode())) * 31, 31, this.imageUrl);
         }
 
         @Override
@@ -236,8 +236,8 @@ public abstract class ArticleElements {
         @Override
         public final int hashCode() {
             int result = this.headline.hashCode() * 31;
-            String str = this.categoryColor;
-            return this.onlineSince.hashCode() + HashCodes.add((result + (str == null ? 0 : str.hashCode())) * 31, 31, this.imageUrl);
+            String categoryColor = this.categoryColor;
+            return this.onlineSince.hashCode() + HashCodes.add((result + (categoryColor == null ? 0 : categoryColor.hashCode())) * 31, 31, this.imageUrl);
         }
 
         @Override

@@ -59,11 +59,11 @@ class ArticleFragment: Hilt_ArticleFragment() {
         injectCloseButtonMenuProvider()
 
         // getDimension returns pixels as a float; toInt truncates, e.g. 600.7 becomes 600.
-        val tabletWith = resources.getDimension(R.dimen.tablet_with).toInt()
+        val itemHeight = resources.getDimension(R.dimen.tablet_with).toInt()
 
         adapter = ArticleAdapter(
             viewLifecycleOwner,
-            tabletWith,
+            itemHeight,
             analytics,
             { images, index, shareData ->
                 val galleryImages = images.toTypedArray()
@@ -72,10 +72,10 @@ class ArticleFragment: Hilt_ArticleFragment() {
 
                 findNavController().navigate(action)
             },
-            { media, videoTitle, shareData ->
+            { media, imageKey, shareData ->
                 findNavController().navigate(
                     ArticleFragmentDirections.actionToVideoGalleryFragment(
-                        media, videoTitle, shareData
+                        media, imageKey, shareData
                     )
                 )
             },

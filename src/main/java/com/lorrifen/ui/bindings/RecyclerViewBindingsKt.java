@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class RecyclerViewBindingsKt {
     /**
      * Only an ItemListAdapter receives the list. Any other adapter, or none, leaves the view
-     * unchanged. num travels with the view into the diff callback.
+     * unchanged. scrollPosition travels with the view into the diff callback.
      */
-    public static final void setItems(RecyclerView recyclerView, List list, Integer num) {
+    public static final void setItems(RecyclerView recyclerView, List list, Integer scrollPosition) {
         ListAdapter itemListUpdater;
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
@@ -24,7 +24,7 @@ public abstract class RecyclerViewBindingsKt {
             itemListUpdater = null;
         }
         if (itemListUpdater != null) {
-            itemListUpdater.submitList(list, new ItemsCallback(num, recyclerView));
+            itemListUpdater.submitList(list, new ItemsCallback(scrollPosition, recyclerView));
         }
     }
 }

@@ -41,7 +41,7 @@ public abstract class WebViewBindingsKt {
         }
         ArticleContentFixer.Companion.getClass();
         try {
-            Matcher matcher = ArticleContentFixer.embedRegex.y.matcher(content);
+            Matcher matcher = ArticleContentFixer.embedRegex.pattern.matcher(content);
             Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
             MatcherMatchResult matchResult = null;
             if (matcher.find(0)) {
@@ -57,9 +57,9 @@ public abstract class WebViewBindingsKt {
                     if (matchResult.groupValues == null) {
                         matchResult.groupValues = new MatchGroupValues(matchResult);
                     }
-                    MatchGroupValues matchGroups2 = matchResult.groupValues;
-                    Intrinsics.checkNotNull(matchGroups2);
-                    String embedUrl = (String) matchGroups2.get(1);
+                    MatchGroupValues groupValues = matchResult.groupValues;
+                    Intrinsics.checkNotNull(groupValues);
+                    String embedUrl = (String) groupValues.get(1);
                     Intrinsics.checkNotNullParameter(embedUrl, "<this>");
                     HttpUrl url = null;
                     try {
@@ -69,11 +69,11 @@ public abstract class WebViewBindingsKt {
                     }
                     // The host comparison is exact, so a bare facebook.com link is not rewritten.
                     if (url != null && Intrinsics.areEqual(url.host(), "www.facebook.com")) {
-                        List list = HttpUrlQuery.namesAndValues(url);
+                        List namesAndValues = HttpUrlQuery.namesAndValues(url);
                         String postUrl = null;
-                        if (list != null) {
+                        if (namesAndValues != null) {
                             // Query names and values alternate; look for the "href" parameter.
-                            IntProgression progression = RangesKt.step(RangesKt.until(0, list.size()), 2);
+                            IntProgression progression = RangesKt.step(RangesKt.until(0, namesAndValues.size()), 2);
                             int index = progression.getFirst();
                             int last = progression.getLast();
                             int step = progression.getStep();
@@ -81,14 +81,14 @@ public abstract class WebViewBindingsKt {
                             // first "href" name or after the last index.
                             if (step > 0 && index <= last || step < 0 && last <= index) {
                                 while (true) {
-                                    if (!"href".equals(list.get(index))) {
+                                    if (!"href".equals(namesAndValues.get(index))) {
                                         if (index == last) {
                                             break;
                                         } else {
                                             index += step;
                                         }
                                     } else {
-                                        postUrl = (String) list.get(index + 1);
+                                        postUrl = (String) namesAndValues.get(index + 1);
                                         break;
                                     }
                                 }

@@ -64,13 +64,13 @@ public final class TabIndicatorLayout extends HorizontalScrollView {
         Intrinsics.checkNotNullParameter(tabIndicatorLayout, "this$0");
         Intrinsics.checkNotNullExpressionValue(view, "it");
         int indexOfChild = tabIndicatorLayout.tabContainer.indexOfChild(view);
-        Integer num = Integer.valueOf(indexOfChild);
+        Integer tabIndex = Integer.valueOf(indexOfChild);
         // A view that is not a child of tabContainer gives -1 and is ignored.
         if (indexOfChild < 0) {
-            num = null;
+            tabIndex = null;
         }
-        if (num != null) {
-            tabIndicatorLayout.updateCurrentIndex(num.intValue());
+        if (tabIndex != null) {
+            tabIndicatorLayout.updateCurrentIndex(tabIndex.intValue());
             scrollToCurrentIndex(tabIndicatorLayout);
         }
     }
@@ -122,9 +122,9 @@ public final class TabIndicatorLayout extends HorizontalScrollView {
             return;
         }
         this.currentIndex = index;
-        Function1 function1 = this.currentIndexChanged;
-        if (function1 != null) {
-            function1.invoke(Integer.valueOf(index));
+        Function1 listener = this.currentIndexChanged;
+        if (listener != null) {
+            listener.invoke(Integer.valueOf(index));
         }
     }
 
@@ -163,12 +163,12 @@ public final class TabIndicatorLayout extends HorizontalScrollView {
                     break;
                 }
                 int next = index + 1;
-                View childAt2 = linearLayout.getChildAt(index);
-                if (childAt2 == null) {
+                View nextChild = linearLayout.getChildAt(index);
+                if (nextChild == null) {
                     throw new IndexOutOfBoundsException();
                 }
                 index = next;
-                lastChild = childAt2;
+                lastChild = nextChild;
             }
         }
         // Example: width 400 and first tab width 100 give left padding 150, so at scroll 0 the
@@ -187,7 +187,7 @@ public final class TabIndicatorLayout extends HorizontalScrollView {
         if (motionEvent == null) {
             return false;
         }
-        boolean onTouchEvent = super.onTouchEvent(motionEvent);
+        boolean handled = super.onTouchEvent(motionEvent);
         int action = motionEvent.getAction();
         // Action 1 is ACTION_UP and 2 is ACTION_MOVE. Release animates the current tab to the
         // centre. Other actions only reach the superclass.
@@ -232,19 +232,19 @@ public final class TabIndicatorLayout extends HorizontalScrollView {
         } else {
             scrollToCurrentIndex(this);
         }
-        return onTouchEvent;
+        return handled;
     }
 
     /**
      * Replaces all tabs. currentIndex is kept, and centring ignores it while it is out of range.
      */
-    public final void setCategories(List<Category> list) {
-        Intrinsics.checkNotNullParameter(list, "categories");
+    public final void setCategories(List<Category> categories) {
+        Intrinsics.checkNotNullParameter(categories, "categories");
         ViewGroup viewGroup = this.tabContainer;
         viewGroup.removeAllViews();
         // One LayoutParams instance is shared by every tab.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -1);
-        Iterable iterable = list;
+        Iterable iterable = categories;
         ArrayList views = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
@@ -289,16 +289,16 @@ public final class TabIndicatorLayout extends HorizontalScrollView {
             return;
         }
         // The listener is not notified of changes made from outside.
-        Function1 function1 = this.currentIndexChanged;
+        Function1 listener = this.currentIndexChanged;
         this.currentIndexChanged = null;
         updateCurrentIndex(index);
-        this.currentIndexChanged = function1;
+        this.currentIndexChanged = listener;
         // Scrolls even though the listener was suppressed. The listener is restored only if
         // updateCurrentIndex returns normally.
         scrollToCurrentIndex(this);
     }
 
-    public final void setCurrentIndexChanged(Function1<? super Integer, Unit> function1) {
-        this.currentIndexChanged = function1;
+    public final void setCurrentIndexChanged(Function1<? super Integer, Unit> listener) {
+        this.currentIndexChanged = listener;
     }
 }

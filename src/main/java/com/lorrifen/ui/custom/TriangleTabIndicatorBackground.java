@@ -24,14 +24,14 @@ public final class TriangleTabIndicatorBackground extends Drawable {
 
     public TriangleTabIndicatorBackground(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Paint paint = new Paint();
-        paint.setStyle(Paint.Style.FILL_AND_STROKE);
-        paint.setAntiAlias(true);
-        this.backgroundPaint = paint;
-        Paint paint2 = new Paint();
-        paint2.setStyle(Paint.Style.FILL_AND_STROKE);
-        paint2.setAntiAlias(true);
-        this.indicatorPaint = paint2;
+        Paint background = new Paint();
+        background.setStyle(Paint.Style.FILL_AND_STROKE);
+        background.setAntiAlias(true);
+        this.backgroundPaint = background;
+        Paint indicator = new Paint();
+        indicator.setStyle(Paint.Style.FILL_AND_STROKE);
+        indicator.setAntiAlias(true);
+        this.indicatorPaint = indicator;
         this.backgroundPaint.setColor(context.getColor(R.color.white));
         // Parse failure falls back to the same colour used by setCategoryBackground.
         String colorHex = CategoryColor.colorForCategory(null);
@@ -41,7 +41,7 @@ public final class TriangleTabIndicatorBackground extends Drawable {
         } catch (Exception e) {
             color = Color.rgb(8, 109, 161);
         }
-        paint2.setColor(color);
+        indicator.setColor(color);
         this.indicatorHeight = context.getResources().getDimension(R.dimen.indicator_height);
     }
 

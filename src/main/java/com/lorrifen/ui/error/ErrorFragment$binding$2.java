@@ -24,8 +24,8 @@ final class ErrorFragment$binding$2
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        View view = (View) p0;
+    public final Object invoke(Object viewArg) {
+        View view = (View) viewArg;
         // This layout id must stay equal to the one passed to the Hilt_ErrorFragment constructor;
         // an argument that is not a View fails the cast.
         return FragmentErrorBinding.bind(view);

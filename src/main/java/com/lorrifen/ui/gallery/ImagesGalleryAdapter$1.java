@@ -25,21 +25,21 @@ final class ImagesGalleryAdapter$1 extends FunctionReferenceImpl implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
-        ViewGroup viewGroup = (ViewGroup) obj2;
-        boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup parent = (ViewGroup) parentArg;
+        boolean attachToParent = ((Boolean) attachArg).booleanValue();
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // The view is always inflated unattached and added to the parent only when the flag is
         // true, so it is never attached twice.
-        View inflate = layoutInflater.inflate(R.layout.item_gallery_image, viewGroup, false);
-        if (booleanValue) {
-            viewGroup.addView(inflate);
+        View view = inflater.inflate(R.layout.item_gallery_image, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
         }
         // The layout root must be an ImageView, or the cast fails. A null root throws a
         // NullPointerException with the message "rootView".
-        if (inflate != null) {
-            return new ItemGalleryImageBinding((ImageView) inflate);
+        if (view != null) {
+            return new ItemGalleryImageBinding((ImageView) view);
         }
         throw new NullPointerException("rootView");
     }

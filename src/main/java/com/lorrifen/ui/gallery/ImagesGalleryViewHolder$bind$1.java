@@ -12,24 +12,24 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class ImagesGalleryViewHolder$bind$1 extends Lambda implements Function1 {
-    public final String value;
+    public final String imageUrl;
 
-    public ImagesGalleryViewHolder$bind$1(String str) {
+    public ImagesGalleryViewHolder$bind$1(String imageUrl) {
         super(1);
-        this.value = str;
+        this.imageUrl = imageUrl;
     }
 
     /**
-     * Loads this.value into the binding's imageView, which is also its root view. It always
+     * Loads this.imageUrl into the binding's imageView, which is also its root view. It always
      * returns Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(Object obj) {
-        ItemGalleryImageBinding itemGalleryImageBinding = (ItemGalleryImageBinding) obj;
-        Intrinsics.checkNotNullParameter(itemGalleryImageBinding, "$this$withBinding");
-        ImageView imageView = itemGalleryImageBinding.rootView;
+    public final Object invoke(Object bindingArg) {
+        ItemGalleryImageBinding binding = (ItemGalleryImageBinding) bindingArg;
+        Intrinsics.checkNotNullParameter(binding, "$this$withBinding");
+        ImageView imageView = binding.rootView;
         Intrinsics.checkNotNullExpressionValue(imageView, "root");
-        ImageBindingsKt.loadImage(imageView, this.value);
+        ImageBindingsKt.loadImage(imageView, this.imageUrl);
         return Unit.INSTANCE;
     }
 }

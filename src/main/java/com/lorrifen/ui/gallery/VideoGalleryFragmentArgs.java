@@ -23,9 +23,9 @@ public final class VideoGalleryFragmentArgs implements NavArgs {
     public final String image;
     public final ShareData shareData;
 
-    public VideoGalleryFragmentArgs(ArticleMedia articleMedia, String str, ShareData shareData) {
-        this.video = articleMedia;
-        this.image = str;
+    public VideoGalleryFragmentArgs(ArticleMedia video, String image, ShareData shareData) {
+        this.video = video;
+        this.image = image;
         this.shareData = shareData;
     }
 
@@ -45,19 +45,19 @@ public final class VideoGalleryFragmentArgs implements NavArgs {
         // If the argument type is neither Parcelable nor Serializable, an
         // UnsupportedOperationException is thrown instead.
         if (Parcelable.class.isAssignableFrom(ArticleMedia.class) || Serializable.class.isAssignableFrom(ArticleMedia.class)) {
-            Object obj = (ArticleMedia) bundle.get("video");
-            if (obj != null) {
-                ArticleMedia articleMedia = (ArticleMedia) obj;
+            Object videoValue = (ArticleMedia) bundle.get("video");
+            if (videoValue != null) {
+                ArticleMedia video = (ArticleMedia) videoValue;
                 if (!bundle.containsKey("image")) {
                     throw new IllegalArgumentException("Required argument \"image\" is missing and does not have an android:defaultValue");
                 }
                 // The key must exist, but a stored null passes through as a null image.
-                String string = bundle.getString("image");
+                String image = bundle.getString("image");
                 if (bundle.containsKey("shareData")) {
                     if (Parcelable.class.isAssignableFrom(ShareData.class) || Serializable.class.isAssignableFrom(ShareData.class)) {
-                        Object obj2 = (ShareData) bundle.get("shareData");
-                        if (obj2 != null) {
-                            return new VideoGalleryFragmentArgs(articleMedia, string, (ShareData) obj2);
+                        Object shareDataValue = (ShareData) bundle.get("shareData");
+                        if (shareDataValue != null) {
+                            return new VideoGalleryFragmentArgs(video, image, (ShareData) shareDataValue);
                         }
                         throw new IllegalArgumentException("Argument \"shareData\" is marked as non-null but was passed a null value.");
                     }
@@ -70,23 +70,23 @@ public final class VideoGalleryFragmentArgs implements NavArgs {
         throw new UnsupportedOperationException(ArticleMedia.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object videoValue) {
+        if (this == videoValue) {
             return true;
         }
-        if (!(obj instanceof VideoGalleryFragmentArgs)) {
+        if (!(videoValue instanceof VideoGalleryFragmentArgs)) {
             return false;
         }
-        VideoGalleryFragmentArgs videoGalleryFragmentArgs = (VideoGalleryFragmentArgs) obj;
+        VideoGalleryFragmentArgs videoGalleryFragmentArgs = (VideoGalleryFragmentArgs) videoValue;
         return Intrinsics.areEqual(this.video, videoGalleryFragmentArgs.video) && Intrinsics.areEqual(this.image, videoGalleryFragmentArgs.image) && Intrinsics.areEqual(this.shareData, videoGalleryFragmentArgs.shareData);
     }
 
-    public final int hashCode() {
+    public final int videoHash() {
         // Hash is (video*31 + image)*31 + shareData, with a null image counting as 0. Example:
         // video 1, image null, shareData 2 gives (31+0)*31+2 = 963.
-        int hashCode = this.video.hashCode() * 31;
-        String str = this.image;
-        return this.shareData.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31);
+        int videoHash = this.video.hashCode() * 31;
+        String image = this.image;
+        return this.shareData.hashCode() + ((videoHash + (image == null ? 0 : image.hashCode())) * 31);
     }
 
     public final String toString() {

@@ -20,9 +20,9 @@ final class CloseButtonMenuProviderKt$injectCloseButtonMenuProvider$1 extends La
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object navControllerArg) {
         // The argument must be a NavController; anything else throws ClassCastException.
-        NavController navController = (NavController) o;
+        NavController navController = (NavController) navControllerArg;
         Intrinsics.checkNotNullParameter(navController, "$this$null");
         navController.navigateUp();
         return Unit.INSTANCE;

@@ -26,15 +26,15 @@ final class WebViewFragment$binding$2 extends FunctionReferenceImpl implements F
     }
 
     @Override
-    public final Object invoke(Object o) {
-        View p0 = (View) o;
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        WebView webView = (WebView) ViewBindings.findChildViewById(p0, R.id.webView);
+    public final Object invoke(Object viewArg) {
+        View view = (View) viewArg;
+        Intrinsics.checkNotNullParameter(view, "p0");
+        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
         if (webView == null) {
-            String resourceName = p0.getResources().getResourceName(R.id.webView);
+            String resourceName = view.getResources().getResourceName(R.id.webView);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The root must be a ConstraintLayout; any other type throws ClassCastException.
-        return new FragmentWebViewBinding((ConstraintLayout) p0, webView);
+        return new FragmentWebViewBinding((ConstraintLayout) view, webView);
     }
 }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 @SuppressLint("SetJavaScriptEnabled")
 public final class ArticleBodyViewHolder extends ItemViewHolder<ArticleElements, ItemArticleBodyBinding> {
 
-    public ArticleBodyViewHolder(LifecycleCoroutineScope lifecycleOwner, LayoutInflater inflater, ViewGroup parent, Function1 callback) {
+    public ArticleBodyViewHolder(LifecycleCoroutineScope lifecycleScope, LayoutInflater inflater, ViewGroup parent, Function1 callback) {
         super(ItemArticleBodyBinding.inflate(inflater, parent, false));
 
         WebView webView = this.binding.webView;
@@ -35,10 +35,10 @@ public final class ArticleBodyViewHolder extends ItemViewHolder<ArticleElements,
 
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
 
-        // The second argument is a no-op that returns Unit. Only the lifecycle owner and the
+        // The second argument is a no-op that returns Unit. Only the lifecycle scope and the
         // caller's callback reach the hook.
         webView.setWebViewClient(new ArticleNavigationHook(
-            lifecycleOwner,
+            lifecycleScope,
             () -> { return Unit.INSTANCE; },
             callback
         ));
