@@ -61,9 +61,9 @@ public final class HeadlineUI {
 
     @Override
     public final int hashCode() {
-        int hashCode = this.headline.hashCode() * 31;
-        String str = this.categoryColor;
-        return this.onlineSince.hashCode() + HashCodes.add((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.imageUrl);
+        int headlineHash = this.headline.hashCode() * 31;
+        String categoryColor = this.categoryColor;
+        return this.onlineSince.hashCode() + HashCodes.add((headlineHash + (categoryColor == null ? 0 : categoryColor.hashCode())) * 31, 31, this.imageUrl);
     }
 
     @Override

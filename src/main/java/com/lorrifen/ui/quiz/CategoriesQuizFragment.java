@@ -26,8 +26,8 @@ public final class CategoriesQuizFragment extends Hilt_CategoriesQuizFragment {
     public final Lazy viewModel;
 
     public CategoriesQuizFragment() {
-        CategoriesQuizFragment$special$$inlined$viewModels$default$1 categoriesQuizFragment$special$$inlined$viewModels$default$1 = new CategoriesQuizFragment$special$$inlined$viewModels$default$1(this);
-        Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new CategoriesQuizFragment$special$$inlined$viewModels$default$2(categoriesQuizFragment$special$$inlined$viewModels$default$1));
+        CategoriesQuizFragment$special$$inlined$viewModels$default$1 ownerProducer = new CategoriesQuizFragment$special$$inlined$viewModels$default$1(this);
+        Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new CategoriesQuizFragment$special$$inlined$viewModels$default$2(ownerProducer));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoriesQuizViewModel.class), (Function0) new CategoriesQuizFragment$special$$inlined$viewModels$default$3(owner), (Function0) new CategoriesQuizFragment$special$$inlined$viewModels$default$4(owner), (Function0) new CategoriesQuizFragment$special$$inlined$viewModels$default$5(this, owner));
     }
 

@@ -21,8 +21,8 @@ public final class FootballTeamsQuizFragment extends Hilt_FootballTeamsQuizFragm
     public final Lazy viewModel;
 
     public FootballTeamsQuizFragment() {
-        FootballTeamsQuizFragment$special$$inlined$viewModels$default$1 footballTeamsQuizFragment$special$$inlined$viewModels$default$1 = new FootballTeamsQuizFragment$special$$inlined$viewModels$default$1(this);
-        Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FootballTeamsQuizFragment$special$$inlined$viewModels$default$2(footballTeamsQuizFragment$special$$inlined$viewModels$default$1));
+        FootballTeamsQuizFragment$special$$inlined$viewModels$default$1 ownerProducer = new FootballTeamsQuizFragment$special$$inlined$viewModels$default$1(this);
+        Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FootballTeamsQuizFragment$special$$inlined$viewModels$default$2(ownerProducer));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FootballTeamsQuizViewModel.class), (Function0) new FootballTeamsQuizFragment$special$$inlined$viewModels$default$3(owner), (Function0) new FootballTeamsQuizFragment$special$$inlined$viewModels$default$4(owner), (Function0) new FootballTeamsQuizFragment$special$$inlined$viewModels$default$5(this, owner));
     }
 

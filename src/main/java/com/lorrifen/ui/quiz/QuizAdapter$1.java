@@ -40,7 +40,7 @@ final class QuizAdapter$1 extends FunctionReferenceImpl implements Function3 {
         }
         // The layout root must be a SwitchCompat or this cast throws; it serves as both the
         // binding root and its switch.
-        SwitchCompat compat = (SwitchCompat) view;
-        return new ItemQuizBinding(compat, compat);
+        SwitchCompat switchView = (SwitchCompat) view;
+        return new ItemQuizBinding(switchView, switchView);
     }
 }

@@ -52,7 +52,7 @@ public abstract class QuizFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Lets LiveData used by the layout follow the view's lifecycle.
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
@@ -97,7 +97,7 @@ public abstract class QuizFragment extends Fragment {
     public abstract QuizViewModel getViewModel();
 
     /**
-     * Called once the next button has saved the flag and the items LiveData has delivered a value.
+     * Called once the next button has saved the flag and the saved LiveData has delivered a value.
      */
     public abstract void navigateNext();
 }

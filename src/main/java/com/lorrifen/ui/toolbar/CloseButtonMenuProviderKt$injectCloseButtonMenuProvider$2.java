@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The controller is looked up from the fragment when b runs, not when the provider is built.
+ * The controller is looked up from the fragment when invoke runs, not when the provider is built.
  */
 final class CloseButtonMenuProviderKt$injectCloseButtonMenuProvider$2 extends Lambda implements Function0 {
     public final Function1 block;

@@ -18,20 +18,20 @@ import logging.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewFragment$setupLoadCacheOnError$1 extends WebViewClient {
-    public final String url;
+    public final String cacheUrl;
     public final WebViewFragment this$0;
 
-    public WebViewFragment$setupLoadCacheOnError$1(String str, WebViewFragment webViewFragment) {
+    public WebViewFragment$setupLoadCacheOnError$1(String cacheUrl, WebViewFragment fragment) {
         super();
-        this.url = str;
-        this.this$0 = webViewFragment;
+        this.cacheUrl = cacheUrl;
+        this.this$0 = fragment;
     }
 
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         // Any reported error swaps the page for the cached url.
         if (view != null) {
-            view.loadUrl(this.url);
+            view.loadUrl(this.cacheUrl);
         }
     }
 

@@ -27,7 +27,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
 
     public static final KProperty[] bindingDelegates;
 
-    public final FragmentAutoClearedValueBinding binding = ViewBindingExtKt.viewBinding(this, WebViewFragment$binding$2.INSTANCE);
+    public final FragmentAutoClearedValueBinding bindingDelegate = ViewBindingExtKt.viewBinding(this, WebViewFragment$binding$2.INSTANCE);
 
     public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WebViewFragmentArgs.class), new WebViewFragment$special$$inlined$navArgs$1(this));
 
@@ -66,7 +66,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         NavArgsLazy navArgsLazy = args;
         // cacheUrl is optional; without it no custom client is set, so the error fallback and the
@@ -90,6 +90,6 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
         // bindingDelegates holds one entry, the binding property, passed so the delegate knows
         // which property is read.
         KProperty property = bindingDelegates[0];
-        return (FragmentWebViewBinding) binding.getValue(this, property);
+        return (FragmentWebViewBinding) bindingDelegate.getValue(this, property);
     }
 }

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$2 extends Lambda implements Function0 {
     public final Function0 $storeProducer;
 
-    public AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$2(AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$1 assistedViewModelKt$assistedViewModel$$inlined$viewModels$default$1) {
+    public AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$2(AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$1 ownerProducer) {
         super(0);
-        this.$storeProducer = assistedViewModelKt$assistedViewModel$$inlined$viewModels$default$1;
+        this.$storeProducer = ownerProducer;
     }
 
     @Override

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 public final class AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$3 extends Lambda implements Function0 {
     public final Lazy $owner$delegate;
 
-    public AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$3(Lazy lazy) {
+    public AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$3(Lazy ownerDelegate) {
         super(0);
-        this.$owner$delegate = lazy;
+        this.$owner$delegate = ownerDelegate;
     }
 
     @Override

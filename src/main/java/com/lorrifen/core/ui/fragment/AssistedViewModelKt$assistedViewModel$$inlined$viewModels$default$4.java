@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
 public final class AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$4 extends Lambda implements Function0 {
     public final Lazy $owner$delegate;
 
-    public AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$4(Lazy lazy) {
+    public AssistedViewModelKt$assistedViewModel$$inlined$viewModels$default$4(Lazy ownerDelegate) {
         super(0);
-        this.$owner$delegate = lazy;
+        this.$owner$delegate = ownerDelegate;
     }
 
     @Override

@@ -156,13 +156,13 @@ class CategoryFeedFragment : Hilt_CategoryFeedFragment() {
         // Height of the headline header of the tapped item, handed to the article screen.
         val viewHolder = binding.feedList.findViewHolderForAdapterPosition(position) as? CategoryFeedViewHolder
         // Falls back to 0 when the tapped row has no bound view holder.
-        val scrollY = viewHolder?.let { it.binding.headlineLayout.dividerView.measuredHeight } ?: 0
+        val headerHeight = viewHolder?.let { it.binding.headlineLayout.dividerView.measuredHeight } ?: 0
 
         analytics.send(Event.NewsClick("News Click", "headline" to item.headline.headline))
         findNavController().navigate(
             NewsFeedFragmentDirections.actionToArticle(
                 item.headline.id,
-                scrollY,
+                headerHeight,
                 item.headline,
             )
         )
