@@ -212,7 +212,7 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
           return new AdvertisingIdProvider(context, (SharedPreferences) singletonCImpl.sharedPreferencesProvider.get(), (CoroutineDispatcher) singletonCImpl.providesDefaultDispatcherProvider.get());
         }
 
-        case 6: // coroutines.CoroutineDispatcher
+        case 6: // kotlinx.coroutines.CoroutineDispatcher
         {
           CoroutineDispatcher dispatcher = Dispatchers.getDefault();
           Preconditions.checkNotNullFromProvides(dispatcher);
@@ -228,7 +228,7 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
           return new CategoriesRepository(context, (Json) singletonCImpl.jsonProvider.get(), createNewsClient(singletonCImpl), (PersistentCache) singletonCImpl.persistentCacheProvider.get(), (CoroutineDispatcher) singletonCImpl.providesDefaultDispatcherProvider.get());
         }
 
-        case 8: // json.Json
+        case 8: // kotlinx.serialization.json.Json
         return AppModule_JsonFactory.json();
 
         case 9: // com.lorrifen.core.cache.PersistentCache

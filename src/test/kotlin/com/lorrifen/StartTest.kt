@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import state.AppState
 import timber.log.Timber
 
-/** S1 and S2: the app as the manifest starts it, on the news server stand-in. */
+/** The app as the manifest starts it, on the news server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

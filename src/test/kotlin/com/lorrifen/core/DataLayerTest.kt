@@ -43,7 +43,10 @@ import java.nio.file.Path
 import java.time.Duration
 import java.time.LocalDateTime
 
-/** D1–D7 through the real classes against the news server stand-in, started here on a copy of its data. */
+/**
+ * The data layer through the real classes against the news server stand-in, started here on a copy
+ * of its data.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DataLayerTest {

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import timber.log.Timber
 
-/** W1, E1, E2, N1-N3 from the started app: WebView page, offline and error screens, deep links and pushes. */
+/** From the started app: WebView page, offline and error screens, deep links and pushes. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewErrorAndPushTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuEntryViewHolder extends ItemViewHolder<MenuEntry, ItemMenuEntryBinding> {
-  public MenuEntryViewHolder(ViewBinding viewBinding, Function1 function1) {
-    super(viewBinding, function1);
+  public MenuEntryViewHolder(ViewBinding viewBinding, Function1 clicked) {
+    super(viewBinding, clicked);
   }
 
   @Override

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import timber.log.Timber
 
-/** A1-A5: the article screens, galleries and share, opened from the started app by an article link. */
+/** The article screens, galleries and share, opened from the started app by an article link. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

@@ -35,7 +35,10 @@ import java.io.File
 import java.nio.file.Files
 import java.time.Duration
 
-/** F1–F3 from the started app, against the news server stand-in; a tall screen shows the drawer's rows at once. */
+/**
+ * The feed and the drawer from the started app, against the news server stand-in; a tall screen
+ * shows the drawer's rows at once.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1400dp")
 class FeedAndDrawerTest {

@@ -31,7 +31,10 @@ import org.robolectric.annotation.Config
 import java.nio.file.Path
 import java.time.Duration
 
-/** Q1–Q4 and P1 from the started app, against the news server stand-in and the OneSignal stand-in. */
+/**
+ * The quiz steps and the preferences from the started app, against the news server stand-in and
+ * the OneSignal stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h800dp")
 class QuizTest {
