@@ -5,6 +5,7 @@ import kotlin.text.StringsKt;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -96,7 +97,7 @@ public class LayoutHeadlineBindingImpl extends LayoutHeadlineBinding {
         long tagDirty = dirtyFlags & 0xcL;
         // The category view is GONE (8) by default. It becomes visible only when headlineUi has a
         // categoryColor for which StringsKt.isBlank returns false.
-        int categoryVisibility = 8;
+        int categoryVisibility = View.GONE;
         int tagVisibility;
         if (tagDirty != 0L) {
             // A null tag counts as empty. A null or empty tag hides the tag view (8); any other
@@ -108,9 +109,9 @@ public class LayoutHeadlineBindingImpl extends LayoutHeadlineBinding {
                 dirtyFlags |= tagEmpty ? 32L : 16L;
             }
             if (tagEmpty) {
-                tagVisibility = 8;
+                tagVisibility = View.GONE;
             } else {
-                tagVisibility = 0;
+                tagVisibility = View.VISIBLE;
             }
         } else {
             tagVisibility = 0;
@@ -122,7 +123,7 @@ public class LayoutHeadlineBindingImpl extends LayoutHeadlineBinding {
             if (headlineUi != null) {
                 String categoryColor = headlineUi.categoryColor;
                 if (categoryColor != null && !StringsKt.isBlank(categoryColor)) {
-                    categoryVisibility = 0;
+                    categoryVisibility = View.VISIBLE;
                 }
             }
             categoryView.setVisibility(categoryVisibility);
@@ -143,19 +144,19 @@ public class LayoutHeadlineBindingImpl extends LayoutHeadlineBinding {
             if (typeIndex != 1) {
                 if (typeIndex != 2) {
                     typeIconView.setImageDrawable(null);
-                    typeIconView.setVisibility(4);
+                    typeIconView.setVisibility(View.INVISIBLE);
                 } else {
                     typeIconView.setImageResource(R.drawable.ic_headline_type_2);
-                    typeIconView.setVisibility(0);
+                    typeIconView.setVisibility(View.VISIBLE);
                 }
             } else {
                 typeIconView.setImageResource(R.drawable.ic_headline_type_1);
-                typeIconView.setVisibility(0);
+                typeIconView.setVisibility(View.VISIBLE);
             }
         }
         // The single-argument setTextAppearance needs API level 23. Below that, the title keeps
         // its current appearance.
-        if ((9L & dirtyFlags) != 0L && getBuildSdkInt() >= 23) {
+        if ((9L & dirtyFlags) != 0L && getBuildSdkInt() >= Build.VERSION_CODES.M) {
             titleView.setTextAppearance(textAppearance);
         }
         // 0xa is the formatInfo bit plus the full-rebind bit. The date is redrawn only when those

@@ -198,7 +198,7 @@ public final class Article {
                 // -1 ends the loop, and any index outside 0 to 19 throws UnknownFieldException.
                 int index = input.decodeElementIndex(desc);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         continue;
                     case 0:

@@ -89,7 +89,7 @@ public final class Category {
             // slug yields 7 and passes; without slug it yields 3 and fails.
             while (reading) {
                 int index = input.decodeElementIndex(desc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     id = input.decodeLongElement(desc, 0);

@@ -358,7 +358,7 @@ public final class Headline implements Parcelable {
             while (decoding) {
                 final int index = input.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1: {
+                    case CompositeDecoder.DECODE_DONE: {
                         decoding = false;
                     } break;
 

@@ -195,7 +195,7 @@ public final class NewsResponse<T> {
                 final int index = input.decodeElementIndex(descriptor);
 
                 switch (index) {
-                    case -1: {
+                    case CompositeDecoder.DECODE_DONE: {
                         decoding = false;
 
                     } break;
@@ -397,7 +397,7 @@ public final class NewsResponse<T> {
                     final int index = input.decodeElementIndex(descriptor);
 
                     switch (index) {
-                        case -1: {
+                        case CompositeDecoder.DECODE_DONE: {
                             decoding = false;
                         } break;
 

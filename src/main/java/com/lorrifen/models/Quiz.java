@@ -176,7 +176,7 @@ public final class Quiz {
                 final int index = input.decodeElementIndex(descriptor);
 
                 switch (index) {
-                    case -1: {
+                    case CompositeDecoder.DECODE_DONE: {
                         decoding = false;
                     }
                     break;

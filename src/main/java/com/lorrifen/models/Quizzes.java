@@ -185,7 +185,7 @@ public final class Quizzes {
             while (reading) {
                 // -1 ends the loop; any index other than 0 or 1 throws UnknownFieldException.
                 int index = input.decodeElementIndex(desc);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new UnknownFieldException(index);

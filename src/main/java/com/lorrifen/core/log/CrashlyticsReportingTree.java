@@ -1,6 +1,7 @@
 package com.lorrifen.core.log;
 
 import android.system.ErrnoException;
+import android.util.Log;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -38,7 +39,7 @@ public final class CrashlyticsReportingTree extends Timber.Tree {
     @Override
     public final void log(int priority, String tag, String message, Throwable throwable) {
         Intrinsics.checkNotNullParameter(message, "message");
-        if (priority == 2) {
+        if (priority == Log.VERBOSE) {
             return;
         }
         // The priority indexes the level string modulo its length 8. For example, priority 4 with

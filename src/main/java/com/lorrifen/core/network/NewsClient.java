@@ -228,7 +228,7 @@ public final class NewsClient {
                     // -1 ends the object. Index 0 is "response" and index 1 is "error"; any other
                     // index throws.
                     int index = composite.decodeElementIndex(serialDescriptor);
-                    if (index != -1) {
+                    if (index != CompositeDecoder.DECODE_DONE) {
                         if (index != 0) {
                             if (index != 1) {
                                 throw new UnknownFieldException(index);

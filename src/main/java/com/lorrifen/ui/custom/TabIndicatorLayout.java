@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -47,12 +48,10 @@ public final class TabIndicatorLayout extends HorizontalScrollView {
         Intrinsics.checkNotNullParameter(context, "context");
         setBackground(new TriangleTabIndicatorBackground(context));
         this.tabContainer = new LinearLayout(context);
-        // 17 is Gravity.CENTER. -2 and -1 are WRAP_CONTENT and MATCH_PARENT, and over-scroll mode
-        // 2 is OVER_SCROLL_NEVER.
-        this.tabContainer.setGravity(17);
-        addView(this.tabContainer, new FrameLayout.LayoutParams(-2, -1));
+        this.tabContainer.setGravity(Gravity.CENTER);
+        addView(this.tabContainer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT));
         setClipToPadding(false);
-        setOverScrollMode(2);
+        setOverScrollMode(OVER_SCROLL_NEVER);
         setHorizontalScrollBarEnabled(false);
         // Sample categories appear only in the layout editor preview.
         if (isInEditMode()) {
@@ -189,10 +188,10 @@ public final class TabIndicatorLayout extends HorizontalScrollView {
         }
         boolean handled = super.onTouchEvent(motionEvent);
         int action = motionEvent.getAction();
-        // Action 1 is ACTION_UP and 2 is ACTION_MOVE. Release animates the current tab to the
+        // Release (ACTION_UP) animates the current tab to the
         // centre. Other actions only reach the superclass.
-        if (action != 1) {
-            if (action == 2) {
+        if (action != MotionEvent.ACTION_UP) {
+            if (action == MotionEvent.ACTION_MOVE) {
                 // While dragging, the tab under the horizontal centre becomes the current one.
                 int[] ownLocation = new int[2];
                 getLocationInWindow(ownLocation);
@@ -243,7 +242,7 @@ public final class TabIndicatorLayout extends HorizontalScrollView {
         ViewGroup viewGroup = this.tabContainer;
         viewGroup.removeAllViews();
         // One LayoutParams instance is shared by every tab.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -1);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT);
         Iterable iterable = categories;
         ArrayList views = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();

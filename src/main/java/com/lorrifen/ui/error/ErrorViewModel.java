@@ -2,6 +2,8 @@ package com.lorrifen.ui.error;
 
 import util.HashCodes;
 
+import android.view.View;
+
 import java.util.Objects;
 
 /**
@@ -20,12 +22,12 @@ public final class ErrorViewModel {
         this.title = title;
         this.description = description;
         this.pullToRefreshVisible = pullToRefreshVisible;
-        // 0 and 8 are View.VISIBLE and View.GONE, so false removes the refresh layout from the
+        // false gives View.GONE, not View.INVISIBLE, so it removes the refresh layout from the
         // layout pass rather than only hiding it.
         if (pullToRefreshVisible) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
         this.pullToRefreshVisibility = visibility;
     }

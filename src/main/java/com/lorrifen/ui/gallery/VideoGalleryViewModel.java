@@ -64,7 +64,7 @@ public final class VideoGalleryViewModel extends ViewModel {
             if (!StringsKt.isBlank(title) || !StringsKt.isBlank(mediaDescription)) {
                 // Example: title "A" with an empty description gives "<b>A</b> - ". The separator
                 // stays even when one side is empty.
-                captionSpan = HtmlCompat.fromHtml("<b>" + title + "</b> - " + mediaDescription, 0, null, null);
+                captionSpan = HtmlCompat.fromHtml("<b>" + title + "</b> - " + mediaDescription, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null);
             }
         }
         this.caption = captionSpan;

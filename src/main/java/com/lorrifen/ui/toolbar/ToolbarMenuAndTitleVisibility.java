@@ -37,8 +37,8 @@ public final class ToolbarMenuAndTitleVisibility implements DefaultLifecycleObse
         if (elements.contains(ToolbarElement.TITLE)) {
             View toolbarTitle = activity.getBinding().toolbarTitle;
             Intrinsics.checkNotNullExpressionValue(toolbarTitle, "binding.toolbarTitle");
-            // 8 is View.GONE, so the title also gives up its space.
-            toolbarTitle.setVisibility(8);
+            // GONE, not INVISIBLE, so the title also gives up its space.
+            toolbarTitle.setVisibility(View.GONE);
         }
         if (elements.contains(ToolbarElement.MENU_DRAWER)) {
             // A null navigation icon removes the drawer button.

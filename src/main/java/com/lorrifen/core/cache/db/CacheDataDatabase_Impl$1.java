@@ -84,10 +84,10 @@ class CacheDataDatabase_Impl$1 extends RoomOpenHelper.Delegate {
         HashMap columns = new HashMap(4);
         // Only key has primary-key position 1, matching its role as the sole primary key. The
         // notNull true on every column matches NOT NULL in createAllTables().
-        columns.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
-        columns.put("data", new TableInfo.Column("data", "TEXT", true, 0, null, 1));
-        columns.put("updatedAt", new TableInfo.Column("updatedAt", "TEXT", true, 0, null, 1));
-        columns.put("savedAt", new TableInfo.Column("savedAt", "TEXT", true, 0, null, 1));
+        columns.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("data", new TableInfo.Column("data", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("updatedAt", new TableInfo.Column("updatedAt", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("savedAt", new TableInfo.Column("savedAt", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         HashSet foreignKeys = new HashSet(0);
         HashSet indices = new HashSet(0);
         TableInfo expected = new TableInfo("cache_data", columns, foreignKeys, indices);

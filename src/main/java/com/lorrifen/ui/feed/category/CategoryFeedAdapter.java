@@ -59,7 +59,7 @@ public final class CategoryFeedAdapter extends PagingDataAdapter<HeadlineUI, Rec
         // is bound, so it sees the list as it is at that time.
         CategoryFeedAdapter$onCreateViewHolder$1 onItemClickLocal = new CategoryFeedAdapter$onCreateViewHolder$1(this);
 
-        return new CategoryFeedViewHolder(-1, presenter, binding, onItemClickLocal);
+        return new CategoryFeedViewHolder(ViewGroup.LayoutParams.MATCH_PARENT, presenter, binding, onItemClickLocal);
     }
 
     public static final class DiffCallback extends DiffUtil.ItemCallback {
