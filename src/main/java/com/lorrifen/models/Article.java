@@ -528,7 +528,7 @@ public final class Article {
         }
         // Path segments of the article URL joined with "/"
         List pathSegments = parsedUrl != null ? parsedUrl.pathSegments() : null;
-        String path = pathSegments != null ? CollectionsKt.joinToString((Iterable) pathSegments, "/", "", "", -1, "...", null) : "";
+        String path = pathSegments != null ? CollectionsKt.joinToString(pathSegments, "/", "", "", -1, "...", null) : "";
         Headline.Companion companion = Headline.Companion;
         String image = this.image;
         // The Headline gets "" when image is null.

@@ -143,7 +143,7 @@ public final class Quizzes {
 
         @Override
         public final SerialDescriptor getDescriptor() {
-            return (SerialDescriptor)descriptor;
+            return descriptor;
         }
 
         @Override

@@ -34,7 +34,7 @@ public final class InMemoryCache implements Cache {
     public final void removeByPrefix(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         synchronized (this.entries) {
-            Iterable iterable = (Iterable) this.entries.keySet();
+            Iterable iterable = this.entries.keySet();
             // Matching keys are collected first and removed afterwards. Removing while iterating
             // the key set would throw ConcurrentModificationException.
             ArrayList arrayList = new ArrayList();

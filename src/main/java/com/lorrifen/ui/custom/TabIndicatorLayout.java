@@ -141,7 +141,7 @@ public final class TabIndicatorLayout extends HorizontalScrollView {
         LinearLayout linearLayout = this.tabContainer;
         Iterator<View> childIterator = ViewGroupKt.iterator(linearLayout);
         int index = 0;
-        View firstChild = !childIterator.hasNext() ? null : (View) childIterator.next();
+        View firstChild = !childIterator.hasNext() ? null : childIterator.next();
         int firstWidth = firstChild != null ? firstChild.getMeasuredWidth() : 0;
         boolean hasChildren = true;
         View lastChild = null;

@@ -37,8 +37,7 @@ public final class MenuButtonsViewHolder extends ItemViewHolder<MenuEntry, ItemM
   }
 
   @Override
-  public final void bind(MenuEntry item) {
-    MenuEntry menuEntry = (MenuEntry) item;
-    Intrinsics.checkNotNullParameter(menuEntry, "data");
+  public final void bind(MenuEntry data) {
+    Intrinsics.checkNotNullParameter(data, "data");
   }
 }

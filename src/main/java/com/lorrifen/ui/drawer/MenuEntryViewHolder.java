@@ -24,8 +24,7 @@ public final class MenuEntryViewHolder extends ItemViewHolder<MenuEntry, ItemMen
   }
 
   @Override
-  public final void bind(MenuEntry item) {
-    MenuEntry data = (MenuEntry) item;
+  public final void bind(MenuEntry data) {
     Intrinsics.checkNotNullParameter(data, "data");
     // Holders are recycled, so every branch sets the title, and the last branch clears any stale
     // text.
@@ -33,7 +32,7 @@ public final class MenuEntryViewHolder extends ItemViewHolder<MenuEntry, ItemMen
       Category category = ((MenuEntry.CategoryMenuEntry) data).category;
       // Category 102 is shown as an image instead of its name
       if (category.id == 102L) {
-        ItemMenuEntryBinding binding = (ItemMenuEntryBinding) super.binding;
+        ItemMenuEntryBinding binding = super.binding;
         TextView titleView = binding.titleView;
         // The string is 10 spaces and the span covers 0 to 10, so the image replaces all of it.
         // Keep both counts equal.
@@ -42,12 +41,12 @@ public final class MenuEntryViewHolder extends ItemViewHolder<MenuEntry, ItemMen
         spannableString.setSpan(new ImageSpan(binding.titleView.getContext(), R.drawable.logo_category_102), 0, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         titleView.setText(spannableString);
       } else {
-        ((ItemMenuEntryBinding) super.binding).titleView.setText(category.name);
+        super.binding.titleView.setText(category.name);
       }
     } else if (data instanceof MenuEntry.ContentMenuEntry) {
-      ((ItemMenuEntryBinding) super.binding).titleView.setText(((MenuEntry.ContentMenuEntry) data).name);
+      super.binding.titleView.setText(((MenuEntry.ContentMenuEntry) data).name);
     } else {
-      ((ItemMenuEntryBinding) super.binding).titleView.setText(null);
+      super.binding.titleView.setText(null);
     }
   }
 }

@@ -83,7 +83,7 @@ public final class MenuOptionsAdapter extends RecyclerView.Adapter {
     String teamUrl = context.getString(R.string.settings_entry_team_url);
     Intrinsics.checkNotNullExpressionValue(teamUrl, "context.getString(R.stri\u2026.settings_entry_team_url)");
     // The array order is the display order, and the footer buttons come last.
-    Iterable array = (Iterable) kotlin.collections.ArraysKt.asList(new MenuEntry[]{editorialStatus, intellectualProperty, privacyPolicy, technicalSheet, contacts, new MenuEntry.ContentMenuEntry(-6L, teamName, teamUrl, Strings.concat("file:///android_asset/", context.getString(R.string.settings_entry_team_cache))), MenuEntry.Buttons.Any.INSTANCE});
+    Iterable array = kotlin.collections.ArraysKt.asList(new MenuEntry[]{editorialStatus, intellectualProperty, privacyPolicy, technicalSheet, contacts, new MenuEntry.ContentMenuEntry(-6L, teamName, teamUrl, Strings.concat("file:///android_asset/", context.getString(R.string.settings_entry_team_cache))), MenuEntry.Buttons.Any.INSTANCE});
     ArrayList mutableList = new ArrayList();
     // Content entries without a URL are left out
     for (Object element : array) {
@@ -186,8 +186,7 @@ public final class MenuOptionsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void bind(MenuEntry item) {
-      MenuEntry data = (MenuEntry) item;
+    public final void bind(MenuEntry data) {
       Intrinsics.checkNotNullParameter(data, "data");
     }
   }

@@ -18,8 +18,7 @@ public final class ImagesGalleryViewHolder extends ItemViewHolder<String, ItemGa
      * binding this holder keeps.
      */
     @Override
-    public final void bind(String value) {
-        String imageUri = (String) value;
+    public final void bind(String imageUri) {
 
         withBinding(new ImagesGalleryViewHolder$bind$1(imageUri));
     }

@@ -1,7 +1,6 @@
 package com.lorrifen.ui.quiz;
 
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,8 +26,8 @@ public final class CategoriesQuizFragment extends Hilt_CategoriesQuizFragment {
 
     public CategoriesQuizFragment() {
         CategoriesQuizFragment$special$$inlined$viewModels$default$1 ownerProducer = new CategoriesQuizFragment$special$$inlined$viewModels$default$1(this);
-        Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new CategoriesQuizFragment$special$$inlined$viewModels$default$2(ownerProducer));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoriesQuizViewModel.class), (Function0) new CategoriesQuizFragment$special$$inlined$viewModels$default$3(owner), (Function0) new CategoriesQuizFragment$special$$inlined$viewModels$default$4(owner), (Function0) new CategoriesQuizFragment$special$$inlined$viewModels$default$5(this, owner));
+        Lazy ownerDelegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new CategoriesQuizFragment$special$$inlined$viewModels$default$2(ownerProducer));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoriesQuizViewModel.class), new CategoriesQuizFragment$special$$inlined$viewModels$default$3(ownerDelegate), new CategoriesQuizFragment$special$$inlined$viewModels$default$4(ownerDelegate), new CategoriesQuizFragment$special$$inlined$viewModels$default$5(this, ownerDelegate));
     }
 
     @Override

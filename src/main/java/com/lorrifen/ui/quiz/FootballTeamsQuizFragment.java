@@ -1,7 +1,6 @@
 package com.lorrifen.ui.quiz;
 
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -22,8 +21,8 @@ public final class FootballTeamsQuizFragment extends Hilt_FootballTeamsQuizFragm
 
     public FootballTeamsQuizFragment() {
         FootballTeamsQuizFragment$special$$inlined$viewModels$default$1 ownerProducer = new FootballTeamsQuizFragment$special$$inlined$viewModels$default$1(this);
-        Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FootballTeamsQuizFragment$special$$inlined$viewModels$default$2(ownerProducer));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FootballTeamsQuizViewModel.class), (Function0) new FootballTeamsQuizFragment$special$$inlined$viewModels$default$3(owner), (Function0) new FootballTeamsQuizFragment$special$$inlined$viewModels$default$4(owner), (Function0) new FootballTeamsQuizFragment$special$$inlined$viewModels$default$5(this, owner));
+        Lazy ownerDelegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FootballTeamsQuizFragment$special$$inlined$viewModels$default$2(ownerProducer));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FootballTeamsQuizViewModel.class), new FootballTeamsQuizFragment$special$$inlined$viewModels$default$3(ownerDelegate), new FootballTeamsQuizFragment$special$$inlined$viewModels$default$4(ownerDelegate), new FootballTeamsQuizFragment$special$$inlined$viewModels$default$5(this, ownerDelegate));
     }
 
     @Override

@@ -43,9 +43,9 @@ final class QuizViewHolder$bind$1 extends Lambda implements Function1 {
         int placeholderId = QuizViewHolder.PLACEHOLDER_ID;
         QuizViewHolder holder = this.holder;
         // Detach the listener so setting the state does not report a user change.
-        ((ItemQuizBinding) holder.binding).secondSwitch.setOnCheckedChangeListener(null);
+        holder.binding.secondSwitch.setOnCheckedChangeListener(null);
         secondSwitch.setChecked(item.state);
-        ((ItemQuizBinding) holder.binding).secondSwitch.setOnCheckedChangeListener(holder.checkListener);
+        holder.binding.secondSwitch.setOnCheckedChangeListener(holder.checkListener);
         return Unit.INSTANCE;
     }
 }

@@ -29,8 +29,7 @@ public final class QuizViewHolder extends ItemViewHolder<QuizViewModel.Item, Ite
     }
 
     @Override
-    public final void bind(QuizViewModel.Item value) {
-        QuizViewModel.Item item = (QuizViewModel.Item) value;
+    public final void bind(QuizViewModel.Item item) {
         Intrinsics.checkNotNullParameter(item, "data");
         // QuizViewHolder$bind$1 applies the label and switch state through withBinding.
         withBinding(new QuizViewHolder$bind$1(item, this));

@@ -14,7 +14,6 @@ import com.lorrifen.databinding.FragmentWebViewBinding;
 import com.lorrifen.ui.toolbar.CloseButtonMenuProviderKt;
 
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -62,7 +61,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
     public WebViewFragment() {
         WebViewFragment$special$$inlined$viewModels$default$1 ownerProducer = new WebViewFragment$special$$inlined$viewModels$default$1(this);
         kotlin.Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WebViewFragment$special$$inlined$viewModels$default$2(ownerProducer));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WebViewViewModel.class), (Function0) new WebViewFragment$special$$inlined$viewModels$default$3(ownerDelegate), (Function0) new WebViewFragment$special$$inlined$viewModels$default$4(ownerDelegate), (Function0) new WebViewFragment$special$$inlined$viewModels$default$5(this, ownerDelegate));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WebViewViewModel.class), new WebViewFragment$special$$inlined$viewModels$default$3(ownerDelegate), new WebViewFragment$special$$inlined$viewModels$default$4(ownerDelegate), new WebViewFragment$special$$inlined$viewModels$default$5(this, ownerDelegate));
     }
 
     @Override
