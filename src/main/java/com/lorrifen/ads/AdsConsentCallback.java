@@ -6,8 +6,8 @@ import util.Strings;
 
 import locator.ServiceLocator;
 
-import a4.b_2;
-import a4.c_2;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentType;
 
 import android.os.Bundle;
 
@@ -36,12 +36,12 @@ public final class AdsConsentCallback implements ChoiceCmpCallback {
      * Only GRANTED and DENIED map. Any other value throws NoWhenBranchMatchedException, so onGoogleBasicConsentChange()
      * stops before anything reaches Firebase.
      */
-    public static final b_2 toConsentState(GBCConsentValue value) {
+    public static final ConsentStatus toConsentState(GBCConsentValue value) {
         switch (value) {
             case GRANTED:
-                return b_2.GRANTED;
+                return ConsentStatus.GRANTED;
             case DENIED:
-                return b_2.DENIED;
+                return ConsentStatus.DENIED;
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -133,24 +133,24 @@ public final class AdsConsentCallback implements ChoiceCmpCallback {
 
         // All four conversions run before the bundle is built. One unmapped value means no consent
         // at all is passed on, not a partial set.
-        b_2 adStorage = toConsentState(consents.getAdStorage());
-        b_2 adUserData = toConsentState(consents.getAdUserData());
-        b_2 adPersonalization = toConsentState(consents.getAdPersonalization());
-        b_2 analyticsStorage = toConsentState(consents.getAnalyticsStorage());
+        ConsentStatus adStorage = toConsentState(consents.getAdStorage());
+        ConsentStatus adUserData = toConsentState(consents.getAdUserData());
+        ConsentStatus adPersonalization = toConsentState(consents.getAdPersonalization());
+        ConsentStatus analyticsStorage = toConsentState(consents.getAnalyticsStorage());
 
         // Each key is put with a non-null state just above, so the null checks below never skip a
         // key here.
-        LinkedHashMap<c_2, b_2> consentMap = new LinkedHashMap<>();
-        consentMap.put(c_2.AD_STORAGE, adStorage);
-        consentMap.put(c_2.ANALYTICS_STORAGE, analyticsStorage);
-        consentMap.put(c_2.AD_USER_DATA, adUserData);
-        consentMap.put(c_2.AD_PERSONALIZATION, adPersonalization);
+        LinkedHashMap<ConsentType, ConsentStatus> consentMap = new LinkedHashMap<>();
+        consentMap.put(ConsentType.AD_STORAGE, adStorage);
+        consentMap.put(ConsentType.ANALYTICS_STORAGE, analyticsStorage);
+        consentMap.put(ConsentType.AD_USER_DATA, adUserData);
+        consentMap.put(ConsentType.AD_PERSONALIZATION, adPersonalization);
 
         Bundle bundle = new Bundle();
-        b_2 adStorageState = consentMap.get(c_2.AD_STORAGE);
+        ConsentStatus adStorageState = consentMap.get(ConsentType.AD_STORAGE);
         if (adStorageState != null) {
             // Ordinal 0 writes "granted" and ordinal 1 writes "denied", so this depends on the
-            // constant order in b_2. Reordering it would swap the values sent. Any other ordinal
+            // constant order in ConsentStatus. Reordering it would swap the values sent. Any other ordinal
             // leaves the key out of the bundle.
             int ordinal = adStorageState.ordinal();
             if (ordinal != 0) {
@@ -161,7 +161,7 @@ public final class AdsConsentCallback implements ChoiceCmpCallback {
                 bundle.putString("ad_storage", "granted");
             }
         }
-        b_2 analyticsStorageState = consentMap.get(c_2.ANALYTICS_STORAGE);
+        ConsentStatus analyticsStorageState = consentMap.get(ConsentType.ANALYTICS_STORAGE);
         if (analyticsStorageState != null) {
             int ordinal = analyticsStorageState.ordinal();
             if (ordinal != 0) {
@@ -172,7 +172,7 @@ public final class AdsConsentCallback implements ChoiceCmpCallback {
                 bundle.putString("analytics_storage", "granted");
             }
         }
-        b_2 adUserDataState = consentMap.get(c_2.AD_USER_DATA);
+        ConsentStatus adUserDataState = consentMap.get(ConsentType.AD_USER_DATA);
         if (adUserDataState != null) {
             int ordinal = adUserDataState.ordinal();
             if (ordinal != 0) {
@@ -183,7 +183,7 @@ public final class AdsConsentCallback implements ChoiceCmpCallback {
                 bundle.putString("ad_user_data", "granted");
             }
         }
-        b_2 adPersonalizationState = consentMap.get(c_2.AD_PERSONALIZATION);
+        ConsentStatus adPersonalizationState = consentMap.get(ConsentType.AD_PERSONALIZATION);
         if (adPersonalizationState != null) {
             int ordinal = adPersonalizationState.ordinal();
             if (ordinal != 0) {
@@ -196,6 +196,6 @@ public final class AdsConsentCallback implements ChoiceCmpCallback {
         }
 
         // All four consents go to Firebase Analytics in this single call.
-        firebaseAnalytics.setConsent(c_2.toFirebase(consentMap));
+        firebaseAnalytics.setConsent(consentMap);
     }
 }
