@@ -49,11 +49,11 @@ import uiconfig.CustomLink
 import com.inmobi.cmp.core.model.portalconfig.GBCConsentValue
 import com.lorrifen.R
 import com.lorrifen.ads.AdsConsentCallback
-import app.consent3.ObservableReference
-import app.consent3.ChoreographerCallback
+import app.bindinglisteners.ObservableReference
+import app.bindinglisteners.ChoreographerCallback
 import androidx.databinding.ViewDataBinding
-import app.consent3.StateFlowCollection
-import app.consent3.WeakListener
+import app.bindinglisteners.StateFlowCollection
+import app.bindinglisteners.WeakListener
 import work.MainThreadExecutor
 import java.io.BufferedReader
 import java.io.ByteArrayOutputStream

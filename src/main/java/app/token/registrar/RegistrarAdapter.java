@@ -2,8 +2,8 @@ package app.token.registrar;
 
 import config.ConsentConfigHandler;
 import androidx.databinding.ViewDataBinding;
-import app.consent3.WeakListener;
-import app.consent3.ReferenceFactory;
+import app.bindinglisteners.WeakListener;
+import app.bindinglisteners.ReferenceFactory;
 import app.dispatch.ConsentDispatch;
 
 import events.EventData;

@@ -1,4 +1,4 @@
-package app.consent3;
+package app.bindinglisteners;
 
 import androidx.databinding.ViewDataBinding;
 

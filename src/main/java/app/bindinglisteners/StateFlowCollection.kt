@@ -1,6 +1,6 @@
 // Data binding's StateFlowListener collection block, as ConsentConfigHandler launches it: collects the flow for the
 // owner's lifetime and hands each value to the bound listener.
-package app.consent3
+package app.bindinglisteners
 
 import config.ConsentConfigHandler
 import androidx.lifecycle.LifecycleOwner

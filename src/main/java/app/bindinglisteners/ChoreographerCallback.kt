@@ -1,4 +1,4 @@
 // dynamicanimation's frame-callback lambda, as ConsentConfigHandler's dead role (kind 7) builds it.
-package app.consent3
+package app.bindinglisteners
 
 class ChoreographerCallback(@JvmField val kind: Int, @JvmField val owner: Any?)

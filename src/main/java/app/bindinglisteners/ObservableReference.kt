@@ -1,5 +1,5 @@
 // Data binding's ObservableReference (package-private in databinding-runtime), as ConsentConfigHandler implements it.
-package app.consent3
+package app.bindinglisteners
 
 import androidx.lifecycle.LifecycleOwner
 

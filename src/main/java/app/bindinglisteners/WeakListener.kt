@@ -1,6 +1,6 @@
 // Data binding's WeakListener (package-private in databinding-runtime), as ConsentConfigHandler builds it: a weak
 // reference to the binding, with the observed target.
-package app.consent3
+package app.bindinglisteners
 
 import androidx.databinding.ViewDataBinding
 import java.lang.ref.ReferenceQueue
