@@ -6,57 +6,57 @@ import android.text.Editable
 import android.text.Selection
 import android.view.inputmethod.InputConnection
 
-import com.google.android.gms.internal.measurement.A3_2
-import com.google.android.gms.internal.measurement.A4_2
-import com.google.android.gms.internal.measurement.B3_2
-import com.google.android.gms.internal.measurement.C3_2
-import com.google.android.gms.internal.measurement.D3_2
-import com.google.android.gms.internal.measurement.D4_2
-import com.google.android.gms.internal.measurement.E3
-import com.google.android.gms.internal.measurement.E4_2
-import com.google.android.gms.internal.measurement.F3_2
-import com.google.android.gms.internal.measurement.F4_2
-import com.google.android.gms.internal.measurement.G3_2
-import com.google.android.gms.internal.measurement.G4_2
-import com.google.android.gms.internal.measurement.H4
-import com.google.android.gms.internal.measurement.I4_2
-import com.google.android.gms.internal.measurement.N3_2
-import com.google.android.gms.internal.measurement.O3_2
-import com.google.android.gms.internal.measurement.Q3_2
-import com.google.android.gms.internal.measurement.T3_2
-import com.google.android.gms.internal.measurement.U3_2
-import com.google.android.gms.internal.measurement.W3_2
-import com.google.android.gms.internal.measurement.d3_2
-import com.google.android.gms.internal.measurement.e3_2
-import com.google.android.gms.internal.measurement.f4_2
-import com.google.android.gms.internal.measurement.g3_2
-import com.google.android.gms.internal.measurement.g4_2
-import com.google.android.gms.internal.measurement.h4_2
-import com.google.android.gms.internal.measurement.i4_2
-import com.google.android.gms.internal.measurement.j4_2
-import com.google.android.gms.internal.measurement.k4_2
-import com.google.android.gms.internal.measurement.l3_2
-import com.google.android.gms.internal.measurement.l4_2
-import com.google.android.gms.internal.measurement.m4_2
-import com.google.android.gms.internal.measurement.n3_2
-import com.google.android.gms.internal.measurement.n4_2
-import com.google.android.gms.internal.measurement.o3
-import com.google.android.gms.internal.measurement.o4
-import com.google.android.gms.internal.measurement.p4_2
-import com.google.android.gms.internal.measurement.q4_2
-import com.google.android.gms.internal.measurement.r4_2
-import com.google.android.gms.internal.measurement.s4_2
-import com.google.android.gms.internal.measurement.t4_2
-import com.google.android.gms.internal.measurement.u4_2
-import com.google.android.gms.internal.measurement.v3_2
-import com.google.android.gms.internal.measurement.v4
-import com.google.android.gms.internal.measurement.w3_2
-import com.google.android.gms.internal.measurement.w4_2
-import com.google.android.gms.internal.measurement.x3_2
-import com.google.android.gms.internal.measurement.x4_2
-import com.google.android.gms.internal.measurement.y3
-import com.google.android.gms.internal.measurement.y4_2
-import com.google.android.gms.internal.measurement.z3_2
+import com.google.android.gms.internal.measurement.Feature0
+import com.google.android.gms.internal.measurement.Feature0Flags
+import com.google.android.gms.internal.measurement.Feature0PhenotypeFlags
+import com.google.android.gms.internal.measurement.Feature1
+import com.google.android.gms.internal.measurement.Feature1Flags
+import com.google.android.gms.internal.measurement.Feature1PhenotypeFlags
+import com.google.android.gms.internal.measurement.Feature2
+import com.google.android.gms.internal.measurement.Feature2Flags
+import com.google.android.gms.internal.measurement.Feature2PhenotypeFlags
+import com.google.android.gms.internal.measurement.Feature3
+import com.google.android.gms.internal.measurement.Feature3Flags
+import com.google.android.gms.internal.measurement.Feature3PhenotypeFlags
+import com.google.android.gms.internal.measurement.Feature4
+import com.google.android.gms.internal.measurement.Feature4Flags
+import com.google.android.gms.internal.measurement.Feature4PhenotypeFlags
+import com.google.android.gms.internal.measurement.Feature5
+import com.google.android.gms.internal.measurement.Feature5Flags
+import com.google.android.gms.internal.measurement.Feature5PhenotypeFlags
+import com.google.android.gms.internal.measurement.Feature6
+import com.google.android.gms.internal.measurement.Feature6Flags
+import com.google.android.gms.internal.measurement.Feature6PhenotypeFlags
+import com.google.android.gms.internal.measurement.Feature7
+import com.google.android.gms.internal.measurement.Feature7Flags
+import com.google.android.gms.internal.measurement.Feature7PhenotypeFlags
+import com.google.android.gms.internal.measurement.Feature8
+import com.google.android.gms.internal.measurement.Feature8Flags
+import com.google.android.gms.internal.measurement.Feature8PhenotypeFlags
+import com.google.android.gms.internal.measurement.Feature9
+import com.google.android.gms.internal.measurement.Feature9Flags
+import com.google.android.gms.internal.measurement.Feature9PhenotypeFlags
+import com.google.android.gms.internal.measurement.Feature10
+import com.google.android.gms.internal.measurement.Feature10Flags
+import com.google.android.gms.internal.measurement.Feature10PhenotypeFlags
+import com.google.android.gms.internal.measurement.Feature11
+import com.google.android.gms.internal.measurement.Feature11Flags
+import com.google.android.gms.internal.measurement.Feature11PhenotypeFlags
+import com.google.android.gms.internal.measurement.Feature12
+import com.google.android.gms.internal.measurement.Feature12Flags
+import com.google.android.gms.internal.measurement.Feature12PhenotypeFlags
+import com.google.android.gms.internal.measurement.Feature13
+import com.google.android.gms.internal.measurement.Feature13Flags
+import com.google.android.gms.internal.measurement.Feature13PhenotypeFlags
+import com.google.android.gms.internal.measurement.Feature15
+import com.google.android.gms.internal.measurement.Feature15Flags
+import com.google.android.gms.internal.measurement.Feature15PhenotypeFlags
+import com.google.android.gms.internal.measurement.Feature18
+import com.google.android.gms.internal.measurement.Feature18Flags
+import com.google.android.gms.internal.measurement.Feature18PhenotypeFlags
+import com.google.android.gms.internal.measurement.Feature19
+import com.google.android.gms.internal.measurement.Feature19Flags
+import com.google.android.gms.internal.measurement.Feature19PhenotypeFlags
 
 import errors.FetchException
 import logging.ErrorLogger
@@ -111,90 +111,90 @@ class ConsentProvider(@JvmField val mode: Int) : MenuPresenter.Callback, FlagSou
         // cast according to mode.
         return when (mode) {
             0 -> {
-                // In each branch the value from z.get() is cast before the flag is read, so a
+                // In each branch the value from supplier.get() is cast before the flag is read, so a
                 // value of another type throws ClassCastException first.
-                D3_2.z.get() as G3_2
-                F3_2.c.a() as Boolean
+                Feature0.supplier.get() as Feature0Flags
+                Feature0PhenotypeFlags.flag.get() as Boolean
             }
             1 -> {
-                E4_2.z.get() as D4_2
-                G4_2.a.a() as Boolean
+                Feature1.supplier.get() as Feature1Flags
+                Feature1PhenotypeFlags.flag.get() as Boolean
             }
             2 -> {
-                F4_2.z.get() as I4_2
-                H4.a.a() as Boolean
+                Feature2.supplier.get() as Feature2Flags
+                Feature2PhenotypeFlags.flag.get() as Boolean
             }
             3 -> {
-                x3_2.z.get() as A3_2
-                z3_2.a.a() as Boolean
+                Feature3.supplier.get() as Feature3Flags
+                Feature3PhenotypeFlags.flag.get() as Boolean
             }
             4 -> {
-                C3_2.z.get() as B3_2
-                E3.c.a() as Boolean
+                Feature4.supplier.get() as Feature4Flags
+                Feature4PhenotypeFlags.flag.get() as Boolean
             }
             5 -> {
-                s4_2.z.get() as r4_2
-                u4_2.a.a() as Boolean
+                Feature5.supplier.get() as Feature5Flags
+                Feature5PhenotypeFlags.flag.get() as Boolean
             }
             6 -> {
-                y4_2.z.get() as x4_2
-                A4_2.b.a() as Boolean
+                Feature6.supplier.get() as Feature6Flags
+                Feature6PhenotypeFlags.flag.get() as Boolean
             }
             7 -> {
-                e3_2.z.get() as d3_2
-                g3_2.y.a() as String?
+                Feature7.supplier.get() as Feature7Flags
+                Feature7PhenotypeFlags.flag.get() as String?
             }
             8 -> {
-                h4_2.z.get() as k4_2
-                j4_2.a.a() as Boolean
+                Feature8.supplier.get() as Feature8Flags
+                Feature8PhenotypeFlags.flag.get() as Boolean
             }
             9 -> {
-                n4_2.z.get() as q4_2
-                p4_2.a.a() as Boolean
+                Feature9.supplier.get() as Feature9Flags
+                Feature9PhenotypeFlags.flag.get() as Boolean
             }
             10 -> {
-                O3_2.z.get() as N3_2
-                Q3_2.a.a() as Boolean
+                Feature10.supplier.get() as Feature10Flags
+                Feature10PhenotypeFlags.flag.get() as Boolean
             }
             11 -> {
-                U3_2.z.get() as T3_2
-                W3_2.a.a() as Boolean
+                Feature11.supplier.get() as Feature11Flags
+                Feature11PhenotypeFlags.flag.get() as Boolean
             }
             12 -> {
-                m4_2.z.get() as l4_2
-                o4.a.a() as Boolean
+                Feature12.supplier.get() as Feature12Flags
+                Feature12PhenotypeFlags.flag.get() as Boolean
             }
             13 -> {
-                g4_2.z.get() as f4_2
-                i4_2.a.a() as Boolean
+                Feature13.supplier.get() as Feature13Flags
+                Feature13PhenotypeFlags.flag13.get() as Boolean
             }
             14 -> {
-                g4_2.z.get() as f4_2
-                i4_2.g.a() as Boolean
+                Feature13.supplier.get() as Feature13Flags
+                Feature13PhenotypeFlags.flag14.get() as Boolean
             }
             15 -> {
-                l3_2.z.get() as o3
-                n3_2.b.a() as Boolean
+                Feature15.supplier.get() as Feature15Flags
+                Feature15PhenotypeFlags.flag.get() as Boolean
             }
             16 -> {
-                g4_2.z.get() as f4_2
-                i4_2.b.a() as Boolean
+                Feature13.supplier.get() as Feature13Flags
+                Feature13PhenotypeFlags.flag16.get() as Boolean
             }
             17 -> {
-                g4_2.z.get() as f4_2
-                i4_2.d.a() as Boolean
+                Feature13.supplier.get() as Feature13Flags
+                Feature13PhenotypeFlags.flag17.get() as Boolean
             }
             18 -> {
-                t4_2.z.get() as w4_2
-                v4.b.a() as Boolean
+                Feature18.supplier.get() as Feature18Flags
+                Feature18PhenotypeFlags.flag.get() as Boolean
             }
             19 -> {
-                w3_2.z.get() as v3_2
-                y3.b.a() as Boolean
+                Feature19.supplier.get() as Feature19Flags
+                Feature19PhenotypeFlags.flag19.get() as Boolean
             }
             else -> {
-                w3_2.z.get() as v3_2
-                y3.a.a() as Boolean
+                Feature19.supplier.get() as Feature19Flags
+                Feature19PhenotypeFlags.otherModesFlag.get() as Boolean
             }
         }
     }

@@ -1,62 +1,63 @@
-// Stand-in for the Measurement SDK's flag holders and flags that ConsentProvider's dead flag table reads: each
-// holder's z supplies its flags interface, each flag's a() gives its default value (false; g3_2.y: null).
+// Stand-in for the Measurement SDK's flag features and flags that ConsentProvider's dead flag table reads. Each
+// feature is named for the first mode of that table that reads it: its supplier gives its flags object, and each
+// flag's get() gives its default value (false; Feature7PhenotypeFlags.flag: null).
 package com.google.android.gms.internal.measurement
 
 import java.util.function.Supplier
 
 class PhenotypeFlag(private val defaultValue: Any?) {
-    fun a(): Any? = defaultValue
+    fun get(): Any? = defaultValue
 }
 
-class G3_2
-class D3_2 { companion object { @JvmField val z = Supplier<Any> { G3_2() } } }
-class D4_2
-class E4_2 { companion object { @JvmField val z = Supplier<Any> { D4_2() } } }
-class I4_2
-class F4_2 { companion object { @JvmField val z = Supplier<Any> { I4_2() } } }
-class A3_2
-class x3_2 { companion object { @JvmField val z = Supplier<Any> { A3_2() } } }
-class B3_2
-class C3_2 { companion object { @JvmField val z = Supplier<Any> { B3_2() } } }
-class r4_2
-class s4_2 { companion object { @JvmField val z = Supplier<Any> { r4_2() } } }
-class x4_2
-class y4_2 { companion object { @JvmField val z = Supplier<Any> { x4_2() } } }
-class d3_2
-class e3_2 { companion object { @JvmField val z = Supplier<Any> { d3_2() } } }
-class k4_2
-class h4_2 { companion object { @JvmField val z = Supplier<Any> { k4_2() } } }
-class q4_2
-class n4_2 { companion object { @JvmField val z = Supplier<Any> { q4_2() } } }
-class N3_2
-class O3_2 { companion object { @JvmField val z = Supplier<Any> { N3_2() } } }
-class T3_2
-class U3_2 { companion object { @JvmField val z = Supplier<Any> { T3_2() } } }
-class l4_2
-class m4_2 { companion object { @JvmField val z = Supplier<Any> { l4_2() } } }
-class f4_2
-class g4_2 { companion object { @JvmField val z = Supplier<Any> { f4_2() } } }
-class o3
-class l3_2 { companion object { @JvmField val z = Supplier<Any> { o3() } } }
-class w4_2
-class t4_2 { companion object { @JvmField val z = Supplier<Any> { w4_2() } } }
-class v3_2
-class w3_2 { companion object { @JvmField val z = Supplier<Any> { v3_2() } } }
+class Feature0Flags
+class Feature0 { companion object { @JvmField val supplier = Supplier<Any> { Feature0Flags() } } }
+class Feature1Flags
+class Feature1 { companion object { @JvmField val supplier = Supplier<Any> { Feature1Flags() } } }
+class Feature2Flags
+class Feature2 { companion object { @JvmField val supplier = Supplier<Any> { Feature2Flags() } } }
+class Feature3Flags
+class Feature3 { companion object { @JvmField val supplier = Supplier<Any> { Feature3Flags() } } }
+class Feature4Flags
+class Feature4 { companion object { @JvmField val supplier = Supplier<Any> { Feature4Flags() } } }
+class Feature5Flags
+class Feature5 { companion object { @JvmField val supplier = Supplier<Any> { Feature5Flags() } } }
+class Feature6Flags
+class Feature6 { companion object { @JvmField val supplier = Supplier<Any> { Feature6Flags() } } }
+class Feature7Flags
+class Feature7 { companion object { @JvmField val supplier = Supplier<Any> { Feature7Flags() } } }
+class Feature8Flags
+class Feature8 { companion object { @JvmField val supplier = Supplier<Any> { Feature8Flags() } } }
+class Feature9Flags
+class Feature9 { companion object { @JvmField val supplier = Supplier<Any> { Feature9Flags() } } }
+class Feature10Flags
+class Feature10 { companion object { @JvmField val supplier = Supplier<Any> { Feature10Flags() } } }
+class Feature11Flags
+class Feature11 { companion object { @JvmField val supplier = Supplier<Any> { Feature11Flags() } } }
+class Feature12Flags
+class Feature12 { companion object { @JvmField val supplier = Supplier<Any> { Feature12Flags() } } }
+class Feature13Flags
+class Feature13 { companion object { @JvmField val supplier = Supplier<Any> { Feature13Flags() } } }
+class Feature15Flags
+class Feature15 { companion object { @JvmField val supplier = Supplier<Any> { Feature15Flags() } } }
+class Feature18Flags
+class Feature18 { companion object { @JvmField val supplier = Supplier<Any> { Feature18Flags() } } }
+class Feature19Flags
+class Feature19 { companion object { @JvmField val supplier = Supplier<Any> { Feature19Flags() } } }
 
-class F3_2 { companion object { @JvmField val c = PhenotypeFlag(false) } }
-class G4_2 { companion object { @JvmField val a = PhenotypeFlag(false) } }
-class H4 { companion object { @JvmField val a = PhenotypeFlag(false) } }
-class z3_2 { companion object { @JvmField val a = PhenotypeFlag(false) } }
-class E3 { companion object { @JvmField val c = PhenotypeFlag(false) } }
-class u4_2 { companion object { @JvmField val a = PhenotypeFlag(false) } }
-class A4_2 { companion object { @JvmField val b = PhenotypeFlag(false) } }
-class j4_2 { companion object { @JvmField val a = PhenotypeFlag(false) } }
-class p4_2 { companion object { @JvmField val a = PhenotypeFlag(false) } }
-class Q3_2 { companion object { @JvmField val a = PhenotypeFlag(false) } }
-class W3_2 { companion object { @JvmField val a = PhenotypeFlag(false) } }
-class o4 { companion object { @JvmField val a = PhenotypeFlag(false) } }
-class i4_2 { companion object { @JvmField val a = PhenotypeFlag(false); @JvmField val g = PhenotypeFlag(false); @JvmField val b = PhenotypeFlag(false); @JvmField val d = PhenotypeFlag(false) } }
-class n3_2 { companion object { @JvmField val b = PhenotypeFlag(false) } }
-class v4 { companion object { @JvmField val b = PhenotypeFlag(false) } }
-class y3 { companion object { @JvmField val a = PhenotypeFlag(false); @JvmField val b = PhenotypeFlag(false) } }
-class g3_2 { companion object { @JvmField val y = PhenotypeFlag(null) } }
+class Feature0PhenotypeFlags { companion object { @JvmField val flag = PhenotypeFlag(false) } }
+class Feature1PhenotypeFlags { companion object { @JvmField val flag = PhenotypeFlag(false) } }
+class Feature2PhenotypeFlags { companion object { @JvmField val flag = PhenotypeFlag(false) } }
+class Feature3PhenotypeFlags { companion object { @JvmField val flag = PhenotypeFlag(false) } }
+class Feature4PhenotypeFlags { companion object { @JvmField val flag = PhenotypeFlag(false) } }
+class Feature5PhenotypeFlags { companion object { @JvmField val flag = PhenotypeFlag(false) } }
+class Feature6PhenotypeFlags { companion object { @JvmField val flag = PhenotypeFlag(false) } }
+class Feature7PhenotypeFlags { companion object { @JvmField val flag = PhenotypeFlag(null) } }
+class Feature8PhenotypeFlags { companion object { @JvmField val flag = PhenotypeFlag(false) } }
+class Feature9PhenotypeFlags { companion object { @JvmField val flag = PhenotypeFlag(false) } }
+class Feature10PhenotypeFlags { companion object { @JvmField val flag = PhenotypeFlag(false) } }
+class Feature11PhenotypeFlags { companion object { @JvmField val flag = PhenotypeFlag(false) } }
+class Feature12PhenotypeFlags { companion object { @JvmField val flag = PhenotypeFlag(false) } }
+class Feature13PhenotypeFlags { companion object { @JvmField val flag13 = PhenotypeFlag(false); @JvmField val flag14 = PhenotypeFlag(false); @JvmField val flag16 = PhenotypeFlag(false); @JvmField val flag17 = PhenotypeFlag(false) } }
+class Feature15PhenotypeFlags { companion object { @JvmField val flag = PhenotypeFlag(false) } }
+class Feature18PhenotypeFlags { companion object { @JvmField val flag = PhenotypeFlag(false) } }
+class Feature19PhenotypeFlags { companion object { @JvmField val otherModesFlag = PhenotypeFlag(false); @JvmField val flag19 = PhenotypeFlag(false) } }
