@@ -62,11 +62,11 @@ import errors.FetchException
 import logging.ErrorLogger
 import androidx.emoji2.text.EmojiSpan
 import hex.HexUtil
-import ranges.Range
-import flags.ConfigFlags
-import settings.ConfigContext
-import backoff.BackoffConfig
-import backoff.ConfigFactory
+import com.google.firebase.crashlytics.internal.settings.Settings.SessionData
+import com.google.firebase.crashlytics.internal.settings.Settings.FeatureFlagData
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider
+import com.google.firebase.crashlytics.internal.settings.Settings
+import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
 import bytes.ByteData
@@ -94,7 +94,7 @@ import org.json.JSONObject
 /**
  * Only getFlagValue reads mode; every other member behaves the same for any mode.
  */
-class ConsentProvider(@JvmField val mode: Int) : MenuPresenter.Callback, FlagSource, ConfigFactory, UiLabelsResolver {
+class ConsentProvider(@JvmField val mode: Int) : MenuPresenter.Callback, FlagSource, SettingsJsonTransform, UiLabelsResolver {
 
     override fun onOpenSubMenu(subMenu: MenuBuilder): Boolean {
         // Always false, whatever the menu.
@@ -268,8 +268,8 @@ class ConsentProvider(@JvmField val mode: Int) : MenuPresenter.Callback, FlagSou
         return parseUiLabels(rawLabels)
     }
 
-    override fun createBackoffConfig(context: ConfigContext, data: JSONObject): BackoffConfig {
-        return createConfig(context)
+    override fun buildFromJson(currentTimeProvider: CurrentTimeProvider, json: JSONObject): Settings {
+        return defaultSettings(currentTimeProvider)
     }
 
     companion object {
@@ -467,19 +467,19 @@ class ConsentProvider(@JvmField val mode: Int) : MenuPresenter.Callback, FlagSou
         }
 
         @JvmStatic
-        fun createConfig(context: ConfigContext): BackoffConfig {
-            val range = Range(8, 14)
-            val flags = ConfigFlags(true, false, false)
+        fun defaultSettings(currentTimeProvider: CurrentTimeProvider): Settings {
+            val sessionData = SessionData(8, 14)
+            val featureFlagData = FeatureFlagData(true, false, false)
 
-            context::class.java
+            currentTimeProvider::class.java
 
             // 3600000 ms is one hour, counted from each call, so every call yields a new expiry.
-            val expiryTime = System.currentTimeMillis() + 3600000L
+            val expiresAtMillis = System.currentTimeMillis() + 3600000L
 
-            return BackoffConfig(
-                expiryTime,
-                range,
-                flags,
+            return Settings(
+                expiresAtMillis,
+                sessionData,
+                featureFlagData,
                 10.0,
                 1.2,
                 60

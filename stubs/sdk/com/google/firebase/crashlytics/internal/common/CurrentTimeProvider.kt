@@ -1,6 +1,6 @@
 // Stand-in for Crashlytics' CurrentTimeProvider.
-package settings
+package com.google.firebase.crashlytics.internal.common
 
-interface ConfigContext {
+interface CurrentTimeProvider {
     fun getCurrentTimeMillis(): Long
 }
