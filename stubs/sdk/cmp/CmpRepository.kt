@@ -17,6 +17,6 @@ class CmpRepository(
     var cmpList = CmpList()
 
     fun load() {
-        cmpList = resolver.c("") as CmpList
+        cmpList = resolver.resolve("") as CmpList
     }
 }

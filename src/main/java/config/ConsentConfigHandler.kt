@@ -306,8 +306,8 @@ class ConsentConfigHandler : ObservableReference, TaskExecutor, JsonResolver {
         }
     }
 
-    override fun c(s1: String): Any {
-        var s = s1
+    override fun resolve(json: String): Any {
+        var s = json
         return when (kind) {
             17 -> {
                 if (s.isEmpty()) {

@@ -1,7 +1,7 @@
 // The consent SDK's JSON resolver: turns a fetched JSON text into its model (ConsentConfigHandler implements it for
-// the portal configuration and the CMP list). UiLabelsResolver is the same SDK interface as ConsentProvider names it.
+// the portal configuration and the CMP list, ConsentProvider for the UI labels).
 package config
 
 interface JsonResolver {
-    fun c(s1: String): Any
+    fun resolve(json: String): Any
 }

@@ -71,7 +71,7 @@ import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
 import bytes.ByteData
 import labels.ButtonTexts
-import config.UiLabelsResolver
+import config.JsonResolver
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -94,7 +94,7 @@ import org.json.JSONObject
 /**
  * Only getFlagValue reads mode; every other member behaves the same for any mode.
  */
-class ConsentProvider(@JvmField val mode: Int) : MenuPresenter.Callback, FlagSource, SettingsJsonTransform, UiLabelsResolver {
+class ConsentProvider(@JvmField val mode: Int) : MenuPresenter.Callback, FlagSource, SettingsJsonTransform, JsonResolver {
 
     override fun onOpenSubMenu(subMenu: MenuBuilder): Boolean {
         // Always false, whatever the menu.
@@ -264,8 +264,8 @@ class ConsentProvider(@JvmField val mode: Int) : MenuPresenter.Callback, FlagSou
         }
     }
 
-    override fun parseLabels(rawLabels: String): Any {
-        return parseUiLabels(rawLabels)
+    override fun resolve(json: String): Any {
+        return parseUiLabels(json)
     }
 
     override fun buildFromJson(currentTimeProvider: CurrentTimeProvider, json: JSONObject): Settings {

@@ -47,9 +47,9 @@ class ConsentDataTest {
     @Test
     fun anEmptyCmpListFallsBackToTheBundledOneAndABadOneIsEmpty() {
         val resolver = ConsentConfigHandler(17, app, Locale.US)
-        val bundled = resolver.c("") as cmp.CmpList
+        val bundled = resolver.resolve("") as cmp.CmpList
         assertEquals(listOf("10", "28", "300"), bundled.cmps.keys.toList())
-        val bad = resolver.c("{\"lastUpdated\": \"2024-01-10T09:00:00\", \"cmps\": {\"1\": {\"id\": 1}}}") as cmp.CmpList
+        val bad = resolver.resolve("{\"lastUpdated\": \"2024-01-10T09:00:00\", \"cmps\": {\"1\": {\"id\": 1}}}") as cmp.CmpList
         assertTrue(bad.cmps.isEmpty())
     }
 }

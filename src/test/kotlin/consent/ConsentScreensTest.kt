@@ -180,7 +180,7 @@ class ConsentScreensTest {
                 logged += message
             }
         })
-        val config = Network().apply { config = ConsentConfigHandler(AdsConsentCallback.INSTANCE, null, null, 0).c("{\"coreConfig\":") as config.AppConfig }
+        val config = Network().apply { config = ConsentConfigHandler(AdsConsentCallback.INSTANCE, null, null, 0).resolve("{\"coreConfig\":") as config.AppConfig }
         Timber.uprootAll()
         assertEquals(listOf("onCmpError: UNKNOWN_CONFIG"), logged)
         assertNotNull(config.config.settings)

@@ -12,6 +12,6 @@ class Network {
     var config = AppConfig()
 
     fun load() {
-        config = ConsentConfigHandler(AppState.callback, null, null, 0).c(ServiceLocator.readData("portal-config.json")) as AppConfig
+        config = ConsentConfigHandler(AppState.callback, null, null, 0).resolve(ServiceLocator.readData("portal-config.json")) as AppConfig
     }
 }
