@@ -142,7 +142,7 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
                 backStackTransaction.commit();
             }
         } else if (frameLayout != null) {
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
         }
         TextView textView = titleView;
         if (textView != null) {
@@ -517,7 +517,7 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
             view.setText(text);
             // 8 is View.GONE, so a hidden link takes no space. The click listener is attached
             // either way.
-            view.setVisibility(visible ? 0 : 8);
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
             view.setOnClickListener(new ActionClickListener(this, 1, url));
         }
     }

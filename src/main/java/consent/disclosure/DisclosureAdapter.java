@@ -15,6 +15,8 @@ import style.FontSet;
 import style.StyleSheet;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.lorrifen.R;
+
 /**
  * Shows one row per DisclosureInfo. The list is kept by reference, not copied, so its current size
  * is the row count.
@@ -108,7 +110,7 @@ public final class DisclosureAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The row is inflated with attachToRoot false because the parent adds it itself.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492952, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_disclosure, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
         return new DisclosureViewHolder(view);
     }

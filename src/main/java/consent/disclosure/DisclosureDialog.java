@@ -3,11 +3,13 @@ package consent.disclosure;
 import android.app.Dialog;
 import android.content.Context;
 
+import com.lorrifen.R;
+
 public final class DisclosureDialog extends Dialog {
     public final DisclosureHost host;
 
     public DisclosureDialog(Context context, DisclosureHost disclosureHost) {
-        super(context, 2132017453);
+        super(context, R.style.DisclosureDialog);
         this.host = disclosureHost;
     }
 

@@ -1,6 +1,7 @@
 package consent.disclosure;
 
 import android.content.res.ColorStateList;
+import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
@@ -162,8 +163,8 @@ public class StyledChoiceFragment extends DialogFragment {
         if (this.searchView != null) {
             searchView = this.searchView;
             // uiMode & 0x30 == 32 is the night mode flag
-            int nightModeFlags = searchView.getContext().getResources().getConfiguration().uiMode & 0x30;
-            searchView.setBackgroundTintList(AppCompatResources.getColorStateList(searchView.getContext(), nightModeFlags == 32 ? 2131034914 : 2131034915));
+            int nightModeFlags = searchView.getContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+            searchView.setBackgroundTintList(AppCompatResources.getColorStateList(searchView.getContext(), nightModeFlags == Configuration.UI_MODE_NIGHT_YES ? R.color.consent_search_background_night : R.color.consent_search_background_day));
         }
     }
 
@@ -189,8 +190,8 @@ public class StyledChoiceFragment extends DialogFragment {
      */
     public final ColorStateList getIconTint() {
         // uiMode & 0x30 == 32 is the night mode flag
-        int nightModeFlags = requireContext().getResources().getConfiguration().uiMode & 0x30;
-        return AppCompatResources.getColorStateList(requireContext(), nightModeFlags == 32 ? 2131034173 : 2131034168);
+        int nightModeFlags = requireContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return AppCompatResources.getColorStateList(requireContext(), nightModeFlags == Configuration.UI_MODE_NIGHT_YES ? R.color.consent_toolbar_tint_night : R.color.consent_toolbar_tint_day);
     }
 
     /** Titles the screen and lets its left icon, described for accessibility, close it. */

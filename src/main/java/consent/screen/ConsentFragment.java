@@ -186,7 +186,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         } else if (frameLayout != null) {
             // When ConsentManager is disabled, the container is set to View.GONE rather than left
             // empty.
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
         }
         SectionViewModel sectionViewModel = this.viewModel;
         if (sectionViewModel == null) {
@@ -457,7 +457,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
             }
             // The header is hidden (View.GONE) when there are no vendor items; the description is
             // hidden the same way when there are no purpose items.
-            textView8.setVisibility(sectionViewModel18.vendorItems().isEmpty() ? 8 : 0);
+            textView8.setVisibility(sectionViewModel18.vendorItems().isEmpty() ? View.GONE : View.VISIBLE);
         }
         TextView textView9 = this.descriptionText;
         if (textView9 != null) {
@@ -466,7 +466,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            textView9.setVisibility(sectionViewModel19.purposeItems().isEmpty() ? 8 : 0);
+            textView9.setVisibility(sectionViewModel19.purposeItems().isEmpty() ? View.GONE : View.VISIBLE);
         }
         // Each colour is applied only when the style sheet sets it. A missing value leaves the
         // layout's own colour in place.
