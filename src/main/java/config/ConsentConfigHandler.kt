@@ -121,37 +121,37 @@ class ConsentConfigHandler : ObservableReference, TaskExecutor, JsonResolver {
     constructor(
         kind: Int,
         context: Context?,
-        o1: Any?,
+        value: Any?,
     ) {
         this.kind = kind
         first = context
-        second = o1
+        second = value
     }
 
     constructor(
-        o1: Any?,
-        o2: Any?,
-        o3: Any?,
+        firstValue: Any?,
+        secondValue: Any?,
+        thirdValue: Any?,
         kind: Int,
     ) {
         this.kind = kind
-        first = o1
-        second = o2
-        third = o3
+        first = firstValue
+        second = secondValue
+        third = thirdValue
     }
 
-    constructor(q: RoomDatabase) {
+    constructor(database: RoomDatabase) {
         kind = 12
-        first = q
-        second = SystemIdInfoInsertAdapter(q, 2)
-        third = SystemIdInfoDeleteStatement(q, 0)
+        first = database
+        second = SystemIdInfoInsertAdapter(database, 2)
+        third = SystemIdInfoDeleteStatement(database, 0)
     }
 
-    constructor(a: ViewModelStore, b: ViewModelProvider.Factory, c: CreationExtras) {
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, defaultExtras: CreationExtras) {
         kind = 16
-        first = a
-        second = b
-        third = c
+        first = store
+        second = factory
+        third = defaultExtras
     }
 
     constructor(executor: ExecutorService) {
@@ -188,10 +188,10 @@ class ConsentConfigHandler : ObservableReference, TaskExecutor, JsonResolver {
         this.kind = kind
     }
 
-    constructor(s: String, map: HashMap<String, String?>) {
+    constructor(url: String, queryParams: HashMap<String, String?>) {
         kind = 8
-        first = s
-        second = map
+        first = url
+        second = queryParams
         third = HashMap<String, String>()
     }
 
@@ -200,67 +200,67 @@ class ConsentConfigHandler : ObservableReference, TaskExecutor, JsonResolver {
         third = WeakListener(binding, localFieldId, this, queue)
     }
 
-    constructor(z: Context, m: LocationManager) {
+    constructor(context: Context, locationManager: LocationManager) {
         kind = 6
         third = TwilightState()
-        first = z
-        second = m
+        first = context
+        second = locationManager
     }
 
-    constructor(y_: MetadataRepo, z: EmojiCompat.SpanFactory, f_: EmojiCompat.GlyphChecker) {
+    constructor(metadataRepo: MetadataRepo, spanFactory: EmojiCompat.SpanFactory, glyphChecker: EmojiCompat.GlyphChecker) {
         kind = 9
-        first = z
-        second = y_
-        third = f_
+        first = spanFactory
+        second = metadataRepo
+        third = glyphChecker
     }
 
-    constructor(c1: Class<*>) {
+    constructor(workerClass: Class<*>) {
         kind = 3
         third = HashSet<String>()
         // The class name is stored both in the spec and as a tag.
         first = UUID.randomUUID()
-        second = WorkSpec(first.toString(), c1.name)
-        (third as HashSet<String>).add(c1.name)
+        second = WorkSpec(first.toString(), workerClass.name)
+        (third as HashSet<String>).add(workerClass.name)
         (second as WorkSpec).inputMergerClassName = OverwritingInputMerger::class.java.name
     }
 
-    constructor(z: AnimationHandler) {
+    constructor(animationHandler: AnimationHandler) {
         kind = 7
-        first = z
+        first = animationHandler
         second = Choreographer.getInstance()
         third = ChoreographerCallback(1, this)
     }
 
     fun recycleAttributes() = (second as TypedArray).recycle()
 
-    fun deleteByKey(s1: String?) {
+    fun deleteByKey(workSpecId: String?) {
         (first as RoomDatabase).assertNotSuspendingTransaction()
-        val a = third as SystemIdInfoDeleteStatement
-        val j_ = a.acquire()
+        val statement = third as SystemIdInfoDeleteStatement
+        val sqliteStatement = statement.acquire()
         // A null key binds through bindNull(1) instead of bindString; argument index 1 is the only parameter.
-        s1?.let { j_.bindString(1, it) } ?: j_.bindNull(1)
+        workSpecId?.let { sqliteStatement.bindString(1, it) } ?: sqliteStatement.bindNull(1)
         (first as RoomDatabase).beginTransaction()
         // endTransaction() always runs; setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally. The statement is always
-        // handed back through a.release(j_).
+        // handed back through statement.release(sqliteStatement).
         try {
-            j_.executeUpdateDelete()
+            sqliteStatement.executeUpdateDelete()
             (first as RoomDatabase).setTransactionSuccessful()
         } finally {
             (first as RoomDatabase).endTransaction()
-            a.release(j_)
+            statement.release(sqliteStatement)
         }
     }
 
-    fun setBackendName(z: String?) {
+    fun setBackendName(backendName: String?) {
         // A null name is rejected here rather than at build time.
-        first = z ?: throw NullPointerException("Null backendName")
+        first = backendName ?: throw NullPointerException("Null backendName")
     }
 
     fun setInitialDelay(
-        l1: Long,
+        duration: Long,
         unit: TimeUnit?,
     ) {
-        (second as WorkSpec).initialDelay = unit!!.toMillis(l1)
+        (second as WorkSpec).initialDelay = unit!!.toMillis(duration)
         // The delay is later added to the current time, so it must leave room below
         // Long.MAX_VALUE. With the clock near 1.7e12 ms, any delay under about 9.2e18 ms passes.
         require(Long.MAX_VALUE - System.currentTimeMillis() > (second as WorkSpec).initialDelay) {
@@ -268,12 +268,12 @@ class ConsentConfigHandler : ObservableReference, TaskExecutor, JsonResolver {
         }
     }
 
-    fun setVideoController(u0: IVideoController?) {
+    fun setVideoController(videoController: IVideoController?) {
         // Both blocks lock the same monitor in first; re-entry from the same thread is allowed.
         synchronized(
             first!!,
             fun() {
-                second = u0
+                second = videoController
                 (third as VideoController.VideoLifecycleCallbacks?)?.let {
                     synchronized(first!!) {
                         third = it
@@ -297,28 +297,28 @@ class ConsentConfigHandler : ObservableReference, TaskExecutor, JsonResolver {
     }
 
     override fun addListener(target: Any?) {
-        val h = target as Flow<*>?
-        (first as WeakReference<LifecycleOwner>?)?.get()?.let { e ->
-            h?.let {
+        val flow = target as Flow<*>?
+        (first as WeakReference<LifecycleOwner>?)?.get()?.let { owner ->
+            flow?.let {
                 (second as Job?)?.cancel(null)
-                second = e.lifecycleScope.launch(block = StateFlowCollection(e, h, this, null))
+                second = owner.lifecycleScope.launch(block = StateFlowCollection(owner, flow, this, null))
             }
         }
     }
 
     override fun resolve(json: String): Any {
-        var s = json
+        var jsonText = json
         return when (kind) {
             17 -> {
-                if (s.isEmpty()) {
+                if (jsonText.isEmpty()) {
                     // Empty input falls back to the bundled default. Only its first line is read,
                     // so that resource must hold the JSON on one line.
-                    s = (first as Context).resources.openRawResource(R.raw.gdpr_default_json).let {
+                    jsonText = (first as Context).resources.openRawResource(R.raw.gdpr_default_json).let {
                         BufferedReader(InputStreamReader(it)).use { reader -> reader.readLine() }
                     }
                 }
                 try {
-                    val cmpListJson = JSONObject(s)
+                    val cmpListJson = JSONObject(jsonText)
                     third = cmpListJson
                     val lastUpdated = cmpListJson.getString("lastUpdated")
                     // The pattern has no zone, so the time is read in the device's default zone.
@@ -336,12 +336,12 @@ class ConsentConfigHandler : ObservableReference, TaskExecutor, JsonResolver {
 
             else -> {
                 try {
-                    third = JSONObject(s)
+                    third = JSONObject(jsonText)
                     AppConfig(
                         parsePremiumProperties(),
                         parseCoreConfig(),
                         parseNonIabVendors(),
-                        ConsentProvider.parseUiLabels(s),
+                        ConsentProvider.parseUiLabels(jsonText),
                         parseUiLabels(),
                         16,
                     )
@@ -353,64 +353,64 @@ class ConsentConfigHandler : ObservableReference, TaskExecutor, JsonResolver {
         }
     }
 
-    override fun setLifecycleOwner(e: LifecycleOwner?) {
+    override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         // Re-registering the same owner is a no-op and leaves the current value in second
         // untouched.
-        if ((first as WeakReference<LifecycleOwner>?)?.get() === e) return
+        if ((first as WeakReference<LifecycleOwner>?)?.get() === lifecycleOwner) return
         (second as Job?)?.cancel(null)
-        when (e) {
+        when (lifecycleOwner) {
             null -> first = null
             else -> {
                 // Held weakly so this handler does not keep the owner alive.
-                first = WeakReference(e)
+                first = WeakReference(lifecycleOwner)
                 ((third as WeakListener).target as Flow<*>?)?.let {
                     (second as Job?)?.cancel(null)
                     // The previous value in second has cancel(null) called on it before it is replaced,
                     // so only one is held at a time.
-                    second = e.lifecycleScope.launch(block = StateFlowCollection(e, it, this, null))
+                    second = lifecycleOwner.lifecycleScope.launch(block = StateFlowCollection(lifecycleOwner, it, this, null))
                 }
             }
         }
     }
 
     fun parseCoreConfig(): ConsentSettings {
-        val obj = (third as JSONObject).getJSONObject("coreConfig")
+        val coreConfig = (third as JSONObject).getJSONObject("coreConfig")
         return ConsentSettings(
-            obj.optString("inmobiAccountId"),
-            util.JsonLists.strings("privacyMode", obj),
-            util.JsonLists.strings("uspJurisdiction", obj),
-            obj.optString("uspLspact"),
-            obj.optString("hashCode"),
-            obj.optString("publisherCountryCode"),
-            obj.optString("publisherName"),
-            util.JsonLists.ints("vendorPurposeIds", obj),
-            util.JsonLists.ints("vendorFeaturesIds", obj),
-            util.JsonLists.ints("vendorPurposeLegitimateInterestIds", obj),
-            util.JsonLists.ints("vendorSpecialFeaturesIds", obj),
-            util.JsonLists.ints("vendorSpecialPurposesIds", obj),
-            obj.optBoolean("googleEnabled"),
-            obj.optString("consentScope"),
-            obj.optString("lang_"),
-            obj.optString("displayUi"),
-            obj.optBoolean("initScreenRejectButtonShowing"),
-            obj.optString("publisherLogo"),
-            util.JsonLists.ints("publisherPurposeIds", obj),
-            util.JsonLists.ints("publisherPurposeLegitimateInterestIds", obj),
-            util.JsonLists.ints("publisherSpecialPurposesIds", obj),
-            util.JsonLists.ints("publisherFeaturesIds", obj),
-            util.JsonLists.ints("publisherSpecialFeaturesIds", obj),
-            util.JsonLists.ints("publisherConsentRestrictionIds", obj),
-            util.JsonLists.ints("publisherLIRestrictionIds", obj),
-            util.JsonLists.ints("stacks", obj),
-            obj.optInt("vendorListUpdateFreq"),
-            obj.optString("thirdPartyStorageType"),
-            obj.optBoolean("suppressCcpaLinks", false),
-            obj.optString("uspDeleteDataLink"),
-            obj.optString("uspAccessDataLink"),
-            obj.optString("uspPrivacyPolicyLink"),
-            obj.optInt("gvlVersion", 2),
-            obj.optInt("totalVendors"),
-            obj.optJSONObject("gbcConfig").let { gbc ->
+            coreConfig.optString("inmobiAccountId"),
+            util.JsonLists.strings("privacyMode", coreConfig),
+            util.JsonLists.strings("uspJurisdiction", coreConfig),
+            coreConfig.optString("uspLspact"),
+            coreConfig.optString("hashCode"),
+            coreConfig.optString("publisherCountryCode"),
+            coreConfig.optString("publisherName"),
+            util.JsonLists.ints("vendorPurposeIds", coreConfig),
+            util.JsonLists.ints("vendorFeaturesIds", coreConfig),
+            util.JsonLists.ints("vendorPurposeLegitimateInterestIds", coreConfig),
+            util.JsonLists.ints("vendorSpecialFeaturesIds", coreConfig),
+            util.JsonLists.ints("vendorSpecialPurposesIds", coreConfig),
+            coreConfig.optBoolean("googleEnabled"),
+            coreConfig.optString("consentScope"),
+            coreConfig.optString("lang_"),
+            coreConfig.optString("displayUi"),
+            coreConfig.optBoolean("initScreenRejectButtonShowing"),
+            coreConfig.optString("publisherLogo"),
+            util.JsonLists.ints("publisherPurposeIds", coreConfig),
+            util.JsonLists.ints("publisherPurposeLegitimateInterestIds", coreConfig),
+            util.JsonLists.ints("publisherSpecialPurposesIds", coreConfig),
+            util.JsonLists.ints("publisherFeaturesIds", coreConfig),
+            util.JsonLists.ints("publisherSpecialFeaturesIds", coreConfig),
+            util.JsonLists.ints("publisherConsentRestrictionIds", coreConfig),
+            util.JsonLists.ints("publisherLIRestrictionIds", coreConfig),
+            util.JsonLists.ints("stacks", coreConfig),
+            coreConfig.optInt("vendorListUpdateFreq"),
+            coreConfig.optString("thirdPartyStorageType"),
+            coreConfig.optBoolean("suppressCcpaLinks", false),
+            coreConfig.optString("uspDeleteDataLink"),
+            coreConfig.optString("uspAccessDataLink"),
+            coreConfig.optString("uspPrivacyPolicyLink"),
+            coreConfig.optInt("gvlVersion", 2),
+            coreConfig.optInt("totalVendors"),
+            coreConfig.optJSONObject("gbcConfig").let { gbc ->
                 gbc?.let {
                     GbcConfig(
                         it.optBoolean("enabled", false),
@@ -432,22 +432,22 @@ class ConsentConfigHandler : ObservableReference, TaskExecutor, JsonResolver {
     }
 
     fun parseCmpList(): LinkedHashMap<String, CmpEntry> {
-        val linkedHashMap = LinkedHashMap<String, CmpEntry>()
-        val jSONObject = (third as JSONObject).getJSONObject("cmps")
-        val jSONArray = jSONObject.names()
-        val length = jSONArray?.length() ?: 0
-        for (i2 in 0 until length) {
-            val optString = jSONArray?.getString(i2) ?: "0"
-            val jSONObject2 = jSONObject.getJSONObject(optString)
+        val cmps = LinkedHashMap<String, CmpEntry>()
+        val cmpsJson = (third as JSONObject).getJSONObject("cmps")
+        val names = cmpsJson.names()
+        val length = names?.length() ?: 0
+        for (i in 0 until length) {
+            val key = names?.getString(i) ?: "0"
+            val cmpJson = cmpsJson.getJSONObject(key)
             // The results are discarded, but each getter throws JSONException when the field is
             // missing or has the wrong type, so a malformed entry fails the whole list.
-            jSONObject2.getInt("id")
-            jSONObject2.getString("name")
-            jSONObject2.getBoolean("isCommercial")
+            cmpJson.getInt("id")
+            cmpJson.getString("name")
+            cmpJson.getBoolean("isCommercial")
             // LinkedHashMap keeps entries in the order names() returned them.
-            linkedHashMap[optString] = CmpEntry(10)
+            cmps[key] = CmpEntry(10)
         }
-        return linkedHashMap
+        return cmps
     }
 
     fun runNextTask() {
@@ -459,11 +459,11 @@ class ConsentConfigHandler : ObservableReference, TaskExecutor, JsonResolver {
     fun parseNonIabVendors(): NonIabVendorsInfo {
         val nonIabVendors = (third as JSONObject).getJSONObject("nonIabVendorsInfo")
         val nonIABVendorList = nonIabVendors.optJSONArray("nonIabVendorList")
-        val nonIabVendorss = mutableListOf<CategoryItem>()
+        val vendorItems = mutableListOf<CategoryItem>()
         nonIABVendorList?.let {
             (0 until nonIABVendorList.length()).forEachIndexed { _, index ->
                 nonIABVendorList.getJSONObject(index).let { mVendor ->
-                    nonIabVendorss.add(
+                    vendorItems.add(
                         CategoryItem(
                             mVendor.optInt("vendorId"),
                             mVendor.optString("pCode"),
@@ -480,7 +480,7 @@ class ConsentConfigHandler : ObservableReference, TaskExecutor, JsonResolver {
         return NonIabVendorsInfo(
             nonIabVendors.optString("updateAt"),
             nonIabVendors.optString("nonIabVendorsHash"),
-            nonIabVendorss,
+            vendorItems,
         )
     }
 
@@ -585,18 +585,18 @@ class ConsentConfigHandler : ObservableReference, TaskExecutor, JsonResolver {
     }
 
     fun parsePremiumProperties(): PremiumProperties {
-        val obj = (third as JSONObject).getJSONObject("premiumProperties")
+        val premiumProperties = (third as JSONObject).getJSONObject("premiumProperties")
         return PremiumProperties(
-            util.JsonLists.ints("vendorBlacklist", obj),
-            util.JsonLists.ints("vendorWhitelist", obj),
-            util.JsonLists.ints("googleWhitelist", obj),
+            util.JsonLists.ints("vendorBlacklist", premiumProperties),
+            util.JsonLists.ints("vendorWhitelist", premiumProperties),
+            util.JsonLists.ints("googleWhitelist", premiumProperties),
         )
     }
 
     fun parseUiLabels(): TextContent {
-        val obj = third as JSONObject
+        val root = third as JSONObject
         var premiumUiLabels: TextContent? = null
-        obj.optJSONObject("premiumUiLabels")?.let { it ->
+        root.optJSONObject("premiumUiLabels")?.let { it ->
             val initScreenCustomLinks =
                 it
                     .optJSONArray("initScreenCustomLinks")
@@ -640,7 +640,7 @@ class ConsentConfigHandler : ObservableReference, TaskExecutor, JsonResolver {
 
     @Throws(IOException::class)
     fun encodeObject(
-        obj: Any?,
+        value: Any?,
         outputStream: ByteArrayOutputStream,
     ) {
         val encoders = first as Map<Class<*>, Any>
@@ -652,11 +652,11 @@ class ConsentConfigHandler : ObservableReference, TaskExecutor, JsonResolver {
                 third as ObjectEncoder<Any>?,
             )
         // The lookup uses the exact runtime class, so a subclass with no encoder of its own throws
-        // EncodingException. obj must not be null.
+        // EncodingException. value must not be null.
         val encoder =
-            encoders[obj!!.javaClass] as ObjectEncoder<Any>?
-                ?: throw EncodingException("No encoder for ${obj.javaClass}")
-        encoder.encode(obj, output)
+            encoders[value!!.javaClass] as ObjectEncoder<Any>?
+                ?: throw EncodingException("No encoder for ${value.javaClass}")
+        encoder.encode(value, output)
     }
 
     @Throws(IOException::class)
@@ -667,18 +667,18 @@ class ConsentConfigHandler : ObservableReference, TaskExecutor, JsonResolver {
         var payload: Any? = null
         try {
             val urlString = buildQueryUrl(first as String, second as Map<String, String?>)
-            val str = "GET Request URL: "
+            val prefix = "GET Request URL: "
             // Level 2 is VERBOSE. The URL is logged only when that level is enabled for the tag.
             if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-                Log.v("FirebaseCrashlytics", str + urlString, null)
+                Log.v("FirebaseCrashlytics", prefix + urlString, null)
             }
             urlConnection = URL(urlString).openConnection() as HttpsURLConnection
             // Both reading and connecting give up after 10 seconds.
             urlConnection.readTimeout = 10000
             urlConnection.connectTimeout = 10000
             urlConnection.requestMethod = "GET"
-            for (myEntry in (third as HashMap<String, String>).entries) {
-                urlConnection.addRequestProperty(myEntry.key, myEntry.value)
+            for (header in (third as HashMap<String, String>).entries) {
+                urlConnection.addRequestProperty(header.key, header.value)
             }
             urlConnection.connect()
             responseCode = urlConnection.responseCode
@@ -709,33 +709,33 @@ class ConsentConfigHandler : ObservableReference, TaskExecutor, JsonResolver {
 
     fun executeInBackground(runnable: Runnable) = (first as SerialExecutorImpl).execute(runnable)
 
-    fun getColorStateListAttr(i1: Int): ColorStateList? {
+    fun getColorStateListAttr(index: Int): ColorStateList? {
         val typedArray = (second as TypedArray)
-        if (typedArray.hasValue(i1)) {
+        if (typedArray.hasValue(index)) {
             // A resource id of 0 means the attribute holds no resource reference. It also falls
             // through when the lookup returns null.
-            typedArray.getResourceId(i1, 0).takeIf { it != 0 }?.let {
+            typedArray.getResourceId(index, 0).takeIf { it != 0 }?.let {
                 androidx.appcompat.content.res.AppCompatResources.getColorStateList((first as Context), it)?.let { list -> return list }
             }
         }
-        return typedArray.getColorStateList(i1)
+        return typedArray.getColorStateList(index)
     }
 
-    fun getDrawableAttr(i1: Int): Drawable? {
+    fun getDrawableAttr(index: Int): Drawable? {
         val typedArray = (second as TypedArray)
-        if (typedArray.hasValue(i1)) {
-            typedArray.getResourceId(i1, 0).takeIf { it != 0 }?.let {
+        if (typedArray.hasValue(index)) {
+            typedArray.getResourceId(index, 0).takeIf { it != 0 }?.let {
                 // Unlike the color path, the resolved result is returned even when null, with no
                 // fallback.
                 return AppCompatResources.getDrawable((first as Context), it)
             }
         }
-        return typedArray.getDrawable(i1)
+        return typedArray.getDrawable(index)
     }
 
-    fun getCachedDrawable(i1: Int): Drawable? {
-        if ((second as TypedArray).hasValue(i1)) {
-            (second as TypedArray).getResourceId(i1, 0).takeIf { it != 0 }?.let {
+    fun getCachedDrawable(index: Int): Drawable? {
+        if ((second as TypedArray).hasValue(index)) {
+            (second as TypedArray).getResourceId(index, 0).takeIf { it != 0 }?.let {
                 AppCompatDrawableManager.get().apply {
                     return synchronized(this) {
                         getDrawable((first as Context), it)
@@ -747,37 +747,37 @@ class ConsentConfigHandler : ObservableReference, TaskExecutor, JsonResolver {
     }
 
     fun loadTypefaceAttr(
-        i1: Int,
-        i2: Int,
-        s: FontCallback,
+        index: Int,
+        style: Int,
+        fontCallback: FontCallback,
     ): Typeface? =
-        (second as TypedArray).getResourceId(i1, 0).takeIf { it != 0 }?.let {
+        (second as TypedArray).getResourceId(index, 0).takeIf { it != 0 }?.let {
             // One TypedValue is created lazily and reused across calls through third.
             third ?: TypedValue().apply { third = this }
             // Restricted contexts cannot load resources, so no typeface is returned.
             return if ((first as Context).isRestricted) {
                 null
             } else {
-                androidx.core.content.res.ResourcesCompat.getFont((first as Context), it, third as TypedValue, i2, s)
+                androidx.core.content.res.ResourcesCompat.getFont((first as Context), it, third as TypedValue, style, fontCallback)
             }
         }
 
-    fun findSystemIdInfo(s1: String?): SystemIdInfo? {
-        var d: SystemIdInfo? = null
+    fun findSystemIdInfo(workSpecId: String?): SystemIdInfo? {
+        var systemIdInfo: SystemIdInfo? = null
         RoomSQLiteQuery.acquire("SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?", 1).let {
             // Binds the single work_spec_id parameter, index 1.
-            s1?.apply { it.bindString(1, this) } ?: it.bindNull(1)
+            workSpecId?.apply { it.bindString(1, this) } ?: it.bindNull(1)
             (first as RoomDatabase).assertNotSuspendingTransaction()
             val cursor: Cursor = (first as RoomDatabase).query(it, null)
             try {
-                val columnIndexOrThrow = androidx.room.util.getColumnIndexOrThrow(cursor, "work_spec_id")
-                val columnIndexOrThrow2 = androidx.room.util.getColumnIndexOrThrow(cursor, "system_id")
+                val workSpecIdIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "work_spec_id")
+                val systemIdIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "system_id")
                 // Only the first row is used; with no rows the result is null.
                 if (cursor.moveToFirst()) {
-                    d =
+                    systemIdInfo =
                         SystemIdInfo(
-                            cursor.getString(columnIndexOrThrow),
-                            cursor.getInt(columnIndexOrThrow2),
+                            cursor.getString(workSpecIdIndex),
+                            cursor.getInt(systemIdIndex),
                         )
                 }
             } finally {
@@ -785,7 +785,7 @@ class ConsentConfigHandler : ObservableReference, TaskExecutor, JsonResolver {
                 cursor.close()
                 it.release()
             }
-            return d
+            return systemIdInfo
         }
     }
 
@@ -828,12 +828,12 @@ class ConsentConfigHandler : ObservableReference, TaskExecutor, JsonResolver {
         return created
     }
 
-    fun insertSystemIdInfo(d: SystemIdInfo) {
+    fun insertSystemIdInfo(systemIdInfo: SystemIdInfo) {
         (first as RoomDatabase).assertNotSuspendingTransaction()
         (first as RoomDatabase).beginTransaction()
-        // setTransactionSuccessful() runs only if insert(d) returns; endTransaction() runs on every exit.
+        // setTransactionSuccessful() runs only if insert(systemIdInfo) returns; endTransaction() runs on every exit.
         try {
-            (second as SystemIdInfoInsertAdapter).insert(d)
+            (second as SystemIdInfoInsertAdapter).insert(systemIdInfo)
             (first as RoomDatabase).setTransactionSuccessful()
         } finally {
             (first as RoomDatabase).endTransaction()
@@ -842,31 +842,31 @@ class ConsentConfigHandler : ObservableReference, TaskExecutor, JsonResolver {
 
     fun hasGlyphs(
         charSequence: CharSequence?,
-        i2: Int,
-        i3: Int,
-        l_: emoji.EmojiRasterizer,
+        start: Int,
+        end: Int,
+        rasterizer: emoji.EmojiRasterizer,
     ): Boolean {
-        // l_.hasGlyph caches the answer: 0 means not yet computed, 1 means no, 2 means yes. The check
-        // therefore runs once per l_.
-        if (l_.hasGlyph == 0) {
-            val e: EmojiCompat.GlyphChecker = third as EmojiCompat.GlyphChecker
-            val c_ = l_.metadataItem()
-            val offset = c_.offset(8)
+        // rasterizer.hasGlyph caches the answer: 0 means not yet computed, 1 means no, 2 means yes. The check
+        // therefore runs once per rasterizer.
+        if (rasterizer.hasGlyph == 0) {
+            val glyphChecker: EmojiCompat.GlyphChecker = third as EmojiCompat.GlyphChecker
+            val metadata = rasterizer.metadataItem()
+            val offset = metadata.offset(8)
             if (offset != 0) {
-                (c_.buffer as ByteBuffer).getShort(offset + c_.position)
+                (metadata.buffer as ByteBuffer).getShort(offset + metadata.position)
             }
-            val d_ = e as emoji.DefaultGlyphChecker
+            val defaultChecker = glyphChecker as emoji.DefaultGlyphChecker
             val builders = emoji.DefaultGlyphChecker.stringBuilders as ThreadLocal<StringBuilder>
             (builders.get() ?: StringBuilder().apply { builders.set(this) }).apply {
                 setLength(0)
-                for (i4 in i2 until i3) {
-                    append(charSequence!![i4])
+                for (i in start until end) {
+                    append(charSequence!![i])
                 }
             }.toString().let { str ->
-                l_.hasGlyph = if (androidx.core.graphics.PaintCompat.hasGlyph(d_.textPaint, str)) 2 else 1
+                rasterizer.hasGlyph = if (androidx.core.graphics.PaintCompat.hasGlyph(defaultChecker.textPaint, str)) 2 else 1
             }
         }
-        return l_.hasGlyph == 2
+        return rasterizer.hasGlyph == 2
     }
 
     companion object {
@@ -904,10 +904,10 @@ class ConsentConfigHandler : ObservableReference, TaskExecutor, JsonResolver {
         fun obtainStyledAttributes(
             context: Context,
             set: AttributeSet?,
-            iArray: IntArray,
-            i1: Int,
-            i2: Int,
-        ) = context.obtainStyledAttributes(set, iArray, i1, i2)
+            attrs: IntArray,
+            defStyleAttr: Int,
+            defStyleRes: Int,
+        ) = context.obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes)
             .let { ConsentConfigHandler(11, context, it) }
 
         @JvmStatic
