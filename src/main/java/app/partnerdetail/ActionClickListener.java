@@ -14,6 +14,8 @@ import android.view.View;
 
 import com.lorrifen.core.ui.list.ItemViewHolder;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.fragment.app.FragmentManager;
@@ -41,17 +43,17 @@ public final class ActionClickListener implements View.OnClickListener {
      * Target and payload are cast per kind in onClick, so a pair that does not match its kind
      * fails with ClassCastException only when clicked.
      */
-    public ActionClickListener(Object objThis, int kindReffering, Object objOutside) {
-        kind = kindReffering;
-        target = objThis;
-        payload = objOutside;
+    public ActionClickListener(Object owner, int type, Object argument) {
+        kind = type;
+        target = owner;
+        payload = argument;
     }
 
     @Override
     public final void onClick(View view) {
         // Kind 0 takes a PartnerDetailFragment and a String, 1 a ConsentDialogFragment and a
         // String, 2 a Context and a LinkItem, 3 a ChoiceItemFragment and a StackItem, 4 a
-        // SwitchItemHolder and a SwitchItem, and any other value an ItemViewHolder and an l_2.
+        // SwitchItemHolder and a SwitchItem, and any other value an ItemViewHolder and a Function1.
         switch (kind) {
             case 0 -> {
                 PartnerDetailFragment fragment = (PartnerDetailFragment) target;
@@ -60,9 +62,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // With no context the click is dropped silently; a link no app opens is logged.
                 if (context != null) {
                     try {
-                        Intent i = new Intent(Intent.ACTION_VIEW);
-                        i.setData(Uri.parse(link));
-                        context.startActivity(i);
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
+                        intent.setData(Uri.parse(link));
+                        context.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
                         Log.e("b", "No a valid URL has been passed");
                     }
@@ -75,9 +77,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     // An empty url opens nothing, and ActivityNotFoundException is logged instead
                     // of crashing the click.
                     if (url.length() > 0) {
-                        Intent i = new Intent(Intent.ACTION_VIEW);
-                        i.setData(Uri.parse(url));
-                        consentFragment.startActivity(i);
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
+                        intent.setData(Uri.parse(url));
+                        consentFragment.startActivity(intent);
                     }
                 } catch (ActivityNotFoundException e) {
                     Log.e("b", "No a valid URL has been passed");
@@ -86,34 +88,34 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2 -> {
                  Context context = (Context) target;
                 LinkItem linkItem = (LinkItem) payload;
-                Intent i = new Intent(Intent.ACTION_VIEW);
-                i.setData(Uri.parse(linkItem.url));
-                context.startActivity(i);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(linkItem.url));
+                context.startActivity(intent);
             }
             case 3 -> {
                 ChoiceItemFragment choiceFragment = (ChoiceItemFragment) target;
                 StackItem stackItem = (StackItem) payload;
-                Fragment f = choiceFragment.fragment;
+                Fragment fragment = choiceFragment.fragment;
                 // Leaving this labeled block skips the dialog; the lookup and the add both use the
                 // tag "d6.b", so the two must stay identical.
                 dialog:
                 {
-                    FragmentActivity h = f.getActivity();
-                    if (h == null) break dialog;
+                    FragmentActivity activity = fragment.getActivity();
+                    if (activity == null) break dialog;
                     // the stack dialog is shown only once
-                    if (h.getSupportFragmentManager().findFragmentByTag("d6.b") != null) break dialog;
+                    if (activity.getSupportFragmentManager().findFragmentByTag("d6.b") != null) break dialog;
 
                     StackSwitchDialog dialog = new StackSwitchDialog();
                     Bundle argumentsBundle = new Bundle();
                     // The chosen stack's id is passed under the key "stack_id".
                     argumentsBundle.putInt("stack_id", stackItem.stackId);
                     dialog.setArguments(argumentsBundle);
-                    FragmentManager scr = h.getSupportFragmentManager();
-                    FragmentTransaction trans = scr.beginTransaction();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-                    trans.add(dialog,
+                    transaction.add(dialog,
                             "d6.b");
-                    trans.commit();
+                    transaction.commit();
 
                 }
             }
@@ -125,11 +127,11 @@ public final class ActionClickListener implements View.OnClickListener {
             default -> {
                 int DEFAULT_VIEW_TYPE = ItemViewHolder.DEFAULT_VIEW_TYPE;
 
-                ItemViewHolder holderTop = (ItemViewHolder) target;
+                ItemViewHolder holder = (ItemViewHolder) target;
                 Function1 function = (Function1) payload;
-                int position = holderTop.getBindingAdapterPosition();
+                int position = holder.getBindingAdapterPosition();
                 // A position of -1 is skipped rather than passed on.
-                if (position != -1) function.invoke(position);
+                if (position != RecyclerView.NO_POSITION) function.invoke(position);
             }
         }
     }

@@ -16,64 +16,64 @@ public final class ArgsCreator implements Parcelable.Creator {
         // Parcel fields are read by position, so this order must match the write order exactly:
         // twelve strings, then id and the item type, then two more strings. Moving one read shifts
         // every later field.
-        String name = parcel.readString();
-        if (name == null) {
-            name = "";
+        String title = parcel.readString();
+        if (title == null) {
+            title = "";
         }
 
-        String nameString = parcel.readString();
-        if (nameString == null) {
-            nameString = "";
+        String subtitle = parcel.readString();
+        if (subtitle == null) {
+            subtitle = "";
         }
 
-        String nameStringREAD = parcel.readString();
-        if (nameStringREAD == null) {
-            nameStringREAD = "";
+        String address = parcel.readString();
+        if (address == null) {
+            address = "";
         }
 
-        String fourth = parcel.readString();
-        if (fourth == null) {
-            fourth = "";
+        String phone = parcel.readString();
+        if (phone == null) {
+            phone = "";
         }
 
-        String fifth = parcel.readString();
-        if (fifth == null) {
-            fifth = "";
+        String email = parcel.readString();
+        if (email == null) {
+            email = "";
         }
 
-        String sixth = parcel.readString();
-        if (sixth == null) {
-            sixth = "";
+        String purposes = parcel.readString();
+        if (purposes == null) {
+            purposes = "";
         }
 
-        String seventh = parcel.readString();
-        if (seventh == null) {
-            seventh = "";
+        String legitimateInterests = parcel.readString();
+        if (legitimateInterests == null) {
+            legitimateInterests = "";
         }
 
-        String eighth = parcel.readString();
-        if (eighth == null) {
-            eighth = "";
+        String features = parcel.readString();
+        if (features == null) {
+            features = "";
         }
 
-        String ninth = parcel.readString();
-        if (ninth == null) {
-            ninth = "";
+        String specialPurposes = parcel.readString();
+        if (specialPurposes == null) {
+            specialPurposes = "";
         }
 
-        String tenth = parcel.readString();
-        if (tenth == null) {
-            tenth = "";
+        String cookieMaxAge = parcel.readString();
+        if (cookieMaxAge == null) {
+            cookieMaxAge = "";
         }
 
-        String eleventh = parcel.readString();
-        if (eleventh == null) {
-            eleventh = "";
+        String nonCookieAccess = parcel.readString();
+        if (nonCookieAccess == null) {
+            nonCookieAccess = "";
         }
 
-        String twelfth = parcel.readString();
-        if (twelfth == null) {
-            twelfth = "";
+        String linkUrl = parcel.readString();
+        if (linkUrl == null) {
+            linkUrl = "";
         }
 
         int id = parcel.readInt();
@@ -121,14 +121,14 @@ public final class ArgsCreator implements Parcelable.Creator {
             url = "";
         }
 
-        String sixteenth = parcel.readString();
-        if (sixteenth == null) {
-            sixteenth = "";
+        String actionText = parcel.readString();
+        if (actionText == null) {
+            actionText = "";
         }
 
         // The arguments follow the constructor's positions, with id and switchItemType between
-        // twelfth and url.
-        return new PartnerDetailArgs(name, nameString, nameStringREAD, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh, twelfth, id, switchItemType, url, sixteenth);
+        // linkUrl and url.
+        return new PartnerDetailArgs(title, subtitle, address, phone, email, purposes, legitimateInterests, features, specialPurposes, cookieMaxAge, nonCookieAccess, linkUrl, id, switchItemType, url, actionText);
     }
 
     @Override

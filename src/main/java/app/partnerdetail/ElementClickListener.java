@@ -28,9 +28,9 @@ public final class ElementClickListener implements View.OnClickListener {
      * Kind 0 logs the collapse and collapses; any other value fetches the disclosure block or
      * restyles the action button.
      */
-    public ElementClickListener(PartnerDetailFragment view, int type) {
+    public ElementClickListener(PartnerDetailFragment fragment, int type) {
         kind = type;
-        owner = view;
+        owner = fragment;
     }
 
     @Override

@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * What the partner detail screen shows: title, subtitle, address, phone and email lines, six row values, the
+ * What the partner detail screen shows: title, subtitle, address, phone and email lines, the six rows' values
+ * (purposes, legitimate interests, features, special purposes, cookie max age, non-cookie access), the
  * privacy-policy link, the partner id, its item type (1 to 10), the storage-disclosure url of the action button and
  * that button's text after loading.
  */
@@ -16,32 +17,33 @@ public final class PartnerDetailArgs implements Parcelable {
     public final String address;
     public final String phone;
     public final String email;
-    public final String pickupValue;
-    public final String hoursValue;
-    public final String websiteValue;
-    public final String emailValue;
-    public final String phoneValue;
-    public final String footerValue;
+    public final String purposes;
+    public final String legitimateInterests;
+    public final String features;
+    public final String specialPurposes;
+    public final String cookieMaxAge;
+    public final String nonCookieAccess;
     public final String linkUrl;
     public final int id;
     public final int switchItemType;
     public final String url;
     public final String actionText;
 
-    public PartnerDetailArgs(String title, String subtitle, String address, String phone, String email, String pickupValue,
-            String hoursValue, String websiteValue, String emailValue, String phoneValue, String footerValue, String linkUrl,
+    public PartnerDetailArgs(String title, String subtitle, String address, String phone, String email, String purposes,
+            String legitimateInterests, String features, String specialPurposes, String cookieMaxAge, String nonCookieAccess,
+            String linkUrl,
             int id, int switchItemType, String url, String actionText) {
         this.title = title;
         this.subtitle = subtitle;
         this.address = address;
         this.phone = phone;
         this.email = email;
-        this.pickupValue = pickupValue;
-        this.hoursValue = hoursValue;
-        this.websiteValue = websiteValue;
-        this.emailValue = emailValue;
-        this.phoneValue = phoneValue;
-        this.footerValue = footerValue;
+        this.purposes = purposes;
+        this.legitimateInterests = legitimateInterests;
+        this.features = features;
+        this.specialPurposes = specialPurposes;
+        this.cookieMaxAge = cookieMaxAge;
+        this.nonCookieAccess = nonCookieAccess;
         this.linkUrl = linkUrl;
         this.id = id;
         this.switchItemType = switchItemType;
@@ -50,11 +52,13 @@ public final class PartnerDetailArgs implements Parcelable {
     }
 
     /** The builder's form: null texts become "", an item type of 0 becomes 1; the mask marks the defaulted values. */
-    public PartnerDetailArgs(String title, String subtitle, String address, String phone, String email, String pickupValue,
-            String hoursValue, String websiteValue, String emailValue, String phoneValue, String footerValue, String linkUrl,
+    public PartnerDetailArgs(String title, String subtitle, String address, String phone, String email, String purposes,
+            String legitimateInterests, String features, String specialPurposes, String cookieMaxAge, String nonCookieAccess,
+            String linkUrl,
             int id, int switchItemType, String url, String actionText, int mask) {
-        this(orEmpty(title), orEmpty(subtitle), orEmpty(address), orEmpty(phone), orEmpty(email), orEmpty(pickupValue),
-                orEmpty(hoursValue), orEmpty(websiteValue), orEmpty(emailValue), orEmpty(phoneValue), orEmpty(footerValue),
+        this(orEmpty(title), orEmpty(subtitle), orEmpty(address), orEmpty(phone), orEmpty(email), orEmpty(purposes),
+                orEmpty(legitimateInterests), orEmpty(features), orEmpty(specialPurposes), orEmpty(cookieMaxAge),
+                orEmpty(nonCookieAccess),
                 orEmpty(linkUrl), id, switchItemType == 0 ? 1 : switchItemType, orEmpty(url), orEmpty(actionText));
     }
 
@@ -82,28 +86,28 @@ public final class PartnerDetailArgs implements Parcelable {
         return email;
     }
 
-    public String getPickupValue() {
-        return pickupValue;
+    public String getPurposes() {
+        return purposes;
     }
 
-    public String getHoursValue() {
-        return hoursValue;
+    public String getLegitimateInterests() {
+        return legitimateInterests;
     }
 
-    public String getWebsiteValue() {
-        return websiteValue;
+    public String getFeatures() {
+        return features;
     }
 
-    public String getEmailValue() {
-        return emailValue;
+    public String getSpecialPurposes() {
+        return specialPurposes;
     }
 
-    public String getPhoneValue() {
-        return phoneValue;
+    public String getCookieMaxAge() {
+        return cookieMaxAge;
     }
 
-    public String getFooterValue() {
-        return footerValue;
+    public String getNonCookieAccess() {
+        return nonCookieAccess;
     }
 
     public String getLinkUrl() {
@@ -133,8 +137,8 @@ public final class PartnerDetailArgs implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        for (String text : new String[]{title, subtitle, address, phone, email, pickupValue, hoursValue, websiteValue, emailValue,
-                phoneValue, footerValue, linkUrl}) {
+        for (String text : new String[]{title, subtitle, address, phone, email, purposes, legitimateInterests, features, specialPurposes,
+                cookieMaxAge, nonCookieAccess, linkUrl}) {
             parcel.writeString(text);
         }
         parcel.writeInt(id);

@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.lorrifen.R;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import consent.disclosure.StyledChoiceFragment;
@@ -36,31 +38,28 @@ import app.viewmodel.ViewModelFactory;
  */
 public final class PartnerDetailFragment extends StyledChoiceFragment {
 
-    /**
-     * Also used as View.VISIBLE in setVisibility calls and as the logo's listener argument, so
-     * changing it changes both.
-     */
+    /** Also used as the close button's listener argument, so changing it changes that too. */
     public static final int DEFAULT_FLAG = 0;
 
     public TextView linkView;
-    public TextView footerLabelView;
-    public TextView pickupLabelView;
-    public TextView subtitleLabelView;
-    public TextView detailLabelView;
-    public TextView addressLabelView;
-    public TextView phoneLabelView;
-    public TextView emailLabelView;
-    public TextView websiteLabelView;
-    public TextView hoursLabelView;
-    public TextView nameLabelView;
-    public TextView phoneValueView;
-    public TextView emailValueView;
-    public TextView websiteValueView;
-    public TextView hoursValueView;
-    public TextView pickupValueView;
-    public TextView titleView2;
+    public TextView nonCookieAccessLabelView;
+    public TextView nonCookieAccessValueView;
+    public TextView phoneView;
+    public TextView emailView;
+    public TextView addressView;
+    public TextView cookieMaxAgeLabelView;
+    public TextView specialPurposesLabelView;
+    public TextView featuresLabelView;
+    public TextView legitimateInterestsLabelView;
+    public TextView purposesLabelView;
+    public TextView cookieMaxAgeValueView;
+    public TextView specialPurposesValueView;
+    public TextView featuresValueView;
+    public TextView legitimateInterestsValueView;
+    public TextView purposesValueView;
+    public TextView subtitleView;
     public TextView actionButton;
-    public ImageView logoImageView;
+    public ImageView closeView;
     public PartnerDetailArgs args;
     public PartnerDetailViewModel viewModel;
 
@@ -106,7 +105,7 @@ public final class PartnerDetailFragment extends StyledChoiceFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View inflate = layoutInflater.inflate(2131492919, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_partner_detail, viewGroup, false);
         return inflate;
     }
 
@@ -128,31 +127,31 @@ public final class PartnerDetailFragment extends StyledChoiceFragment {
         Logs.log("expandElement", new StringBuilder().append(EnumUtils.elementTypeName(elementType)).append("-id:").append(this.args.getElementId()).toString());
         // Every lookup may yield null when the layout lacks that id, so each later use is
         // null-checked.
-        this.logoImageView = (ImageView) view.findViewById(2131296912);
-        this.actionButton = (TextView) view.findViewById(2131296948);
-        this.titleView2 = (TextView) view.findViewById(2131296937);
-        this.pickupValueView = (TextView) view.findViewById(2131296967);
-        this.hoursValueView = (TextView) view.findViewById(2131296954);
-        this.websiteValueView = (TextView) view.findViewById(2131296972);
-        this.emailValueView = (TextView) view.findViewById(2131296949);
-        this.phoneValueView = (TextView) view.findViewById(2131296970);
-        this.nameLabelView = (TextView) view.findViewById(2131296968);
-        this.hoursLabelView = (TextView) view.findViewById(2131296955);
-        this.websiteLabelView = (TextView) view.findViewById(2131296974);
-        this.emailLabelView = (TextView) view.findViewById(2131296950);
-        this.phoneLabelView = (TextView) view.findViewById(2131296971);
-        this.addressLabelView = (TextView) view.findViewById(2131296932);
-        this.subtitleLabelView = (TextView) view.findViewById(2131296981);
-        this.detailLabelView = (TextView) view.findViewById(2131296935);
-        this.pickupLabelView = (TextView) view.findViewById(2131296933);
-        this.footerLabelView = (TextView) view.findViewById(2131296934);
-        this.linkView = (TextView) view.findViewById(2131296965);
-        ImageView imageView = this.logoImageView;
-        if (imageView != null) {
-            // The logo and the action button share one listener type, told apart by the second
+        this.closeView = (ImageView) view.findViewById(R.id.iv_partner_close);
+        this.actionButton = (TextView) view.findViewById(R.id.tv_partner_action);
+        this.subtitleView = (TextView) view.findViewById(R.id.tv_partner_subtitle);
+        this.purposesValueView = (TextView) view.findViewById(R.id.tv_row1);
+        this.legitimateInterestsValueView = (TextView) view.findViewById(R.id.tv_row2);
+        this.featuresValueView = (TextView) view.findViewById(R.id.tv_row3);
+        this.specialPurposesValueView = (TextView) view.findViewById(R.id.tv_row4);
+        this.cookieMaxAgeValueView = (TextView) view.findViewById(R.id.tv_row5);
+        this.purposesLabelView = (TextView) view.findViewById(R.id.tv_row1_label);
+        this.legitimateInterestsLabelView = (TextView) view.findViewById(R.id.tv_row2_label);
+        this.featuresLabelView = (TextView) view.findViewById(R.id.tv_row3_label);
+        this.specialPurposesLabelView = (TextView) view.findViewById(R.id.tv_row4_label);
+        this.cookieMaxAgeLabelView = (TextView) view.findViewById(R.id.tv_row5_label);
+        this.addressView = (TextView) view.findViewById(R.id.tv_partner_address);
+        this.phoneView = (TextView) view.findViewById(R.id.tv_partner_phone);
+        this.emailView = (TextView) view.findViewById(R.id.tv_partner_email);
+        this.nonCookieAccessValueView = (TextView) view.findViewById(R.id.tv_row6);
+        this.nonCookieAccessLabelView = (TextView) view.findViewById(R.id.tv_row6_label);
+        this.linkView = (TextView) view.findViewById(R.id.tv_partner_link);
+        ImageView closeView = this.closeView;
+        if (closeView != null) {
+            // The closeView and the action button share one listener type, told apart by the second
             // argument (0 and 1).
-            imageView.setOnClickListener(new ElementClickListener(this, DEFAULT_FLAG));
-            imageView.setContentDescription(this.viewModel.partnerInfo.getLabels().getContentDescription());
+            closeView.setOnClickListener(new ElementClickListener(this, DEFAULT_FLAG));
+            closeView.setContentDescription(this.viewModel.partnerInfo.getLabels().getContentDescription());
         }
         TextView actionView = this.actionButton;
         if (actionView != null) {
@@ -169,69 +168,69 @@ public final class PartnerDetailFragment extends StyledChoiceFragment {
             Number textColor = styleSheet.textColor;
             if (textColor != null) {
                 int color = textColor.intValue();
-                TextView titleView2 = this.titleView2;
-                if (titleView2 != null) {
-                    titleView2.setTextColor(color);
+                TextView subtitleView = this.subtitleView;
+                if (subtitleView != null) {
+                    subtitleView.setTextColor(color);
                 }
-                TextView pickupValueView = this.pickupValueView;
-                if (pickupValueView != null) {
-                    pickupValueView.setTextColor(color);
+                TextView purposesValueView = this.purposesValueView;
+                if (purposesValueView != null) {
+                    purposesValueView.setTextColor(color);
                 }
-                TextView hoursValueView = this.hoursValueView;
-                if (hoursValueView != null) {
-                    hoursValueView.setTextColor(color);
+                TextView legitimateInterestsValueView = this.legitimateInterestsValueView;
+                if (legitimateInterestsValueView != null) {
+                    legitimateInterestsValueView.setTextColor(color);
                 }
-                TextView websiteValueView = this.websiteValueView;
-                if (websiteValueView != null) {
-                    websiteValueView.setTextColor(color);
+                TextView featuresValueView = this.featuresValueView;
+                if (featuresValueView != null) {
+                    featuresValueView.setTextColor(color);
                 }
-                TextView emailValueView = this.emailValueView;
-                if (emailValueView != null) {
-                    emailValueView.setTextColor(color);
+                TextView specialPurposesValueView = this.specialPurposesValueView;
+                if (specialPurposesValueView != null) {
+                    specialPurposesValueView.setTextColor(color);
                 }
-                TextView phoneValueView = this.phoneValueView;
-                if (phoneValueView != null) {
-                    phoneValueView.setTextColor(color);
+                TextView cookieMaxAgeValueView = this.cookieMaxAgeValueView;
+                if (cookieMaxAgeValueView != null) {
+                    cookieMaxAgeValueView.setTextColor(color);
                 }
-                TextView nameLabelView = this.nameLabelView;
-                if (nameLabelView != null) {
-                    nameLabelView.setTextColor(color);
+                TextView purposesLabelView = this.purposesLabelView;
+                if (purposesLabelView != null) {
+                    purposesLabelView.setTextColor(color);
                 }
-                TextView hoursLabelView = this.hoursLabelView;
-                if (hoursLabelView != null) {
-                    hoursLabelView.setTextColor(color);
+                TextView legitimateInterestsLabelView = this.legitimateInterestsLabelView;
+                if (legitimateInterestsLabelView != null) {
+                    legitimateInterestsLabelView.setTextColor(color);
                 }
-                TextView websiteLabelView = this.websiteLabelView;
-                if (websiteLabelView != null) {
-                    websiteLabelView.setTextColor(color);
+                TextView featuresLabelView = this.featuresLabelView;
+                if (featuresLabelView != null) {
+                    featuresLabelView.setTextColor(color);
                 }
-                TextView emailLabelView = this.emailLabelView;
-                if (emailLabelView != null) {
-                    emailLabelView.setTextColor(color);
+                TextView specialPurposesLabelView = this.specialPurposesLabelView;
+                if (specialPurposesLabelView != null) {
+                    specialPurposesLabelView.setTextColor(color);
                 }
-                TextView phoneLabelView = this.phoneLabelView;
-                if (phoneLabelView != null) {
-                    phoneLabelView.setTextColor(color);
+                TextView cookieMaxAgeLabelView = this.cookieMaxAgeLabelView;
+                if (cookieMaxAgeLabelView != null) {
+                    cookieMaxAgeLabelView.setTextColor(color);
                 }
-                TextView addressLabelView = this.addressLabelView;
-                if (addressLabelView != null) {
-                    addressLabelView.setTextColor(color);
+                TextView addressView = this.addressView;
+                if (addressView != null) {
+                    addressView.setTextColor(color);
                 }
-                TextView subtitleLabelView = this.subtitleLabelView;
-                if (subtitleLabelView != null) {
-                    subtitleLabelView.setTextColor(color);
+                TextView phoneView = this.phoneView;
+                if (phoneView != null) {
+                    phoneView.setTextColor(color);
                 }
-                TextView detailLabelView = this.detailLabelView;
-                if (detailLabelView != null) {
-                    detailLabelView.setTextColor(color);
+                TextView emailView = this.emailView;
+                if (emailView != null) {
+                    emailView.setTextColor(color);
                 }
-                TextView pickupLabelView = this.pickupLabelView;
-                if (pickupLabelView != null) {
-                    pickupLabelView.setTextColor(color);
+                TextView nonCookieAccessValueView = this.nonCookieAccessValueView;
+                if (nonCookieAccessValueView != null) {
+                    nonCookieAccessValueView.setTextColor(color);
                 }
-                TextView footerLabelView = this.footerLabelView;
-                if (footerLabelView != null) {
-                    footerLabelView.setTextColor(color);
+                TextView nonCookieAccessLabelView = this.nonCookieAccessLabelView;
+                if (nonCookieAccessLabelView != null) {
+                    nonCookieAccessLabelView.setTextColor(color);
                 }
             }
             // Only the action button and the link take the button text color.
@@ -251,57 +250,57 @@ public final class PartnerDetailFragment extends StyledChoiceFragment {
         // The title font goes to the label views of the label/value rows and the footer label.
         Typeface titleTypeface = this.titleFont;
         if (titleTypeface != null) {
-            TextView nameLabelView = this.nameLabelView;
-            if (nameLabelView != null) {
-                nameLabelView.setTypeface(titleTypeface);
+            TextView purposesLabelView = this.purposesLabelView;
+            if (purposesLabelView != null) {
+                purposesLabelView.setTypeface(titleTypeface);
             }
-            TextView hoursLabelView = this.hoursLabelView;
-            if (hoursLabelView != null) {
-                hoursLabelView.setTypeface(titleTypeface);
+            TextView legitimateInterestsLabelView = this.legitimateInterestsLabelView;
+            if (legitimateInterestsLabelView != null) {
+                legitimateInterestsLabelView.setTypeface(titleTypeface);
             }
-            TextView websiteLabelView = this.websiteLabelView;
-            if (websiteLabelView != null) {
-                websiteLabelView.setTypeface(titleTypeface);
+            TextView featuresLabelView = this.featuresLabelView;
+            if (featuresLabelView != null) {
+                featuresLabelView.setTypeface(titleTypeface);
             }
-            TextView emailLabelView = this.emailLabelView;
-            if (emailLabelView != null) {
-                emailLabelView.setTypeface(titleTypeface);
+            TextView specialPurposesLabelView = this.specialPurposesLabelView;
+            if (specialPurposesLabelView != null) {
+                specialPurposesLabelView.setTypeface(titleTypeface);
             }
-            TextView phoneLabelView = this.phoneLabelView;
-            if (phoneLabelView != null) {
-                phoneLabelView.setTypeface(titleTypeface);
+            TextView cookieMaxAgeLabelView = this.cookieMaxAgeLabelView;
+            if (cookieMaxAgeLabelView != null) {
+                cookieMaxAgeLabelView.setTypeface(titleTypeface);
             }
-            TextView footerLabelView = this.footerLabelView;
-            if (footerLabelView != null) {
-                footerLabelView.setTypeface(titleTypeface);
+            TextView nonCookieAccessLabelView = this.nonCookieAccessLabelView;
+            if (nonCookieAccessLabelView != null) {
+                nonCookieAccessLabelView.setTypeface(titleTypeface);
             }
         }
         // Everything else, values, address, phone, email, action and link, takes the body font.
         Typeface bodyTypeface = this.bodyFont;
         if (bodyTypeface != null) {
-            TextView titleView2 = this.titleView2;
-            if (titleView2 != null) {
-                titleView2.setTypeface(bodyTypeface);
+            TextView subtitleView = this.subtitleView;
+            if (subtitleView != null) {
+                subtitleView.setTypeface(bodyTypeface);
             }
-            TextView pickupValueView = this.pickupValueView;
-            if (pickupValueView != null) {
-                pickupValueView.setTypeface(bodyTypeface);
+            TextView purposesValueView = this.purposesValueView;
+            if (purposesValueView != null) {
+                purposesValueView.setTypeface(bodyTypeface);
             }
-            TextView hoursValueView = this.hoursValueView;
-            if (hoursValueView != null) {
-                hoursValueView.setTypeface(bodyTypeface);
+            TextView legitimateInterestsValueView = this.legitimateInterestsValueView;
+            if (legitimateInterestsValueView != null) {
+                legitimateInterestsValueView.setTypeface(bodyTypeface);
             }
-            TextView websiteValueView = this.websiteValueView;
-            if (websiteValueView != null) {
-                websiteValueView.setTypeface(bodyTypeface);
+            TextView featuresValueView = this.featuresValueView;
+            if (featuresValueView != null) {
+                featuresValueView.setTypeface(bodyTypeface);
             }
-            TextView emailValueView = this.emailValueView;
-            if (emailValueView != null) {
-                emailValueView.setTypeface(bodyTypeface);
+            TextView specialPurposesValueView = this.specialPurposesValueView;
+            if (specialPurposesValueView != null) {
+                specialPurposesValueView.setTypeface(bodyTypeface);
             }
-            TextView phoneValueView = this.phoneValueView;
-            if (phoneValueView != null) {
-                phoneValueView.setTypeface(bodyTypeface);
+            TextView cookieMaxAgeValueView = this.cookieMaxAgeValueView;
+            if (cookieMaxAgeValueView != null) {
+                cookieMaxAgeValueView.setTypeface(bodyTypeface);
             }
             TextView actionButton = this.actionButton;
             if (actionButton != null) {
@@ -311,94 +310,94 @@ public final class PartnerDetailFragment extends StyledChoiceFragment {
             if (linkView != null) {
                 linkView.setTypeface(bodyTypeface);
             }
-            TextView addressLabelView = this.addressLabelView;
-            if (addressLabelView != null) {
-                addressLabelView.setTypeface(bodyTypeface);
+            TextView addressView = this.addressView;
+            if (addressView != null) {
+                addressView.setTypeface(bodyTypeface);
             }
-            TextView subtitleLabelView = this.subtitleLabelView;
-            if (subtitleLabelView != null) {
-                subtitleLabelView.setTypeface(bodyTypeface);
+            TextView phoneView = this.phoneView;
+            if (phoneView != null) {
+                phoneView.setTypeface(bodyTypeface);
             }
-            TextView detailLabelView = this.detailLabelView;
-            if (detailLabelView != null) {
-                detailLabelView.setTypeface(bodyTypeface);
+            TextView emailView = this.emailView;
+            if (emailView != null) {
+                emailView.setTypeface(bodyTypeface);
             }
-            TextView pickupLabelView = this.pickupLabelView;
-            if (pickupLabelView != null) {
-                pickupLabelView.setTypeface(bodyTypeface);
+            TextView nonCookieAccessValueView = this.nonCookieAccessValueView;
+            if (nonCookieAccessValueView != null) {
+                nonCookieAccessValueView.setTypeface(bodyTypeface);
             }
         }
         final PartnerDetailArgs partnerDetailArgs = this.args;
         String emailText = null;
-        // titleView comes from the base class and holds the title; titleView2 holds the subtitle.
+        // titleView comes from the base class and holds the title; subtitleView holds the subtitle.
         TextView headerView = this.titleView;
         if (headerView != null) {
             headerView.setText(partnerDetailArgs.getTitle());
         }
         String subtitle = partnerDetailArgs.getSubtitle();
-        // Both a null subtitle and the literal text "null" leave titleView2 untouched.
+        // Both a null subtitle and the literal text "null" leave subtitleView untouched.
         if (subtitle != null && !subtitle.equals("null")) {
-            TextView subtitleView = this.titleView2;
+            TextView subtitleView = this.subtitleView;
             if (subtitleView != null) {
                 subtitleView.setText(subtitle);
             }
-            TextView shownSubtitleView = this.titleView2;
+            TextView shownSubtitleView = this.subtitleView;
             if (shownSubtitleView != null) {
-                shownSubtitleView.setVisibility(DEFAULT_FLAG);
+                shownSubtitleView.setVisibility(View.VISIBLE);
             }
         }
         // An empty address hides the row; otherwise the row is shown and filled from a format
         // resource with the label format and the address as its two arguments.
         if (partnerDetailArgs.getAddress().length() == 0) {
-            TextView addressLabelView = this.addressLabelView;
-            if (addressLabelView != null) {
-                addressLabelView.setVisibility(8);
+            TextView addressView = this.addressView;
+            if (addressView != null) {
+                addressView.setVisibility(View.GONE);
             }
         } else {
-            TextView addressLabelView = this.addressLabelView;
-            if (addressLabelView != null) {
-                addressLabelView.setVisibility(DEFAULT_FLAG);
+            TextView addressView = this.addressView;
+            if (addressView != null) {
+                addressView.setVisibility(View.VISIBLE);
             }
-            TextView addressTextView = this.addressLabelView;
+            TextView addressTextView = this.addressView;
             if (addressTextView != null) {
                 Context context = getContext();
                 // When the fragment has no context the text is set to null, clearing the view.
-                addressTextView.setText(context == null ? null : context.getString(2131951971, new Object[]{this.viewModel.partnerInfo.getLabels().getAddressFormat(), partnerDetailArgs.getAddress()}));
+                addressTextView.setText(context == null ? null : context.getString(R.string.partner_label_format, new Object[]{this.viewModel.partnerInfo.getLabels().getAddressFormat(), partnerDetailArgs.getAddress()}));
             }
         }
-        // The phone line is shown in subtitleLabelView.
+        // The phone line is shown in phoneView.
         if (partnerDetailArgs.getPhone().length() == 0) {
-            TextView subtitleLabelView = this.subtitleLabelView;
-            if (subtitleLabelView != null) {
-                subtitleLabelView.setVisibility(8);
+            TextView phoneView = this.phoneView;
+            if (phoneView != null) {
+                phoneView.setVisibility(View.GONE);
             }
         } else {
-            TextView subtitleLabelView = this.subtitleLabelView;
-            if (subtitleLabelView != null) {
-                subtitleLabelView.setVisibility(DEFAULT_FLAG);
+            TextView phoneView = this.phoneView;
+            if (phoneView != null) {
+                phoneView.setVisibility(View.VISIBLE);
             }
-            TextView phoneTextView = this.subtitleLabelView;
+            TextView phoneTextView = this.phoneView;
             if (phoneTextView != null) {
                 Context context = getContext();
-                phoneTextView.setText(context == null ? null : context.getString(2131951971, new Object[]{this.viewModel.partnerInfo.getLabels().getPhoneFormat(), partnerDetailArgs.getPhone()}));
+                phoneTextView.setText(context == null ? null : context.getString(R.string.partner_label_format, new Object[]{this.viewModel.partnerInfo.getLabels().getPhoneFormat(), partnerDetailArgs.getPhone()}));
             }
         }
-        // The email line is shown in detailLabelView, formatted from a one-argument resource.
+        // The email line is shown in emailView, formatted from a one-argument resource.
         if (partnerDetailArgs.getEmail().length() == 0) {
-            TextView detailLabelView = this.detailLabelView;
-            if (detailLabelView != null) {
-                detailLabelView.setVisibility(8);
+            TextView emailView = this.emailView;
+            if (emailView != null) {
+                emailView.setVisibility(View.GONE);
             }
         } else {
-            TextView detailLabelView = this.detailLabelView;
-            if (detailLabelView != null) {
-                detailLabelView.setVisibility(DEFAULT_FLAG);
+            TextView emailView = this.emailView;
+            if (emailView != null) {
+                emailView.setVisibility(View.VISIBLE);
             }
-            TextView emailTextView = this.detailLabelView;
+            TextView emailTextView = this.emailView;
             if (emailTextView != null) {
                 Context context = getContext();
                 if (context != null) {
-                    emailText = context.getString(2131951707, new Object[]{partnerDetailArgs.getEmail()});
+                    emailText = context.getString(R.string.partner_email_format, new Object[]{partnerDetailArgs.getEmail()});
                 }
                 // emailText is still null here when there is no context, which clears the view.
                 emailTextView.setText(emailText);
@@ -412,16 +411,16 @@ public final class PartnerDetailFragment extends StyledChoiceFragment {
         TextView buttonForVisibility = this.actionButton;
         if (buttonForVisibility != null) {
             // An empty action URL hides the button.
-            buttonForVisibility.setVisibility(partnerDetailArgs.getActionUrl().length() > 0 ? DEFAULT_FLAG : 8);
+            buttonForVisibility.setVisibility(partnerDetailArgs.getActionUrl().length() > 0 ? View.VISIBLE : View.GONE);
         }
-        // Arguments pair by position: the name label goes with pickupValueView, and the footer
-        // label with pickupLabelView acting as its value view.
-        setTextOrHide(this.nameLabelView, this.pickupValueView, this.viewModel.partnerInfo.getLabels().getNameText(), partnerDetailArgs.getPickupValue());
-        setTextOrHide(this.hoursLabelView, this.hoursValueView, this.viewModel.partnerInfo.getLabels().getHoursText(), partnerDetailArgs.getHoursValue());
-        setTextOrHide(this.websiteLabelView, this.websiteValueView, this.viewModel.partnerInfo.getLabels().getWebsiteText(), partnerDetailArgs.getWebsiteValue());
-        setTextOrHide(this.emailLabelView, this.emailValueView, this.viewModel.partnerInfo.getLabels().getEmailText(), partnerDetailArgs.getEmailValue());
-        setTextOrHide(this.phoneLabelView, this.phoneValueView, this.viewModel.partnerInfo.getLabels().getPhoneText(), partnerDetailArgs.getPhoneValue());
-        setTextOrHide(this.footerLabelView, this.pickupLabelView, this.viewModel.partnerInfo.getLabels().getFooterText(), partnerDetailArgs.getFooterValue());
+        // Arguments pair by position: the name label goes with purposesValueView, and the footer
+        // label with nonCookieAccessValueView acting as its value view.
+        setTextOrHide(this.purposesLabelView, this.purposesValueView, this.viewModel.partnerInfo.getLabels().getNameText(), partnerDetailArgs.getPurposes());
+        setTextOrHide(this.legitimateInterestsLabelView, this.legitimateInterestsValueView, this.viewModel.partnerInfo.getLabels().getHoursText(), partnerDetailArgs.getLegitimateInterests());
+        setTextOrHide(this.featuresLabelView, this.featuresValueView, this.viewModel.partnerInfo.getLabels().getWebsiteText(), partnerDetailArgs.getFeatures());
+        setTextOrHide(this.specialPurposesLabelView, this.specialPurposesValueView, this.viewModel.partnerInfo.getLabels().getEmailText(), partnerDetailArgs.getSpecialPurposes());
+        setTextOrHide(this.cookieMaxAgeLabelView, this.cookieMaxAgeValueView, this.viewModel.partnerInfo.getLabels().getPhoneText(), partnerDetailArgs.getCookieMaxAge());
+        setTextOrHide(this.nonCookieAccessLabelView, this.nonCookieAccessValueView, this.viewModel.partnerInfo.getLabels().getFooterText(), partnerDetailArgs.getNonCookieAccess());
         String linkText = this.viewModel.partnerInfo.getLabels().getLinkText();
         // An empty link text keeps whatever text the layout gives the link.
         if (linkText.length() > 0) {
@@ -431,18 +430,18 @@ public final class PartnerDetailFragment extends StyledChoiceFragment {
             }
         }
         String linkUrl = partnerDetailArgs.getLinkUrl();
-        int i = 0;
+        int kind = 0;
         // URLUtil.isValidUrl is false for null, empty and scheme-less strings, and any such URL
         // hides the link instead of wiring a click.
         if (URLUtil.isValidUrl(linkUrl)) {
             TextView linkView = this.linkView;
             if (linkView != null) {
-                linkView.setOnClickListener(new ActionClickListener(this, i, linkUrl));
+                linkView.setOnClickListener(new ActionClickListener(this, kind, linkUrl));
             }
         } else {
             TextView linkView = this.linkView;
             if (linkView != null) {
-                linkView.setVisibility(8);
+                linkView.setVisibility(View.GONE);
             }
         }
     }
@@ -459,10 +458,10 @@ public final class PartnerDetailFragment extends StyledChoiceFragment {
             }
         } else {
             if (labelView != null) {
-                labelView.setVisibility(8);
+                labelView.setVisibility(View.GONE);
             }
             if (valueView != null) {
-                valueView.setVisibility(8);
+                valueView.setVisibility(View.GONE);
             }
         }
     }
@@ -480,7 +479,7 @@ public final class PartnerDetailFragment extends StyledChoiceFragment {
         if (context != null) {
             TextView coloredView = this.actionButton;
             if (coloredView != null) {
-                coloredView.setTextColor(ContextCompat.getColor(context, 2131034172));
+                coloredView.setTextColor(ContextCompat.getColor(context, R.color.partner_action_text));
             }
         }
     }
