@@ -229,10 +229,10 @@ class ConsentProvider(@JvmField val mode: Int) : MenuPresenter.Callback, FlagSou
         }
     }
 
-    suspend fun fetchString(str: String): String {
+    suspend fun fetchString(url: String): String {
         return try {
             withContext(Dispatchers.IO) {
-                fetchResource(0, str)
+                fetchResource(0, url)
             } as String
         } catch (e: Exception) {
             // Same mapping as fetchBitmap, except that TLS, socket, URL and null-pointer failures
@@ -621,11 +621,11 @@ class ConsentProvider(@JvmField val mode: Int) : MenuPresenter.Callback, FlagSou
                 spanTo = max(editable.getSpanEnd(emojiSpan), spanTo)
             }
             // Clamping keeps the widened range inside the current text.
-            val deleteFrom2 = max(spanFrom, 0)
-            val deleteTo2 = min(spanTo, editable.length)
+            val clampedFrom = max(spanFrom, 0)
+            val clampedTo = min(spanTo, editable.length)
             // The batch groups the deletion into a single edit for the input connection.
             inputConnection.beginBatchEdit()
-            editable.delete(deleteFrom2, deleteTo2)
+            editable.delete(clampedFrom, clampedTo)
             inputConnection.endBatchEdit()
             return true
         }
