@@ -669,7 +669,7 @@ class ConsentConfigHandler : ObservableReference, TaskExecutor, JsonResolver {
             val urlString = buildQueryUrl(first as String, second as Map<String, String?>)
             val prefix = "GET Request URL: "
             // Level 2 is VERBOSE. The URL is logged only when that level is enabled for the tag.
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", prefix + urlString, null)
             }
             urlConnection = URL(urlString).openConnection() as HttpsURLConnection

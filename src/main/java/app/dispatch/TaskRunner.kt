@@ -62,7 +62,7 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
                 // Any Exception from the token call goes to fail. An Error is not caught and
                 // propagates out of run().
                 try {
-                    val token = messaging.a()
+                    val token = messaging.blockingGetToken()
                     callback.setResult(token)
                 } catch (e: Exception) {
                     callback.setException(e)
@@ -82,23 +82,23 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
                 (target as ResourcesCompat.FontCallback).onFontRetrieved(argument as Typeface)
             }
             3 -> {
-                val delaying : Handler
+                val handler : Handler
                 // API 28 and above get their main-looper handler from HandlerFactory. Older
                 // releases use a plain Handler.
-                if (Build.VERSION.SDK_INT >= 28) {
-                    delaying = Handler.createAsync(Looper.getMainLooper())
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                    handler = Handler.createAsync(Looper.getMainLooper())
                 } else {
-                     delaying = Handler(Looper.getMainLooper())
+                     handler = Handler(Looper.getMainLooper())
                 }
                 val random = Random()
-                // maxOf(1000, 1) is 1000, so nextInt is in 0..999 and the install runs 5000 to
+                // maxOf(1000, 1) is 1000, so jitter is in 0..999 and the install runs 5000 to
                 // 5999 ms after posting.
-                val nextInt = random.nextInt(maxOf(1000, 1))
-                delaying.postDelayed(
+                val jitter = random.nextInt(maxOf(1000, 1))
+                handler.postDelayed(
                     DelayedProfileInstall(
                         argument as Context,
                         0
-                    ), 5000 + nextInt.toLong()
+                    ), 5000 + jitter.toLong()
                 )
             }
         // The guard is released in finally, so it is freed even when the command throws. Kind 10
@@ -117,7 +117,7 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
                 val videoBridge = target as VideoBridge
                 // Keys and values are decoded after the payload is split, so an encoded & or =
                 // stays inside its value. The one-argument decode also turns '+' into a space.
-                val dece = URLDecoder.decode(argument as String)
+                val decoded = URLDecoder.decode(argument as String)
                 val params = (argument as String).split("&").toTypedArray()
                 val props: MutableMap<String, String?> =
                     HashMap()
@@ -143,7 +143,7 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
                 val event = props["event"]
                 // Without an event key, nothing is notified and timeUpdateTask is not reposted.
                 if (event == null) {
-                    Timber.w("bad event 2: $dece")
+                    Timber.w("bad event 2: $decoded")
                     return
 
                 }
@@ -151,7 +151,7 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
                 // timeupdate is excluded from the debug log. Every other event logs the full
                 // decoded payload.
                 if (event != "timeupdate") {
-                    Timber.d("[%d] event %s", videoBridge.hashCode(), dece)
+                    Timber.d("[%d] event %s", videoBridge.hashCode(), decoded)
                 }
 
                 // This throws NullPointerException when eventSink is null, before any event is
@@ -161,18 +161,18 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
                 val playerEvent: Event
                 when (event) {
                     "qualitiesavailable" -> {
-                        if (dece.isEmpty()) {
+                        if (decoded.isEmpty()) {
                             playerEvent = PlayerEvent(
-                                dece,
+                                decoded,
                                 20
                             )
                         } else {
                             val qualities =
-                                dece.split("&")
+                                decoded.split("&")
                                     .toTypedArray()
                             if (qualities.size < 1) {
                                 playerEvent = PlayerEvent(
-                                    dece,
+                                    decoded,
                                     20
                                 )
                             } else {
@@ -189,7 +189,7 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
                                 }
 
                                 playerEvent = PlayerEvent(
-                                    dece,
+                                    decoded,
                                     20
                                 )
                             }
@@ -198,7 +198,7 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
 
                     "end" -> {
                         playerEvent = PlayerEvent(
-                            dece,
+                            decoded,
                             5
                         ) }
                     "error" -> {
@@ -206,13 +206,13 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
                         val title = props["title"]
                         val message = props["message"]
                         playerEvent = PlayerEvent(
-                            dece,
+                            decoded,
                             6
                         ) }
 
                     "loadedmetadata" -> {
                         playerEvent = PlayerEvent(
-                            dece,
+                            decoded,
                             12
                         )
                     }
@@ -220,7 +220,7 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
                     "durationchange" -> {
                         val duration = props["duration"]
                         playerEvent = PlayerEvent(
-                            dece,
+                            decoded,
                             4
                         )
                     }
@@ -228,7 +228,7 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
                     "seeking" -> {
                         val timeSeek = props["time"]
                         playerEvent = PlayerEvent(
-                            dece,
+                            decoded,
                             23
                         )
                     }
@@ -236,7 +236,7 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
                     "seeked" -> {
                         val seekedTime = props["time"]
                         playerEvent = PlayerEvent(
-                            dece,
+                            decoded,
                             22
                         )
                     }
@@ -244,51 +244,51 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
                     "progress" -> {
                         val time = props["time"]
                         playerEvent = PlayerEvent(
-                            dece,
+                            decoded,
                             19
                         )
                     }
 
                     "start" -> {
                         playerEvent = PlayerEvent(
-                            dece,
+                            decoded,
                             25
                         ) }
                     "timeupdate" -> {
                         val time = props["time"]
                         playerEvent = PlayerEvent(
-                            dece,
+                            decoded,
                             26
                         )
                     }
 
                     "play" -> {
                         playerEvent = PlayerEvent(
-                            dece,
+                            decoded,
                             16
                         ) }
                     "playing" -> {
                         playerEvent = PlayerEvent(
-                            dece,
+                            decoded,
                             18
                         ) }
                     "pause" -> {
                         playerEvent = PlayerEvent(
-                            dece,
+                            decoded,
                             15
                         )
                     }
 
                     "menu_did_show" -> {
                         playerEvent = PlayerEvent(
-                            dece,
+                            decoded,
                             14
                         )
                     }
 
                     "menu_did_hide" -> {
                         playerEvent = PlayerEvent(
-                            dece,
+                            decoded,
                             13
                         )
                     }
@@ -300,7 +300,7 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
                         // means not muted.
                         val muted = mutedStr != null && java.lang.Boolean.parseBoolean(mutedStr)
                         playerEvent = VolumeChangeEvent(
-                            dece,
+                            decoded,
                             muted
                         )
                     }
@@ -308,7 +308,7 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
                     "qualitychange" -> {
                         val quality = props["quality"]
                         playerEvent = PlayerEvent(
-                            dece,
+                            decoded,
                             21
                         )
                     }
@@ -323,14 +323,14 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
                                 (if ("true" == isFullscreenStr) true else if ("false" == isFullscreenStr) false else null) ?: false
                         }
                         playerEvent = FullscreenChangeEvent(
-                            dece,
+                            decoded,
                             isFullscreen
                         )
                     }
 
                     "fullscreen_toggle_requested" -> {
                         playerEvent = PlayerEvent(
-                            dece,
+                            decoded,
                             7
                         )
                     }
@@ -342,28 +342,28 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
                             controlsStr
                         )
                         playerEvent = PlayerEvent(
-                            dece,
+                            decoded,
                             3
                         )
                     }
 
                     "apiready" -> {
                         playerEvent = PlayerEvent(
-                            dece,
+                            decoded,
                             1
                         )
                     }
 
                     "playback_ready" -> {
                         playerEvent = PlayerEvent(
-                            dece,
+                            decoded,
                             17
                         )
                     }
 
                     "videochange" -> {
                         playerEvent = PlayerEvent(
-                            dece,
+                            decoded,
                             27
                         )
                     }
@@ -371,57 +371,57 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
                     "video_start" -> {
                         val replay = props["replay"]
                         playerEvent = VideoStartEvent(
-                            dece,
+                            decoded,
                             1
                         )
                     }
 
                     "video_end" -> {
                         playerEvent = PlayerEvent(
-                            dece,
+                            decoded,
                             28
                         )
                     }
 
                     "share_requested" -> {
                         playerEvent = PlayerEvent(
-                            dece,
+                            decoded,
                             24
                         )
                     }
 
                     "chromecast_requested" -> {
                         playerEvent = PlayerEvent(
-                            dece,
+                            decoded,
                             2
                         )
                     }
 
                     "watch_later_requested" -> {
                         playerEvent = VideoStartEvent(
-                            dece,
+                            decoded,
                             0
                         )
                     }
 
                     "add_to_collection_requested" -> {
                         playerEvent = PlayerEvent(
-                            dece,
+                            decoded,
                             0
                         ) }
                     "like_requested" -> {
                         playerEvent = PlayerEvent(
-                            dece,
+                            decoded,
                             11
                         ) }
                     "gesture_start" -> {
                         playerEvent = PlayerEvent(
-                            dece,
+                            decoded,
                             10
                         ) }
                     "gesture_end" -> {
                         playerEvent = PlayerEvent(
-                            dece,
+                            decoded,
                             9
                         )
                     }
@@ -445,17 +445,17 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
                         val adDurationStr = props["adData[adDuration]"]
                         val adDuration =
                             adDurationStr?.toFloatOrNull() ?: 1f
-                        playerEvent = AdStartEvent(dece, adDuration)
+                        playerEvent = AdStartEvent(decoded, adDuration)
                     }
                     "ad_end" -> {
                         val reason = props["reason"]
                         val errorCode = props["error"]
-                        playerEvent = AdEndEvent(dece, reason, errorCode)
+                        playerEvent = AdEndEvent(decoded, reason, errorCode)
                     }
                     "ad_timeupdate" -> {
                         val adTimeupdateTime = props["time"]
                         playerEvent = AdTimeUpdateEvent(
-                            dece,
+                            decoded,
                             adTimeupdateTime
                         )
                     }
@@ -467,7 +467,7 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
                         val autoplay = java.lang.Boolean.parseBoolean(props["autoplay"])
                         val position = props["position"]
                         playerEvent = AdLoadedEvent(
-                            dece,
+                            decoded,
                             skipOffset,
                             autoplay,
                             position
@@ -476,7 +476,7 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
                     else -> {
                         // Any unrecognised event name is still delivered, as kind 8.
                         playerEvent = PlayerEvent(
-                            dece,
+                            decoded,
                             8
                         ) }
                 }
@@ -579,7 +579,7 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
             }
             6 -> {
                 val defaultProvider = target as DefaultProvider
-                val private = argument as Value
+                val value = argument as Value
                 // A second provide is rejected by this check. The check is made before taking the
                 // lock.
                 if (defaultProvider.provided !== DefaultProvider.UNSET) {
@@ -593,21 +593,21 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
                 synchronized(defaultProvider) {
                     provideConsumer = defaultProvider.consumer
                     defaultProvider.consumer = null
-                    defaultProvider.provided = private
+                    defaultProvider.provided = value
                 }
-                provideConsumer!!.accept(private)
+                provideConsumer!!.accept(value)
             }
             7 -> {
                 val valueBuffer = target as ValueBuffer
-                val valueBuffer2 = argument as Value
+                val value = argument as Value
 
                 synchronized(valueBuffer) {
                     // While values is null, the Value objects themselves are queued in pending.
                     // After values exists, get() is called immediately and its result is stored.
                     if (valueBuffer.values == null) {
-                        valueBuffer.pending.add(valueBuffer2)
+                        valueBuffer.pending.add(value)
                     } else {
-                        valueBuffer.values!!.add(valueBuffer2.get())
+                        valueBuffer.values!!.add(value.get())
                     }
                 }
             }
@@ -669,7 +669,7 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
                         // Level 5 is Log.WARN. The tag "TRuntime.ForcedSender" is 21 characters,
                         // inside the 23-character limit that older releases enforce for
                         // isLoggable.
-                        if (Log.isLoggable(tag, 5)) {
+                        if (Log.isLoggable(tag, Log.WARN)) {
                             Log.w(tag, "Expected instance of `TransportImpl`, got `$transport`.")
                         }
                     }

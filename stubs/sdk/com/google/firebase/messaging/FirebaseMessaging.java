@@ -5,7 +5,7 @@ import java.io.IOException;
 
 public class FirebaseMessaging {
     /** The blocking token fetch that TaskRunner kind 0 runs. */
-    public String a() throws IOException {
+    public String blockingGetToken() throws IOException {
         throw new IOException("SERVICE_NOT_AVAILABLE");
     }
 }
