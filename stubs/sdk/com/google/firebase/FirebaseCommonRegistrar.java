@@ -3,7 +3,7 @@ package com.google.firebase;
 
 public class FirebaseCommonRegistrar {
     /** Makes a value fit a user-agent entry: spaces and slashes become underscores. */
-    public static String a(String value) {
+    public static String safeValue(String value) {
         return value.replace(' ', '_').replace('/', '_');
     }
 }

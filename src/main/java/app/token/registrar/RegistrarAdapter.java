@@ -72,8 +72,8 @@ public final class RegistrarAdapter
    */
   public final int kind;
 
-  public RegistrarAdapter(int i7) {
-    this.kind = i7;
+  public RegistrarAdapter(int kind) {
+    this.kind = kind;
   }
 
   private final void onEmpty(PendingResult pendingResult) {
@@ -94,8 +94,8 @@ public final class RegistrarAdapter
   }
 
   @Override
-  public Object apply(Object obj) {
-    EventData evt = (EventData) obj;
+  public Object apply(Object input) {
+    EventData eventData = (EventData) input;
 
     ConsentConfigHandler consentConfigHandler = ConsentDispatch.consentHandler;
     // Calling getClass here throws NullPointerException when no handler is set, before any stream
@@ -103,7 +103,7 @@ public final class RegistrarAdapter
     consentConfigHandler.getClass();
     ByteArrayOutputStream stream = new ByteArrayOutputStream();
     try {
-      consentConfigHandler.encodeObject(evt, stream);
+      consentConfigHandler.encodeObject(eventData, stream);
     } catch (IOException ex) {
       // Ignored: whatever was written so far is returned.
     }
@@ -161,7 +161,7 @@ public final class RegistrarAdapter
       default:
         // Default kind: a null installer name gives "".
         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-        return installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
+        return installerPackageName != null ? FirebaseCommonRegistrar.safeValue(installerPackageName) : "";
     }
   }
 
@@ -179,7 +179,7 @@ public final class RegistrarAdapter
   public Object createComponent(ComponentLookup componentContainer) {
     switch (this.kind) {
       case 0:
-        return FirebaseInstallationsRegistrar.a(componentContainer);
+        return FirebaseInstallationsRegistrar.createInstallations(componentContainer);
       case 5:
         {
           Set set = componentContainer.setOf(Qualifiers.of(Qualifier.class));
@@ -210,16 +210,16 @@ public final class RegistrarAdapter
       case 11:
         return FirebaseSessionsRegistrar.b(componentContainer);
       case 24:
-        return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+        return (ScheduledExecutorService) ExecutorsRegistrar.BG_EXECUTOR.get();
       case 25:
-        return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+        return (ScheduledExecutorService) ExecutorsRegistrar.BLOCKING_EXECUTOR.get();
       case 26:
-        return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+        return (ScheduledExecutorService) ExecutorsRegistrar.LITE_EXECUTOR.get();
       // Every unlisted kind, such as 1 to 4 or 12 to 23, returns the Empty instance instead of a
       // component.
       default:
         {
-          ExecutorRef executorRef = ExecutorsRegistrar.a;
+          ExecutorRef executorRef = ExecutorsRegistrar.BG_EXECUTOR;
           return Empty.INSTANCE;
         }
     }

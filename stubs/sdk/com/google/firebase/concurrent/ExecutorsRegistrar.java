@@ -11,7 +11,7 @@ public class ExecutorsRegistrar {
     private static final ScheduledExecutorService LITE = Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors());
     private static final ScheduledExecutorService BLOCKING = Executors.newScheduledThreadPool(1);
 
-    public static final ExecutorRef a = () -> BACKGROUND;
-    public static final ExecutorRef b = () -> LITE;
-    public static final ExecutorRef c = () -> BLOCKING;
+    public static final ExecutorRef BG_EXECUTOR = () -> BACKGROUND;
+    public static final ExecutorRef LITE_EXECUTOR = () -> LITE;
+    public static final ExecutorRef BLOCKING_EXECUTOR = () -> BLOCKING;
 }

@@ -4,7 +4,7 @@ package com.google.firebase.installations;
 import container.ComponentLookup;
 
 public class FirebaseInstallationsRegistrar {
-    public static Object a(ComponentLookup container) {
+    public static Object createInstallations(ComponentLookup container) {
         throw new UnsupportedOperationException("Firebase Installations is not available here");
     }
 }
