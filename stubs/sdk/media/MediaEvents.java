@@ -1,12 +1,12 @@
 // Stand-in for the Open Measurement SDK's media events (not served): reports player volume changes to the session.
 package media;
 
-import adsession.DisclosureViewHolder;
+import adsession.AdSession;
 
 public class MediaEvents {
-    public final DisclosureViewHolder adSession;
+    public final AdSession adSession;
 
-    public MediaEvents(DisclosureViewHolder adSession) {
+    public MediaEvents(AdSession adSession) {
         this.adSession = adSession;
     }
 

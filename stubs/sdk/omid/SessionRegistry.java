@@ -3,10 +3,10 @@ package omid;
 
 import java.util.ArrayList;
 
-import adsession.DisclosureViewHolder;
+import adsession.AdSession;
 
 public final class SessionRegistry {
     public static final SessionRegistry INSTANCE = new SessionRegistry();
-    public final ArrayList<DisclosureViewHolder> sessions = new ArrayList<>();
-    public final ArrayList<DisclosureViewHolder> activeSessions = new ArrayList<>();
+    public final ArrayList<AdSession> sessions = new ArrayList<>();
+    public final ArrayList<AdSession> activeSessions = new ArrayList<>();
 }

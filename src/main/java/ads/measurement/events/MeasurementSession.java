@@ -4,7 +4,7 @@ import timber.log.Timber;
 
 import android.os.Handler;
 
-import adsession.DisclosureViewHolder;
+import adsession.AdSession;
 
 import observer.VolumeObserver;
 
@@ -31,7 +31,7 @@ import events.AdEvents;
  * defaults.
  */
 public final class MeasurementSession {
-    public static DisclosureViewHolder adSession;
+    public static AdSession adSession;
     public static AdEvents adEvents;
     public static MediaEvents mediaEvents;
     public static QuartileState state;
@@ -45,24 +45,24 @@ public final class MeasurementSession {
      * statics are reset even when no session exists.
      */
     public static void endSession() {
-        DisclosureViewHolder disclosureViewHolder = adSession;
-        if (disclosureViewHolder != null) {
-            if (!disclosureViewHolder.finished) {
-                disclosureViewHolder.obstructions.clear();
-                if (!disclosureViewHolder.finished) {
-                    disclosureViewHolder.listeners.clear();
+        AdSession session = adSession;
+        if (session != null) {
+            if (!session.finished) {
+                session.obstructions.clear();
+                if (!session.finished) {
+                    session.listeners.clear();
                 }
-                disclosureViewHolder.finished = true;
-                OmidBridge.callJs(disclosureViewHolder.publisher.getWebView(), "finishSession");
+                session.finished = true;
+                OmidBridge.callJs(session.publisher.getWebView(), "finishSession");
                 SessionRegistry sessionRegistry = SessionRegistry.INSTANCE;
                 // Read before removal so the shared teardown below runs only when this removal
                 // empties a list that was non-empty.
                 boolean hadActiveSessions = sessionRegistry.activeSessions.size() > 0;
-                sessionRegistry.sessions.remove(disclosureViewHolder);
-                ArrayList arrayList = sessionRegistry.activeSessions;
-                arrayList.remove(disclosureViewHolder);
+                sessionRegistry.sessions.remove(session);
+                ArrayList activeSessions = sessionRegistry.activeSessions;
+                activeSessions.remove(session);
                 // The last active session is gone: stop the shared processing and observers.
-                if (hadActiveSessions && arrayList.size() <= 0) {
+                if (hadActiveSessions && activeSessions.size() <= 0) {
                     AdSessionManager adSessionManager = AdSessionManager.getInstance();
                     adSessionManager.getClass();
                     HandlerHolder handlerHolder = HandlerHolder.INSTANCE;
@@ -82,8 +82,8 @@ public final class MeasurementSession {
                     volumeObserver.context.getContentResolver().unregisterContentObserver(volumeObserver);
                 }
                 // Released only after finishSession has gone out through the publisher's web view.
-                disclosureViewHolder.publisher.release();
-                disclosureViewHolder.publisher = null;
+                session.publisher.release();
+                session.publisher = null;
             }
             log("Session End");
         }
@@ -100,13 +100,13 @@ public final class MeasurementSession {
     /**
      * measurementSession must be non-null: getClass() on null throws NullPointerException.
      */
-    public static void logError(MeasurementSession measurementSession, String str, Exception exc) {
+    public static void logError(MeasurementSession measurementSession, String message, Exception exc) {
         measurementSession.getClass();
-        Timber.e(exc, Intrinsics.stringPlus("OMSDK: ERROR : ", str));
+        Timber.e(exc, Intrinsics.stringPlus("OMSDK: ERROR : ", message));
     }
 
-    public static void log(String str) {
-        Timber.d(Intrinsics.stringPlus("OMSDK: ", str));
+    public static void log(String message) {
+        Timber.d(Intrinsics.stringPlus("OMSDK: ", message));
     }
 
     /**
@@ -115,15 +115,15 @@ public final class MeasurementSession {
      */
     public final void updateVolume() {
         try {
-            MediaEvents mediaEvents2 = mediaEvents;
-            if (mediaEvents2 != null) {
-                mediaEvents2.volumeChange(volume);
+            MediaEvents events = mediaEvents;
+            if (events != null) {
+                events.volumeChange(volume);
                 log(Intrinsics.stringPlus("volumeChange ", Float.valueOf(volume)));
             }
         } catch (Exception e) {
-            DisclosureViewHolder disclosureViewHolder = adSession;
-            if (disclosureViewHolder != null) {
-                disclosureViewHolder.reportError(e.getLocalizedMessage(), 1);
+            AdSession session = adSession;
+            if (session != null) {
+                session.reportError(e.getLocalizedMessage(), 1);
             }
             logError(this, "Error with adSession : VolumeChangeEvent", e);
         }

@@ -4,7 +4,7 @@ package adsession;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DisclosureViewHolder {
+public class AdSession {
     public boolean finished;
     public final List<Object> obstructions = new ArrayList<>();
     public final List<Object> listeners = new ArrayList<>();
@@ -12,7 +12,7 @@ public class DisclosureViewHolder {
     /** The errors reported to the session, as "code: message". */
     public final List<String> errors = new ArrayList<>();
 
-    public DisclosureViewHolder(Publisher publisher) {
+    public AdSession(Publisher publisher) {
         this.publisher = publisher;
     }
 
