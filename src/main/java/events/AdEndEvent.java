@@ -3,15 +3,15 @@ package events;
 import core.Event;
 
 public final class AdEndEvent extends Event {
-   public final String adId;
-   public final String adType;
+   public final String reason;
+   public final String error;
 
    /**
     * The name argument is unused, and the event name is always "ad_end".
     */
-   public AdEndEvent(String name, String adId, String adType) {
+   public AdEndEvent(String name, String reason, String error) {
       super("ad_end");
-      this.adId = adId;
-      this.adType = adType;
+      this.reason = reason;
+      this.error = error;
    }
 }

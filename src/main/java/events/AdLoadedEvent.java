@@ -3,19 +3,19 @@ package events;
 import core.Event;
 
 public final class AdLoadedEvent extends Event {
-   public final String adId;
-   public final float duration;
-   public final boolean skippable;
-   public final String clickThroughUrl;
+   public final String payload;
+   public final float skipOffset;
+   public final boolean autoplay;
+   public final String position;
 
    /**
     * The event name is always "ad_loaded". The values are stored without any checks.
     */
-   public AdLoadedEvent(String adId, float duration, boolean skippable, String clickThroughUrl) {
+   public AdLoadedEvent(String payload, float skipOffset, boolean autoplay, String position) {
       super("ad_loaded");
-      this.adId = adId;
-      this.duration = duration;
-      this.skippable = skippable;
-      this.clickThroughUrl = clickThroughUrl;
+      this.payload = payload;
+      this.skipOffset = skipOffset;
+      this.autoplay = autoplay;
+      this.position = position;
    }
 }

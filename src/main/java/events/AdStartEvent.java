@@ -3,13 +3,13 @@ package events;
 import core.Event;
 
 public final class AdStartEvent extends Event {
-   public final float position;
+   public final float adDuration;
 
    /**
     * The name argument is unused, and the event name is always "ad_start".
     */
-   public AdStartEvent(String name, float position) {
+   public AdStartEvent(String name, float adDuration) {
       super("ad_start");
-      this.position = position;
+      this.adDuration = adDuration;
    }
 }
