@@ -100,10 +100,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // Creates the disclosure repository on first use and stores it in ServiceLocator,
                 // so later kind 2 models share one instance.
                 if (ServiceLocator.disclosureRepository == null) {
-                    ArrayHolder arrayHolder = ServiceLocator.networkHolder();
+                    ArrayHolder networkHolder = ServiceLocator.networkHolder();
                     ConsentProvider consentProvider = ServiceLocator.consentProvider();
-                    ArrayHolder network = new ArrayHolder(5);
-                    ServiceLocator.disclosureRepository = new DisclosureRepository(arrayHolder, consentProvider, network);
+                    ArrayHolder mapper = new ArrayHolder(5);
+                    ServiceLocator.disclosureRepository = new DisclosureRepository(networkHolder, consentProvider, mapper);
                 }
                 // Read back from the shared field so both paths use the same cached repository.
                 // The check turns a null into an uninitialized error instead of handing null to
@@ -118,14 +118,14 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             case 3:
                 ArrayHolder storageHolder = ServiceLocator.storageHolder();
                 AppState appState = AppState.instance;
-                ChoiceCmpCallback configProvider = AppState.callback;
+                ChoiceCmpCallback callback = AppState.callback;
                 TextBundle textBundle2 = ServiceLocator.textBundle();
                 // Each text prefers the local textContent value and falls back to translationsText
                 // only when the local one is empty. translationsText is checked only when a
                 // fallback is needed, so a fully filled textContent works without it.
-                String str = ((TextContent) textBundle2.textContent).title;
-                if (str.length() != 0) {
-                    text = str;
+                String title = ((TextContent) textBundle2.textContent).title;
+                if (title.length() != 0) {
+                    text = title;
                 } else {
                     TranslationsRoot translationsRoot = (TranslationsRoot) textBundle2.translationsText;
                     if (translationsRoot == null) {
@@ -136,43 +136,43 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 }
                 // An empty paragraph list is swapped for the fallback list, which may itself be
                 // empty; no further default is applied.
-                List list = ((TextContent) textBundle2.textContent).paragraphs;
-                if (list.isEmpty()) {
+                List paragraphs = ((TextContent) textBundle2.textContent).paragraphs;
+                if (paragraphs.isEmpty()) {
                     TranslationsRoot translationsRoot2 = (TranslationsRoot) textBundle2.translationsText;
                     if (translationsRoot2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
-                    list = translationsRoot2.textContent.paragraphs;
+                    paragraphs = translationsRoot2.textContent.paragraphs;
                 }
-                String str2 = ((TextContent) textBundle2.textContent).primaryLabel;
-                if (str2.length() == 0) {
+                String primaryLabel = ((TextContent) textBundle2.textContent).primaryLabel;
+                if (primaryLabel.length() == 0) {
                     TranslationsRoot translationsRoot3 = (TranslationsRoot) textBundle2.translationsText;
                     if (translationsRoot3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
-                    str2 = translationsRoot3.textContent.primaryLabel;
+                    primaryLabel = translationsRoot3.textContent.primaryLabel;
                 }
-                String str3 = ((TextContent) textBundle2.textContent).secondaryLabel;
-                if (str3.length() == 0) {
+                String secondaryLabel = ((TextContent) textBundle2.textContent).secondaryLabel;
+                if (secondaryLabel.length() == 0) {
                     TranslationsRoot translationsRoot4 = (TranslationsRoot) textBundle2.translationsText;
                     if (translationsRoot4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
-                    str3 = translationsRoot4.textContent.secondaryLabel;
+                    secondaryLabel = translationsRoot4.textContent.secondaryLabel;
                 }
-                String str4 = ((TextContent) textBundle2.textContent).tertiaryLabel;
-                if (str4.length() == 0) {
+                String tertiaryLabel = ((TextContent) textBundle2.textContent).tertiaryLabel;
+                if (tertiaryLabel.length() == 0) {
                     TranslationsRoot translationsRoot5 = (TranslationsRoot) textBundle2.translationsText;
                     if (translationsRoot5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
-                    str4 = translationsRoot5.textContent.tertiaryLabel;
+                    tertiaryLabel = translationsRoot5.textContent.tertiaryLabel;
                 }
-                TranslationsSnapshot translationsSnapshot = new TranslationsSnapshot(text, list, str2, str3, str4, textBundle2.extraLabel());
+                TranslationsSnapshot translationsSnapshot = new TranslationsSnapshot(text, paragraphs, primaryLabel, secondaryLabel, tertiaryLabel, textBundle2.extraLabel());
                 // sessionConfig stays null unless AppState is ready, so SectionViewModel receives
                 // null before that point rather than an error.
                 if (AppState.isReady()) {
@@ -183,31 +183,31 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     }
                     sessionConfig = viewModelState.config;
                 }
-                Logger2 logger2 = ServiceLocator.logger();
+                Logger2 logger = ServiceLocator.logger();
                 CoroutineContextHolder coroutineContextHolder = ServiceLocator.contextHolder();
-                return new ConsentViewModel(storageHolder, configProvider, translationsSnapshot, sessionConfig, logger2, coroutineContextHolder);
+                return new ConsentViewModel(storageHolder, callback, translationsSnapshot, sessionConfig, logger, coroutineContextHolder);
             case 4:
-                ArrayHolder holder = ServiceLocator.storageHolder();
-                ChoiceCmpCallback source = AppState.callback;
-                CoroutineContextHolder context = ServiceLocator.contextHolder();
+                ArrayHolder storageHolder2 = ServiceLocator.storageHolder();
+                ChoiceCmpCallback callback2 = AppState.callback;
+                CoroutineContextHolder contextHolder = ServiceLocator.contextHolder();
                 AppConfig config = ServiceLocator.appConfig();
-                return new DetailViewModel(holder, source, context, config);
+                return new DetailViewModel(storageHolder2, callback2, contextHolder, config);
             case 5:
                 ConsentStore store = ServiceLocator.consentStore();
                 AppConfig config2 = ServiceLocator.appConfig();
-                PremiumProperties holder2 = ServiceLocator.appConfig().premiumProperties;
-                TextBundle source2 = ServiceLocator.textBundle();
+                PremiumProperties premiumProperties = ServiceLocator.appConfig().premiumProperties;
+                TextBundle textBundle5 = ServiceLocator.textBundle();
                 ConfigHolder preferences = ServiceLocator.appConfig().settings.preferences();
                 // This branch takes storageItems, while kind 6 takes storageEntries; the two lists
                 // are read from different settings fields.
-                List storage = ServiceLocator.appConfig().settings.storageItems;
-                List network2 = ServiceLocator.appConfig().settings.networkItems;
-                List network3 = ServiceLocator.appConfig().settings.networkExtras;
-                List disclosure = ServiceLocator.appConfig().settings.disclosureItems;
-                return new ListViewModel(store, config2, holder2, source2, preferences, storage, network2, network3, disclosure);
+                List storageItems = ServiceLocator.appConfig().settings.storageItems;
+                List networkItems = ServiceLocator.appConfig().settings.networkItems;
+                List networkExtras = ServiceLocator.appConfig().settings.networkExtras;
+                List disclosureItems = ServiceLocator.appConfig().settings.disclosureItems;
+                return new ListViewModel(store, config2, premiumProperties, textBundle5, preferences, storageItems, networkItems, networkExtras, disclosureItems);
             case 6:
-                TextBundle source3 = ServiceLocator.textBundle();
-                ConsentStore repository = ServiceLocator.consentStore();
+                TextBundle textBundle6 = ServiceLocator.textBundle();
+                ConsentStore store2 = ServiceLocator.consentStore();
                 AppConfig config3 = ServiceLocator.appConfig();
                 AppState appState3 = AppState.instance;
                 // Kinds 6, 7 and 8 read AppState.viewModel with no readiness check, so creating
@@ -217,13 +217,13 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                ConsentState source4 = viewModelState2.consentState;
+                ConsentState consentState = viewModelState2.consentState;
                 ConfigHolder preferences2 = ServiceLocator.appConfig().settings.preferences();
-                List storage2 = ServiceLocator.appConfig().settings.storageEntries;
-                List network4 = ServiceLocator.appConfig().settings.networkItems;
-                List network5 = ServiceLocator.appConfig().settings.networkExtras;
-                List disclosure2 = ServiceLocator.appConfig().settings.disclosureItems;
-                return new ItemViewModel(source3, repository, config3, source4, preferences2, storage2, network4, network5, disclosure2);
+                List storageEntries = ServiceLocator.appConfig().settings.storageEntries;
+                List networkItems2 = ServiceLocator.appConfig().settings.networkItems;
+                List networkExtras2 = ServiceLocator.appConfig().settings.networkExtras;
+                List disclosureItems2 = ServiceLocator.appConfig().settings.disclosureItems;
+                return new ItemViewModel(textBundle6, store2, config3, consentState, preferences2, storageEntries, networkItems2, networkExtras2, disclosureItems2);
             case 7:
                 ConsentStore consentStore2 = ServiceLocator.consentStore();
                 AppConfig config4 = ServiceLocator.appConfig();
@@ -233,17 +233,17 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                ConsentState source5 = viewModelState3.consentState;
-                ConfigHolder holder3 = ServiceLocator.appConfig().settings.preferences();
-                Network client = ServiceLocator.network();
-                GoogleAdTechProviders ad = ServiceLocator.adConfig();
+                ConsentState consentState2 = viewModelState3.consentState;
+                ConfigHolder preferences4 = ServiceLocator.appConfig().settings.preferences();
+                Network network = ServiceLocator.network();
+                GoogleAdTechProviders adTechProviders = ServiceLocator.adConfig();
                 boolean strategy = ServiceLocator.appConfig().settings.strategy;
                 TextBundle textBundle3 = ServiceLocator.textBundle();
                 // Same fallback rule as kind 3, applied field by field: a non-empty local value is
                 // kept, an empty one is replaced by the translationsText value.
-                String str5 = ((ButtonTexts) textBundle3.buttonTexts).heading;
-                if (str5.length() != 0) {
-                    text = str5;
+                String heading = ((ButtonTexts) textBundle3.buttonTexts).heading;
+                if (heading.length() != 0) {
+                    text = heading;
                 } else {
                     TranslationsRoot translationsRoot6 = (TranslationsRoot) textBundle3.translationsText;
                     if (translationsRoot6 == null) {
@@ -252,18 +252,18 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     }
                     text = translationsRoot6.buttonTexts.heading;
                 }
-                List list2 = ((SectionTexts) textBundle3.sectionTexts).descriptions;
+                List descriptions = ((SectionTexts) textBundle3.sectionTexts).descriptions;
                 // A non-empty local description list is joined with " " as separator; an empty one
                 // becomes null, which triggers the fallback join below. That fallback is joined
                 // even when empty.
-                String desc = !list2.isEmpty() ? CollectionsKt.joinToString(list2, " ", "", "", -1, "...", null) : null;
-                if (desc == null) {
+                String description = !descriptions.isEmpty() ? CollectionsKt.joinToString(descriptions, " ", "", "", -1, "...", null) : null;
+                if (description == null) {
                     TranslationsRoot translationsRoot7 = (TranslationsRoot) textBundle3.translationsText;
                     if (translationsRoot7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
-                    desc = CollectionsKt.joinToString(translationsRoot7.sectionTexts.descriptions, " ", "", "", -1, "...", null);
+                    description = CollectionsKt.joinToString(translationsRoot7.sectionTexts.descriptions, " ", "", "", -1, "...", null);
                 }
                 String manage = ((ButtonTexts) textBundle3.buttonTexts).manage;
                 if (manage.length() == 0) {
@@ -302,30 +302,30 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     save = translationsRoot11.buttonTexts.save;
                 }
                 // URL of the first link, or "" when there is none
-                List list3 = ((TextContent) textBundle3.textContent).links;
+                List links = ((TextContent) textBundle3.textContent).links;
                 String policyUrl;
                 // The fallback links are consulted only when the local list is empty. A non-empty
                 // local list whose first link has a null url yields "" without looking at the
                 // fallback.
-                if (list3.isEmpty()) {
+                if (links.isEmpty()) {
                     TranslationsRoot translationsRoot12 = (TranslationsRoot) textBundle3.translationsText;
                     if (translationsRoot12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
-                    List list4 = translationsRoot12.textContent.links;
+                    List fallbackLinks = translationsRoot12.textContent.links;
                     // An empty fallback list is turned into null so that first is only ever called
                     // on a non-empty list.
-                    if (list4.isEmpty()) {
-                        list4 = null;
+                    if (fallbackLinks.isEmpty()) {
+                        fallbackLinks = null;
                     }
                     LinkItem linkItem;
-                    if (list4 == null || (linkItem = (LinkItem) CollectionsKt.first(list4)) == null || (policyUrl = linkItem.url) == null) {
+                    if (fallbackLinks == null || (linkItem = (LinkItem) CollectionsKt.first(fallbackLinks)) == null || (policyUrl = linkItem.url) == null) {
                         policyUrl = "";
                     }
                 } else {
                     LinkItem linkItem;
-                    if ((linkItem = (LinkItem) CollectionsKt.first(list3)) == null || (policyUrl = linkItem.url) == null) {
+                    if ((linkItem = (LinkItem) CollectionsKt.first(links)) == null || (policyUrl = linkItem.url) == null) {
                         policyUrl = "";
                     }
                 }
@@ -340,10 +340,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 }
                 // ConsentTexts takes its strings positionally; keep this order in step with its
                 // constructor, since every argument is a String and a swap would still compile.
-                ConsentTexts translations = new ConsentTexts(text, desc, manage, reject, accept, save, policyUrl, back);
+                ConsentTexts consentTexts = new ConsentTexts(text, description, manage, reject, accept, save, policyUrl, back);
                 Integer limit = ServiceLocator.appConfig().settings.limit;
-                CoroutineContextHolder holder4 = ServiceLocator.contextHolder();
-                return new ScreenViewModel(consentStore2, config4, source5, holder3, client, ad, strategy, translations, holder4);
+                CoroutineContextHolder contextHolder2 = ServiceLocator.contextHolder();
+                return new ScreenViewModel(consentStore2, config4, consentState2, preferences4, network, adTechProviders, strategy, consentTexts, contextHolder2);
             case 8:
                 ConsentStore consentStore3 = ServiceLocator.consentStore();
                 AppConfig config6 = ServiceLocator.appConfig();
@@ -353,33 +353,33 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                ConsentState source6 = viewModelState4.consentState;
+                ConsentState consentState3 = viewModelState4.consentState;
                 ConfigHolder preferences3 = ServiceLocator.appConfig().settings.preferences();
-                GoogleAdTechProviders ad2 = ServiceLocator.adConfig();
-                TextBundle source7 = ServiceLocator.textBundle();
+                GoogleAdTechProviders adTechProviders2 = ServiceLocator.adConfig();
+                TextBundle textBundle7 = ServiceLocator.textBundle();
                 // Unlike kinds 5 and 6, this branch takes its items from extras and its
                 // disclosures from disclosureEntries.
                 List items = ServiceLocator.appConfig().settings.stacks;
-                List network6 = ServiceLocator.appConfig().settings.networkItems;
-                List network7 = ServiceLocator.appConfig().settings.networkExtras;
-                List disclosure3 = ServiceLocator.appConfig().settings.disclosureEntries;
+                List networkItems3 = ServiceLocator.appConfig().settings.networkItems;
+                List networkExtras3 = ServiceLocator.appConfig().settings.networkExtras;
+                List disclosureEntries = ServiceLocator.appConfig().settings.disclosureEntries;
                 Integer limit2 = ServiceLocator.appConfig().settings.limit;
-                CoroutineContextHolder holder5 = ServiceLocator.contextHolder();
-                return new SectionViewModel(consentStore3, config6, source6, preferences3, ad2, source7, items, network6, network7, disclosure3, holder5);
+                CoroutineContextHolder contextHolder3 = ServiceLocator.contextHolder();
+                return new SectionViewModel(consentStore3, config6, consentState3, preferences3, adTechProviders2, textBundle7, items, networkItems3, networkExtras3, disclosureEntries, contextHolder3);
             case 9:
                 ConsentStore consentStore4 = ServiceLocator.consentStore();
                 AppConfig config8 = ServiceLocator.appConfig();
-                TextBundle source8 = ServiceLocator.textBundle();
-                return new TrackMenuModel(consentStore4, config8, source8);
+                TextBundle textBundle8 = ServiceLocator.textBundle();
+                return new TrackMenuModel(consentStore4, config8, textBundle8);
             case 10:
                 return new BooleanViewModel(true);
             default:
                 // Reached for every kind not listed above, including negative values, and always
                 // yields a WrapperViewModel.
                 TextBundle textBundle4 = ServiceLocator.textBundle();
-                String str6 = ((ButtonTexts) textBundle4.buttonTexts).caption;
-                if (str6.length() != 0) {
-                    text = str6;
+                String caption = ((ButtonTexts) textBundle4.buttonTexts).caption;
+                if (caption.length() != 0) {
+                    text = caption;
                 } else {
                     TranslationsRoot translationsRoot14 = (TranslationsRoot) textBundle4.translationsText;
                     if (translationsRoot14 == null) {
@@ -388,8 +388,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     }
                     text = translationsRoot14.buttonTexts.caption;
                 }
-                LabelBundle translations2 = new LabelBundle(text, textBundle4.extraLabel());
-                return new WrapperViewModel(translations2);
+                LabelBundle labelBundle = new LabelBundle(text, textBundle4.extraLabel());
+                return new WrapperViewModel(labelBundle);
         }
     }
 }
