@@ -120,10 +120,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Changing the transformation method can move the cursor, so the end is read
                     // first. It is restored only when it is not -1, which means no selection.
                     int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordHolder.passwordView;
+                    TextView passwordView = passwordHolder.passwordView;
                     // Toggles the field: a masked field becomes plain text, and anything else
                     // becomes masked.
-                    if (textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                    if (passwordView != null && (passwordView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
                         passwordHolder.passwordView.setTransformationMethod(null);
                     } else {
                         passwordHolder.passwordView.setTransformationMethod(PasswordTransformationMethod.getInstance());

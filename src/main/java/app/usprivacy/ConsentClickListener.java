@@ -49,11 +49,11 @@ public final class ConsentClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ConsentDialogFragment consentDialogFragment2 = this.owner;
-                Intrinsics.checkNotNullParameter(consentDialogFragment2, "this$0");
-                ConsentViewModel consentViewModel = consentDialogFragment2.viewModel;
+                ConsentDialogFragment owner = this.owner;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                ConsentViewModel consentViewModel = owner.viewModel;
                 if (consentViewModel != null) {
-                    CompoundButton checkBox = consentDialogFragment2.consentCheckBox;
+                    CompoundButton checkBox = owner.consentCheckBox;
                     // A missing checkbox counts as unchecked.
                     boolean isChecked = checkBox == null ? false : checkBox.isChecked();
                     int noChoice = 1;
@@ -81,7 +81,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                     if (ConsentManager.enabled) {
                         // Tag "e" must match the tag used when onViewCreated adds the ad consent
                         // fragment. That child exists only when ads are enabled.
-                        Fragment findFragmentByTag = consentDialogFragment2.getChildFragmentManager().findFragmentByTag("e");
+                        Fragment findFragmentByTag = owner.getChildFragmentManager().findFragmentByTag("e");
                         if (findFragmentByTag instanceof DetailFragment) {
                             adConsentFragment = (DetailFragment) findFragmentByTag;
                         } else {
@@ -91,8 +91,8 @@ public final class ConsentClickListener implements View.OnClickListener {
                             adConsentFragment.refreshAds();
                         }
                     }
-                    consentDialogFragment2.dismiss();
-                    Activity activity2 = consentDialogFragment2.getActivity();
+                    owner.dismiss();
+                    Activity activity2 = owner.getActivity();
                     if (activity2 != null) {
                         activity2.finish();
                         return;

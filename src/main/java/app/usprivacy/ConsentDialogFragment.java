@@ -170,14 +170,14 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
         // Only the first body text is used. An empty list or an empty first entry shows the
         // built-in body resource instead.
         if ((hasBody ? (String) CollectionsKt.first(consentData.bodyTexts) : "").length() > 0) {
-            TextView textView2 = this.policyView;
-            if (textView2 != null) {
-                ConsentViewModel consentViewModel3 = this.viewModel;
-                if (consentViewModel3 == null) {
+            TextView policyView = this.policyView;
+            if (policyView != null) {
+                ConsentViewModel viewModel = this.viewModel;
+                if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                TranslationsSnapshot consentData2 = consentViewModel3.consentData;
+                TranslationsSnapshot consentData2 = viewModel.consentData;
                 String source;
                 if (!consentData2.bodyTexts.isEmpty()) {
                     source = (String) CollectionsKt.first(consentData2.bodyTexts);
@@ -191,24 +191,24 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
                         "</customUl>", true), "<ol>", "<customOl>", true), "</ol>", "</customOl>", true), "<li>",
                         "<customLi>", true), "</li>", "</customLi>", true), 0, null, new HtmlTagHandler());
                 Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(customTagsSourc\u2026, null, HtmlTagHandler())");
-                textView2.setText(spanned);
+                policyView.setText(spanned);
             }
         } else {
-            TextView textView3 = this.policyView;
-            if (textView3 != null) {
-                textView3.setText(R.string.ccpa_privacy_text_body);
+            TextView policyView = this.policyView;
+            if (policyView != null) {
+                policyView.setText(R.string.ccpa_privacy_text_body);
             }
         }
         TextView textView4 = this.policyView;
         if (textView4 != null) {
-            ConsentViewModel consentViewModel4 = this.viewModel;
-            if (consentViewModel4 == null) {
+            ConsentViewModel viewModel = this.viewModel;
+            if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // Appended after the body is set, so the extra text follows it. With ads disabled
             // nothing is appended.
-            textView4.append(ConsentManager.enabled ? (String) consentViewModel4.imageCache.suffix.value : "");
+            textView4.append(ConsentManager.enabled ? (String) viewModel.imageCache.suffix.value : "");
         }
         TextView textView5 = this.policyView;
         if (textView5 != null) {
@@ -217,21 +217,21 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
         }
         Context context = getContext();
         if (context != null) {
-            TextView textView6 = this.policyView;
-            if (textView6 != null) {
+            TextView policyView = this.policyView;
+            if (policyView != null) {
                 // White is only the default. A styleSheet linkColor applied further down overrides
                 // it.
-                textView6.setLinkTextColor(ContextCompat.getColor(context, R.color.white));
+                policyView.setLinkTextColor(ContextCompat.getColor(context, R.color.white));
             }
         }
         View containerView = container2;
         if (containerView != null) {
-            ConsentViewModel consentViewModel5 = this.viewModel;
-            if (consentViewModel5 == null) {
+            ConsentViewModel viewModel = this.viewModel;
+            if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            AppConfig appConfig = consentViewModel5.ccpaConfig;
+            AppConfig appConfig = viewModel.ccpaConfig;
             ConsentSettings settings;
             int hidden;
             if (appConfig != null && (settings = appConfig.settings) != null && settings.containerHidden) {
@@ -249,17 +249,17 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        AppConfig appConfig2 = consentViewModel6.ccpaConfig;
+        AppConfig ccpaConfig = consentViewModel6.ccpaConfig;
         ConsentSettings settings2;
         String descriptionUrl;
         // Each link view uses the same rule. Url and text default to "", and the view is shown
         // only when both are non-empty. Example: text "Opt out" with a null url stays hidden.
-        if (appConfig2 == null || (settings2 = appConfig2.settings) == null || (descriptionUrl = settings2.descriptionLinkUrl) == null) {
+        if (ccpaConfig == null || (settings2 = ccpaConfig.settings) == null || (descriptionUrl = settings2.descriptionLinkUrl) == null) {
             descriptionUrl = "";
         }
         TextContent textContent;
         String descriptionText;
-        if (appConfig2 == null || (textContent = appConfig2.texts) == null || (descriptionText = textContent.descriptionLinkText) == null) {
+        if (ccpaConfig == null || (textContent = ccpaConfig.texts) == null || (descriptionText = textContent.descriptionLinkText) == null) {
             descriptionText = "";
         }
         if (consentViewModel6 == null) {
@@ -268,7 +268,7 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
         }
         TextContent textContent2;
         String descriptionTextCheck;
-        if (appConfig2 == null || (textContent2 = appConfig2.texts) == null || (descriptionTextCheck = textContent2.descriptionLinkText) == null) {
+        if (ccpaConfig == null || (textContent2 = ccpaConfig.texts) == null || (descriptionTextCheck = textContent2.descriptionLinkText) == null) {
             descriptionTextCheck = "";
         }
         AppConfig appConfig3;
@@ -339,9 +339,9 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
             throw null;
         }
         if (appConfig6 != null) {
-            TextContent textContent6 = appConfig6.texts;
-            if (textContent6 != null) {
-                String linkText = textContent6.titleLinkText;
+            TextContent texts = appConfig6.texts;
+            if (texts != null) {
+                String linkText = texts.titleLinkText;
                 if (linkText != null) {
                     titleLinkCheck = linkText;
                 }
@@ -361,22 +361,22 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
         if (view2 != null) {
             // Action 0 closes and finishes without saving the choice.
             view2.setOnClickListener(new ConsentClickListener(this, 0));
-            ConsentViewModel consentViewModel9 = this.viewModel;
-            if (consentViewModel9 == null) {
+            ConsentViewModel viewModel = this.viewModel;
+            if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            view2.setContentDescription(consentViewModel9.consentData.closeLabel);
+            view2.setContentDescription(viewModel.consentData.closeLabel);
         }
         CompoundButton checkBox = this.consentCheckBox;
         if (checkBox != null) {
-            ConsentViewModel consentViewModel10 = this.viewModel;
-            if (consentViewModel10 == null) {
+            ConsentViewModel viewModel = this.viewModel;
+            if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // Pre-checked only when the stored value equals "Y".
-            checkBox.setChecked(consentViewModel10.consentManager.getValue(2, 3).equals("Y"));
+            checkBox.setChecked(viewModel.consentManager.getValue(2, 3).equals("Y"));
         }
         View button = this.acceptButton;
         if (button != null) {
@@ -385,9 +385,9 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
         }
         StyleSheet styleSheet = this.styleSheet;
         if (styleSheet != null) {
-            Number num = styleSheet.backgroundColor;
-            if (num != null) {
-                int intValue = num.intValue();
+            Number backgroundColor = styleSheet.backgroundColor;
+            if (backgroundColor != null) {
+                int intValue = backgroundColor.intValue();
                 // The same colour goes to the root view and the card, so they match.
                 view.setBackgroundColor(intValue);
                 CardView cardView = this.cardView;
@@ -395,100 +395,100 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
                     cardView.setCardBackgroundColor(intValue);
                 }
             }
-            Number num2 = styleSheet.borderColor;
-            if (num2 != null) {
-                int intValue2 = num2.intValue();
-                View view3 = this.scrollView;
-                if (view3 != null) {
+            Number borderColor = styleSheet.borderColor;
+            if (borderColor != null) {
+                int intValue2 = borderColor.intValue();
+                View scrollView = this.scrollView;
+                if (scrollView != null) {
                     GradientDrawable gradientDrawable = new GradientDrawable();
                     // Example: a 2 px corner radius and a 4 px stroke in the border colour around
                     // the scroll view.
                     gradientDrawable.setCornerRadius(2.0f);
                     gradientDrawable.setStroke(4, intValue2);
-                    view3.setBackground(gradientDrawable);
+                    scrollView.setBackground(gradientDrawable);
                 }
             }
-            Number num3 = styleSheet.textColor;
-            if (num3 != null) {
-                int intValue3 = num3.intValue();
-                TextView textView10 = this.policyView;
-                if (textView10 != null) {
-                    textView10.setTextColor(intValue3);
+            Number textColor = styleSheet.textColor;
+            if (textColor != null) {
+                int intValue3 = textColor.intValue();
+                TextView policyView = this.policyView;
+                if (policyView != null) {
+                    policyView.setTextColor(intValue3);
                 }
-                TextView checkBox2 = this.consentCheckBox;
-                if (checkBox2 != null) {
-                    checkBox2.setTextColor(intValue3);
+                TextView consentCheckBox = this.consentCheckBox;
+                if (consentCheckBox != null) {
+                    consentCheckBox.setTextColor(intValue3);
                 }
                 CompoundButton checkBox3 = this.consentCheckBox;
                 if (checkBox3 != null) {
                     checkBox3.setButtonTintList(ColorStateList.valueOf(intValue3));
                 }
             }
-            Number num4 = styleSheet.linkColor;
-            if (num4 != null) {
+            Number linkColor = styleSheet.linkColor;
+            if (linkColor != null) {
                 // Replaces the white link colour set earlier. The same colour is also used as
                 // plain text colour for the reject, description and title links.
-                int intValue4 = num4.intValue();
-                TextView textView11 = this.policyView;
-                if (textView11 != null) {
-                    textView11.setLinkTextColor(intValue4);
+                int intValue4 = linkColor.intValue();
+                TextView policyView = this.policyView;
+                if (policyView != null) {
+                    policyView.setLinkTextColor(intValue4);
                 }
-                TextView textView12 = this.rejectView;
-                if (textView12 != null) {
-                    textView12.setTextColor(intValue4);
+                TextView rejectView = this.rejectView;
+                if (rejectView != null) {
+                    rejectView.setTextColor(intValue4);
                 }
-                TextView textView13 = this.descriptionView;
-                if (textView13 != null) {
-                    textView13.setTextColor(intValue4);
+                TextView descriptionView = this.descriptionView;
+                if (descriptionView != null) {
+                    descriptionView.setTextColor(intValue4);
                 }
                 TextView textView14 = titleView3;
                 if (textView14 != null) {
                     textView14.setTextColor(intValue4);
                 }
             }
-            Number num5 = styleSheet.buttonBackground;
-            if (num5 != null) {
-                int intValue5 = num5.intValue();
-                View button2 = this.acceptButton;
-                if (button2 != null) {
-                    button2.setBackgroundColor(intValue5);
+            Number buttonBackground = styleSheet.buttonBackground;
+            if (buttonBackground != null) {
+                int intValue5 = buttonBackground.intValue();
+                View acceptButton = this.acceptButton;
+                if (acceptButton != null) {
+                    acceptButton.setBackgroundColor(intValue5);
                 }
             }
-            Number num6 = styleSheet.buttonText;
-            if (num6 != null) {
-                int intValue6 = num6.intValue();
-                TextView button3 = this.acceptButton;
-                if (button3 != null) {
-                    button3.setTextColor(intValue6);
+            Number buttonText = styleSheet.buttonText;
+            if (buttonText != null) {
+                int intValue6 = buttonText.intValue();
+                TextView acceptButton = this.acceptButton;
+                if (acceptButton != null) {
+                    acceptButton.setTextColor(intValue6);
                 }
             }
         }
         // Only applied when a body font is set; otherwise the layout's fonts stay.
         Typeface typeface = bodyFont;
         if (typeface != null) {
-            TextView textView15 = this.policyView;
-            if (textView15 != null) {
-                textView15.setTypeface(typeface);
+            TextView policyView = this.policyView;
+            if (policyView != null) {
+                policyView.setTypeface(typeface);
             }
-            TextView textView16 = this.rejectView;
-            if (textView16 != null) {
-                textView16.setTypeface(typeface);
+            TextView rejectView = this.rejectView;
+            if (rejectView != null) {
+                rejectView.setTypeface(typeface);
             }
-            TextView textView17 = this.descriptionView;
-            if (textView17 != null) {
-                textView17.setTypeface(typeface);
+            TextView descriptionView = this.descriptionView;
+            if (descriptionView != null) {
+                descriptionView.setTypeface(typeface);
             }
             TextView textView18 = titleView3;
             if (textView18 != null) {
                 textView18.setTypeface(typeface);
             }
-            TextView textView19 = this.consentCheckBox;
-            if (textView19 != null) {
-                textView19.setTypeface(typeface);
+            TextView consentCheckBox = this.consentCheckBox;
+            if (consentCheckBox != null) {
+                consentCheckBox.setTypeface(typeface);
             }
-            TextView textView20 = this.acceptButton;
-            if (textView20 != null) {
-                textView20.setTypeface(typeface);
+            TextView acceptButton = this.acceptButton;
+            if (acceptButton != null) {
+                acceptButton.setTypeface(typeface);
             }
         }
         ConsentViewModel consentViewModel11 = this.viewModel;
@@ -503,9 +503,9 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
         int consentChoice = arrayHolder.getValue(2, 3).equals("Y") ? 2 : 1;
         AppConfig appConfig8 = consentViewModel11.ccpaConfig;
         if (appConfig8 != null) {
-            ConsentSettings settings8 = appConfig8.settings;
-            if (settings8 != null) {
-                ccpaFlag = settings8.flag;
+            ConsentSettings settings = appConfig8.settings;
+            if (settings != null) {
+                ccpaFlag = settings.flag;
             }
         }
         ArrayHolder.setChoices(arrayHolder, 2, consentChoice, Intrinsics.areEqual(ccpaFlag, "Y") ? 2 : noChoice);

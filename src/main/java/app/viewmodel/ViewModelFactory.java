@@ -127,50 +127,50 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 if (title.length() != 0) {
                     text = title;
                 } else {
-                    TranslationsRoot translationsRoot = (TranslationsRoot) textBundle2.translationsText;
-                    if (translationsRoot == null) {
+                    TranslationsRoot translationsText = (TranslationsRoot) textBundle2.translationsText;
+                    if (translationsText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
-                    text = translationsRoot.textContent.title;
+                    text = translationsText.textContent.title;
                 }
                 // An empty paragraph list is swapped for the fallback list, which may itself be
                 // empty; no further default is applied.
                 List paragraphs = ((TextContent) textBundle2.textContent).paragraphs;
                 if (paragraphs.isEmpty()) {
-                    TranslationsRoot translationsRoot2 = (TranslationsRoot) textBundle2.translationsText;
-                    if (translationsRoot2 == null) {
+                    TranslationsRoot translationsText = (TranslationsRoot) textBundle2.translationsText;
+                    if (translationsText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
-                    paragraphs = translationsRoot2.textContent.paragraphs;
+                    paragraphs = translationsText.textContent.paragraphs;
                 }
                 String primaryLabel = ((TextContent) textBundle2.textContent).primaryLabel;
                 if (primaryLabel.length() == 0) {
-                    TranslationsRoot translationsRoot3 = (TranslationsRoot) textBundle2.translationsText;
-                    if (translationsRoot3 == null) {
+                    TranslationsRoot translationsText = (TranslationsRoot) textBundle2.translationsText;
+                    if (translationsText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
-                    primaryLabel = translationsRoot3.textContent.primaryLabel;
+                    primaryLabel = translationsText.textContent.primaryLabel;
                 }
                 String secondaryLabel = ((TextContent) textBundle2.textContent).secondaryLabel;
                 if (secondaryLabel.length() == 0) {
-                    TranslationsRoot translationsRoot4 = (TranslationsRoot) textBundle2.translationsText;
-                    if (translationsRoot4 == null) {
+                    TranslationsRoot translationsText = (TranslationsRoot) textBundle2.translationsText;
+                    if (translationsText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
-                    secondaryLabel = translationsRoot4.textContent.secondaryLabel;
+                    secondaryLabel = translationsText.textContent.secondaryLabel;
                 }
                 String tertiaryLabel = ((TextContent) textBundle2.textContent).tertiaryLabel;
                 if (tertiaryLabel.length() == 0) {
-                    TranslationsRoot translationsRoot5 = (TranslationsRoot) textBundle2.translationsText;
-                    if (translationsRoot5 == null) {
+                    TranslationsRoot translationsText = (TranslationsRoot) textBundle2.translationsText;
+                    if (translationsText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
-                    tertiaryLabel = translationsRoot5.textContent.tertiaryLabel;
+                    tertiaryLabel = translationsText.textContent.tertiaryLabel;
                 }
                 TranslationsSnapshot translationsSnapshot = new TranslationsSnapshot(text, paragraphs, primaryLabel, secondaryLabel, tertiaryLabel, textBundle2.extraLabel());
                 // sessionConfig stays null unless AppState is ready, so SectionViewModel receives
@@ -245,12 +245,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 if (heading.length() != 0) {
                     text = heading;
                 } else {
-                    TranslationsRoot translationsRoot6 = (TranslationsRoot) textBundle3.translationsText;
-                    if (translationsRoot6 == null) {
+                    TranslationsRoot translationsText = (TranslationsRoot) textBundle3.translationsText;
+                    if (translationsText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
-                    text = translationsRoot6.buttonTexts.heading;
+                    text = translationsText.buttonTexts.heading;
                 }
                 List descriptions = ((SectionTexts) textBundle3.sectionTexts).descriptions;
                 // A non-empty local description list is joined with " " as separator; an empty one
@@ -258,48 +258,48 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // even when empty.
                 String description = !descriptions.isEmpty() ? CollectionsKt.joinToString(descriptions, " ", "", "", -1, "...", null) : null;
                 if (description == null) {
-                    TranslationsRoot translationsRoot7 = (TranslationsRoot) textBundle3.translationsText;
-                    if (translationsRoot7 == null) {
+                    TranslationsRoot translationsText = (TranslationsRoot) textBundle3.translationsText;
+                    if (translationsText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
-                    description = CollectionsKt.joinToString(translationsRoot7.sectionTexts.descriptions, " ", "", "", -1, "...", null);
+                    description = CollectionsKt.joinToString(translationsText.sectionTexts.descriptions, " ", "", "", -1, "...", null);
                 }
                 String manage = ((ButtonTexts) textBundle3.buttonTexts).manage;
                 if (manage.length() == 0) {
-                    TranslationsRoot translationsRoot8 = (TranslationsRoot) textBundle3.translationsText;
-                    if (translationsRoot8 == null) {
+                    TranslationsRoot translationsText = (TranslationsRoot) textBundle3.translationsText;
+                    if (translationsText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
-                    manage = translationsRoot8.buttonTexts.manage;
+                    manage = translationsText.buttonTexts.manage;
                 }
                 String reject = ((ButtonTexts) textBundle3.buttonTexts).reject;
                 if (reject.length() == 0) {
-                    TranslationsRoot translationsRoot9 = (TranslationsRoot) textBundle3.translationsText;
-                    if (translationsRoot9 == null) {
+                    TranslationsRoot translationsText = (TranslationsRoot) textBundle3.translationsText;
+                    if (translationsText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
-                    reject = translationsRoot9.buttonTexts.reject;
+                    reject = translationsText.buttonTexts.reject;
                 }
                 String accept = ((ButtonTexts) textBundle3.buttonTexts).accept;
                 if (accept.length() == 0) {
-                    TranslationsRoot translationsRoot10 = (TranslationsRoot) textBundle3.translationsText;
-                    if (translationsRoot10 == null) {
+                    TranslationsRoot translationsText = (TranslationsRoot) textBundle3.translationsText;
+                    if (translationsText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
-                    accept = translationsRoot10.buttonTexts.accept;
+                    accept = translationsText.buttonTexts.accept;
                 }
                 String save = ((ButtonTexts) textBundle3.buttonTexts).save;
                 if (save.length() == 0) {
-                    TranslationsRoot translationsRoot11 = (TranslationsRoot) textBundle3.translationsText;
-                    if (translationsRoot11 == null) {
+                    TranslationsRoot translationsText = (TranslationsRoot) textBundle3.translationsText;
+                    if (translationsText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
-                    save = translationsRoot11.buttonTexts.save;
+                    save = translationsText.buttonTexts.save;
                 }
                 // URL of the first link, or "" when there is none
                 List links = ((TextContent) textBundle3.textContent).links;
@@ -308,12 +308,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // local list whose first link has a null url yields "" without looking at the
                 // fallback.
                 if (links.isEmpty()) {
-                    TranslationsRoot translationsRoot12 = (TranslationsRoot) textBundle3.translationsText;
-                    if (translationsRoot12 == null) {
+                    TranslationsRoot translationsText = (TranslationsRoot) textBundle3.translationsText;
+                    if (translationsText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
-                    List fallbackLinks = translationsRoot12.textContent.links;
+                    List fallbackLinks = translationsText.textContent.links;
                     // An empty fallback list is turned into null so that first is only ever called
                     // on a non-empty list.
                     if (fallbackLinks.isEmpty()) {
@@ -331,12 +331,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 }
                 String back = ((ButtonTexts) textBundle3.buttonTexts).back;
                 if (back.length() == 0) {
-                    TranslationsRoot translationsRoot13 = (TranslationsRoot) textBundle3.translationsText;
-                    if (translationsRoot13 == null) {
+                    TranslationsRoot translationsText = (TranslationsRoot) textBundle3.translationsText;
+                    if (translationsText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
-                    back = translationsRoot13.buttonTexts.back;
+                    back = translationsText.buttonTexts.back;
                 }
                 // ConsentTexts takes its strings positionally; keep this order in step with its
                 // constructor, since every argument is a String and a swap would still compile.
@@ -381,12 +381,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 if (caption.length() != 0) {
                     text = caption;
                 } else {
-                    TranslationsRoot translationsRoot14 = (TranslationsRoot) textBundle4.translationsText;
-                    if (translationsRoot14 == null) {
+                    TranslationsRoot translationsText = (TranslationsRoot) textBundle4.translationsText;
+                    if (translationsText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
-                    text = translationsRoot14.buttonTexts.caption;
+                    text = translationsText.buttonTexts.caption;
                 }
                 LabelBundle labelBundle = new LabelBundle(text, textBundle4.extraLabel());
                 return new WrapperViewModel(labelBundle);

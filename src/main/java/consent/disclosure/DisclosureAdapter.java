@@ -97,13 +97,13 @@ public final class DisclosureAdapter extends RecyclerView.Adapter<RecyclerView.V
             typeLabel.setTypeface(typeface);
             nameLabel.setTypeface(typeface);
         }
-        Typeface typeface2 = fontSet.titleFont;
-        if (typeface2 == null) {
+        Typeface titleFont = fontSet.titleFont;
+        if (titleFont == null) {
             return;
         }
         // Only the purposes label takes the title font. With no title font, it keeps its layout
         // font.
-        purposesLabel.setTypeface(typeface2);
+        purposesLabel.setTypeface(titleFont);
     }
 
     @Override

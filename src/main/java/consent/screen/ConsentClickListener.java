@@ -115,12 +115,12 @@ public final class ConsentClickListener implements View.OnClickListener {
                         detailFragment2.dismiss();
                     }
                 }
-                SectionViewModel sectionViewModel2 = consentFragment.viewModel;
-                if (sectionViewModel2 == null) {
+                SectionViewModel viewModel = consentFragment.viewModel;
+                if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                sectionViewModel2.preferences.save();
+                viewModel.preferences.save();
                 UUID uuid2 = EventBus.sessionId;
                 // Channel 8 is paired with ConsentObserver action 1, which closes the screen.
                 EventBus.channel(8).observe(consentFragment, new ConsentObserver(consentFragment, 1));

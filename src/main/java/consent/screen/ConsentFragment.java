@@ -206,10 +206,10 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         // map counts as zero.
         int size = 0;
         if (configData != null) {
-            Map map = configData.vendors;
-            if (map != null) {
+            Map vendors = configData.vendors;
+            if (vendors != null) {
                 Map map2 = new LinkedHashMap<>();
-                for (Object obj : map.entrySet()) {
+                for (Object obj : vendors.entrySet()) {
                     if (((VendorEntry) ((Map.Entry) obj).getValue()).deletedAt == null) {
                         map2.put(((Map.Entry) obj).getKey(), ((Map.Entry) obj).getValue());
                     }
@@ -256,81 +256,81 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         }
         TextView textView2 = this.partnersCountText;
         if (textView2 != null) {
-            SectionViewModel sectionViewModel4 = this.viewModel;
-            if (sectionViewModel4 == null) {
+            SectionViewModel viewModel = this.viewModel;
+            if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // The suffix is appended after setText above, so this call must stay after it. With
             // ConsentManager disabled, an empty string is appended.
-            textView2.append(ConsentManager.enabled ? (String) sectionViewModel4.gbcTexts.suffix.value : "");
+            textView2.append(ConsentManager.enabled ? (String) viewModel.gbcTexts.suffix.value : "");
         }
         TextView textView3 = this.expiresText;
         if (textView3 != null) {
-            SectionViewModel sectionViewModel5 = this.viewModel;
-            if (sectionViewModel5 == null) {
+            SectionViewModel viewModel = this.viewModel;
+            if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // The expires and lastUpdated values of the current theme both go through
             // DateFormatter.
-            textView3.setText(DateFormatter.format(sectionViewModel5.themeProvider.current().expires));
+            textView3.setText(DateFormatter.format(viewModel.themeProvider.current().expires));
         }
         TextView textView4 = this.lastUpdatedText;
         if (textView4 != null) {
-            SectionViewModel sectionViewModel6 = this.viewModel;
-            if (sectionViewModel6 == null) {
+            SectionViewModel viewModel = this.viewModel;
+            if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            textView4.setText(DateFormatter.format(sectionViewModel6.themeProvider.current().lastUpdated));
+            textView4.setText(DateFormatter.format(viewModel.themeProvider.current().lastUpdated));
         }
         TextView textView5 = this.headerText;
         if (textView5 != null) {
-            SectionViewModel sectionViewModel7 = this.viewModel;
-            if (sectionViewModel7 == null) {
+            SectionViewModel viewModel = this.viewModel;
+            if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            textView5.setText(sectionViewModel7.themeProvider.current().header);
+            textView5.setText(viewModel.themeProvider.current().header);
         }
         TextView textView6 = this.descriptionText;
         if (textView6 != null) {
-            SectionViewModel sectionViewModel8 = this.viewModel;
-            if (sectionViewModel8 == null) {
+            SectionViewModel viewModel = this.viewModel;
+            if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            textView6.setText(sectionViewModel8.themeProvider.current().description);
+            textView6.setText(viewModel.themeProvider.current().description);
         }
         TextView textView7 = this.titleText;
         if (textView7 != null) {
-            SectionViewModel sectionViewModel9 = this.viewModel;
-            if (sectionViewModel9 == null) {
+            SectionViewModel viewModel = this.viewModel;
+            if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            textView7.setText(sectionViewModel9.themeProvider.current().title);
+            textView7.setText(viewModel.themeProvider.current().title);
         }
         TextView titleView = this.titleView;
         if (titleView != null) {
-            SectionViewModel sectionViewModel10 = this.viewModel;
-            if (sectionViewModel10 == null) {
+            SectionViewModel viewModel = this.viewModel;
+            if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            titleView.setText(sectionViewModel10.themeProvider.current().screenTitle);
+            titleView.setText(viewModel.themeProvider.current().screenTitle);
         }
         View leftIconView = this.leftIcon;
         if (leftIconView != null) {
             // The left icon is action 0 of ConsentClickListener.
             leftIconView.setOnClickListener(new ConsentClickListener(this, 0));
-            SectionViewModel sectionViewModel11 = this.viewModel;
-            if (sectionViewModel11 == null) {
+            SectionViewModel viewModel = this.viewModel;
+            if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            leftIconView.setContentDescription(sectionViewModel11.themeProvider.current().backDescription);
+            leftIconView.setContentDescription(viewModel.themeProvider.current().backDescription);
         }
         SectionViewModel sectionViewModel12 = this.viewModel;
         if (sectionViewModel12 == null) {
@@ -351,198 +351,198 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         adapter.accentColor = accentColor;
         adapter.typeface = typeface;
         this.stacksAdapter = adapter;
-        RecyclerView recyclerView = this.stacksRecycler;
-        if (recyclerView != null) {
-            recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        RecyclerView stacksRecycler = this.stacksRecycler;
+        if (stacksRecycler != null) {
+            stacksRecycler.getContext();
+            stacksRecycler.setLayoutManager(new LinearLayoutManager(stacksRecycler.getContext()));
             StacksAdapter stacksAdapter = this.stacksAdapter;
             if (stacksAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("stacksAdapter");
                 throw null;
             }
-            recyclerView.setAdapter(stacksAdapter);
+            stacksRecycler.setAdapter(stacksAdapter);
         }
-        RecyclerView recyclerView3 = this.vendorsRecycler;
-        if (recyclerView3 != null) {
-            recyclerView3.getContext();
-            recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext()));
-            SectionViewModel sectionViewModel13 = this.viewModel;
-            if (sectionViewModel13 == null) {
+        RecyclerView vendorsRecycler = this.vendorsRecycler;
+        if (vendorsRecycler != null) {
+            vendorsRecycler.getContext();
+            vendorsRecycler.setLayoutManager(new LinearLayoutManager(vendorsRecycler.getContext()));
+            SectionViewModel viewModel = this.viewModel;
+            if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            ArrayList vendorItems = sectionViewModel13.vendorItems();
+            ArrayList vendorItems = viewModel.vendorItems();
             StyleSheet styleSheet3 = this.styleSheet;
             Integer textColor2 = styleSheet3 == null ? null : styleSheet3.textColor;
             Integer switchColor = styleSheet3 == null ? null : styleSheet3.switchColor;
             Integer switchTrackColor = styleSheet3 == null ? null : styleSheet3.switchTrackColor;
             Integer accentColor2 = styleSheet3 == null ? null : styleSheet3.accentColor;
-            Typeface typeface2 = this.bodyFont;
+            Typeface bodyFont = this.bodyFont;
             // This fragment is the SwitchActionListener for both the vendor and the purpose list,
             // so onItemChanged and onItemUpdated receive items from both.
-            recyclerView3.setAdapter(new SwitchAdapter(vendorItems, this, null, textColor2, switchColor, switchTrackColor, accentColor2, null, typeface2, 268));
+            vendorsRecycler.setAdapter(new SwitchAdapter(vendorItems, this, null, textColor2, switchColor, switchTrackColor, accentColor2, null, bodyFont, 268));
         }
-        RecyclerView recyclerView4 = this.purposesRecycler;
-        if (recyclerView4 != null) {
-            recyclerView4.getContext();
-            recyclerView4.setLayoutManager(new LinearLayoutManager(recyclerView4.getContext()));
-            SectionViewModel sectionViewModel14 = this.viewModel;
-            if (sectionViewModel14 == null) {
+        RecyclerView purposesRecycler = this.purposesRecycler;
+        if (purposesRecycler != null) {
+            purposesRecycler.getContext();
+            purposesRecycler.setLayoutManager(new LinearLayoutManager(purposesRecycler.getContext()));
+            SectionViewModel viewModel = this.viewModel;
+            if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            ArrayList purposeItems = sectionViewModel14.purposeItems();
+            ArrayList purposeItems = viewModel.purposeItems();
             StyleSheet styleSheet7 = this.styleSheet;
             Integer textColor3 = styleSheet7 == null ? null : styleSheet7.textColor;
             Integer switchColor2 = styleSheet7 == null ? null : styleSheet7.switchColor;
             Integer switchTrackColor2 = styleSheet7 == null ? null : styleSheet7.switchTrackColor;
             Integer accentColor3 = styleSheet7 == null ? null : styleSheet7.accentColor;
-            Typeface typeface3 = this.bodyFont;
-            recyclerView4.setAdapter(new SwitchAdapter(purposeItems, this, null, textColor3, switchColor2, switchTrackColor2, accentColor3, null, typeface3, 268));
+            Typeface bodyFont = this.bodyFont;
+            purposesRecycler.setAdapter(new SwitchAdapter(purposeItems, this, null, textColor3, switchColor2, switchTrackColor2, accentColor3, null, bodyFont, 268));
         }
-        RecyclerView recyclerView5 = this.topRecycler;
-        if (recyclerView5 != null) {
-            recyclerView5.getContext();
-            recyclerView5.setLayoutManager(new LinearLayoutManager(recyclerView5.getContext()));
-            SectionViewModel sectionViewModel15 = this.viewModel;
-            if (sectionViewModel15 == null) {
+        RecyclerView topRecycler = this.topRecycler;
+        if (topRecycler != null) {
+            topRecycler.getContext();
+            topRecycler.setLayoutManager(new LinearLayoutManager(topRecycler.getContext()));
+            SectionViewModel viewModel = this.viewModel;
+            if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            Context context = recyclerView5.getContext();
+            Context context = topRecycler.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             StyleSheet styleSheet11 = this.styleSheet;
             Integer topItemColor = styleSheet11 == null ? null : styleSheet11.topItemColor;
-            Typeface typeface4 = this.bodyFont;
-            List topItems = sectionViewModel15.topItems;
+            Typeface bodyFont = this.bodyFont;
+            List topItems = viewModel.topItems;
             // TopChoiceAdapter is given the view model's topItems list directly.
-            recyclerView5.setAdapter(new TopChoiceAdapter(topItems, context, topItemColor, typeface4));
+            topRecycler.setAdapter(new TopChoiceAdapter(topItems, context, topItemColor, bodyFont));
         }
         Button button = this.acceptButton;
         if (button != null) {
-            SectionViewModel sectionViewModel16 = this.viewModel;
-            if (sectionViewModel16 == null) {
+            SectionViewModel viewModel = this.viewModel;
+            if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            button.setText(sectionViewModel16.themeProvider.current().acceptLabel);
+            button.setText(viewModel.themeProvider.current().acceptLabel);
             // The action numbers 1 to 4 here and below must match the switch in
             // ConsentClickListener.
             button.setOnClickListener(new ConsentClickListener(this, 1));
         }
         Button button2 = this.rejectButton;
         if (button2 != null) {
-            SectionViewModel sectionViewModel17 = this.viewModel;
-            if (sectionViewModel17 == null) {
+            SectionViewModel viewModel = this.viewModel;
+            if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            button2.setText(sectionViewModel17.themeProvider.current().rejectLabel);
+            button2.setText(viewModel.themeProvider.current().rejectLabel);
             button2.setOnClickListener(new ConsentClickListener(this, 2));
         }
-        LinearLayout linearLayout = this.partnersContainer;
-        if (linearLayout != null) {
-            linearLayout.setOnClickListener(new ConsentClickListener(this, 3));
+        LinearLayout partnersContainer = this.partnersContainer;
+        if (partnersContainer != null) {
+            partnersContainer.setOnClickListener(new ConsentClickListener(this, 3));
         }
-        LinearLayout linearLayout2 = this.detailsContainer;
-        if (linearLayout2 != null) {
-            linearLayout2.setOnClickListener(new ConsentClickListener(this, 4));
+        LinearLayout detailsContainer = this.detailsContainer;
+        if (detailsContainer != null) {
+            detailsContainer.setOnClickListener(new ConsentClickListener(this, 4));
         }
         TextView textView8 = this.headerText;
         if (textView8 != null) {
-            SectionViewModel sectionViewModel18 = this.viewModel;
-            if (sectionViewModel18 == null) {
+            SectionViewModel viewModel = this.viewModel;
+            if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // The header is hidden (View.GONE) when there are no vendor items; the description is
             // hidden the same way when there are no purpose items.
-            textView8.setVisibility(sectionViewModel18.vendorItems().isEmpty() ? View.GONE : View.VISIBLE);
+            textView8.setVisibility(viewModel.vendorItems().isEmpty() ? View.GONE : View.VISIBLE);
         }
         TextView textView9 = this.descriptionText;
         if (textView9 != null) {
-            SectionViewModel sectionViewModel19 = this.viewModel;
-            if (sectionViewModel19 == null) {
+            SectionViewModel viewModel = this.viewModel;
+            if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            textView9.setVisibility(sectionViewModel19.purposeItems().isEmpty() ? View.GONE : View.VISIBLE);
+            textView9.setVisibility(viewModel.purposeItems().isEmpty() ? View.GONE : View.VISIBLE);
         }
         // Each colour is applied only when the style sheet sets it. A missing value leaves the
         // layout's own colour in place.
         StyleSheet styleSheet12 = this.styleSheet;
         if (styleSheet12 != null) {
-            Integer num = styleSheet12.backgroundColor;
-            if (num != null) {
-                int colorValue = num.intValue();
-                ConstraintLayout constraintLayout = this.backgroundLayout;
-                if (constraintLayout != null) {
-                    constraintLayout.setBackgroundColor(colorValue);
+            Integer backgroundColor = styleSheet12.backgroundColor;
+            if (backgroundColor != null) {
+                int colorValue = backgroundColor.intValue();
+                ConstraintLayout backgroundLayout = this.backgroundLayout;
+                if (backgroundLayout != null) {
+                    backgroundLayout.setBackgroundColor(colorValue);
                 }
             }
             Integer num2 = styleSheet12.textColor;
             if (num2 != null) {
                 int colorValue2 = num2.intValue();
-                TextView textView10 = this.headerText;
-                if (textView10 != null) {
-                    textView10.setTextColor(colorValue2);
+                TextView headerText = this.headerText;
+                if (headerText != null) {
+                    headerText.setTextColor(colorValue2);
                 }
-                TextView textView11 = this.descriptionText;
-                if (textView11 != null) {
-                    textView11.setTextColor(colorValue2);
+                TextView descriptionText = this.descriptionText;
+                if (descriptionText != null) {
+                    descriptionText.setTextColor(colorValue2);
                 }
-                TextView textView12 = this.titleText;
-                if (textView12 != null) {
-                    textView12.setTextColor(colorValue2);
+                TextView titleText = this.titleText;
+                if (titleText != null) {
+                    titleText.setTextColor(colorValue2);
                 }
-                TextView textView13 = this.expiresText;
-                if (textView13 != null) {
-                    textView13.setTextColor(colorValue2);
+                TextView expiresText = this.expiresText;
+                if (expiresText != null) {
+                    expiresText.setTextColor(colorValue2);
                 }
-                TextView textView14 = this.lastUpdatedText;
-                if (textView14 != null) {
-                    textView14.setTextColor(colorValue2);
+                TextView lastUpdatedText = this.lastUpdatedText;
+                if (lastUpdatedText != null) {
+                    lastUpdatedText.setTextColor(colorValue2);
                 }
-                TextView textView15 = this.partnersCountText;
-                if (textView15 != null) {
-                    textView15.setTextColor(colorValue2);
+                TextView partnersCountText = this.partnersCountText;
+                if (partnersCountText != null) {
+                    partnersCountText.setTextColor(colorValue2);
                 }
             }
             Integer num3 = styleSheet12.accentColor;
             if (num3 != null) {
                 int colorValue3 = num3.intValue();
-                TextView textView16 = this.partnersCountText;
-                if (textView16 != null) {
+                TextView partnersCountText = this.partnersCountText;
+                if (partnersCountText != null) {
                     GradientDrawable gradientDrawable = new GradientDrawable();
                     // GradientDrawable takes pixels, giving a 2 px corner radius and a 4 px border
                     // in the accent colour.
                     gradientDrawable.setCornerRadius(2.0f);
                     gradientDrawable.setStroke(4, colorValue3);
-                    textView16.setBackground(gradientDrawable);
+                    partnersCountText.setBackground(gradientDrawable);
                 }
             }
-            Integer num4 = styleSheet12.buttonTextColor;
-            if (num4 != null) {
-                int colorValue4 = num4.intValue();
-                Button button3 = this.acceptButton;
-                if (button3 != null) {
-                    button3.setTextColor(colorValue4);
+            Integer buttonTextColor = styleSheet12.buttonTextColor;
+            if (buttonTextColor != null) {
+                int colorValue4 = buttonTextColor.intValue();
+                Button acceptButton = this.acceptButton;
+                if (acceptButton != null) {
+                    acceptButton.setTextColor(colorValue4);
                 }
-                Button button4 = this.rejectButton;
-                if (button4 != null) {
-                    button4.setTextColor(colorValue4);
+                Button rejectButton = this.rejectButton;
+                if (rejectButton != null) {
+                    rejectButton.setTextColor(colorValue4);
                 }
             }
-            Integer num5 = styleSheet12.buttonColor;
-            if (num5 != null) {
-                int colorValue5 = num5.intValue();
-                Button button5 = this.acceptButton;
-                if (button5 != null) {
-                    button5.setBackgroundTintList(ColorStateList.valueOf(colorValue5));
+            Integer buttonColor = styleSheet12.buttonColor;
+            if (buttonColor != null) {
+                int colorValue5 = buttonColor.intValue();
+                Button acceptButton = this.acceptButton;
+                if (acceptButton != null) {
+                    acceptButton.setBackgroundTintList(ColorStateList.valueOf(colorValue5));
                 }
-                Button button6 = this.rejectButton;
-                if (button6 != null) {
-                    button6.setBackgroundTintList(ColorStateList.valueOf(colorValue5));
+                Button rejectButton = this.rejectButton;
+                if (rejectButton != null) {
+                    rejectButton.setBackgroundTintList(ColorStateList.valueOf(colorValue5));
                 }
             }
         }
@@ -579,40 +579,40 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
         // remaining texts and both buttons.
         Typeface titleTypeface = this.titleFont;
         if (titleTypeface != null) {
-            TextView textView17 = this.headerText;
-            if (textView17 != null) {
-                textView17.setTypeface(titleTypeface);
+            TextView headerText = this.headerText;
+            if (headerText != null) {
+                headerText.setTypeface(titleTypeface);
             }
-            TextView textView18 = this.descriptionText;
-            if (textView18 != null) {
-                textView18.setTypeface(titleTypeface);
+            TextView descriptionText = this.descriptionText;
+            if (descriptionText != null) {
+                descriptionText.setTypeface(titleTypeface);
             }
-            TextView textView19 = this.titleText;
-            if (textView19 != null) {
-                textView19.setTypeface(titleTypeface);
+            TextView titleText = this.titleText;
+            if (titleText != null) {
+                titleText.setTypeface(titleTypeface);
             }
         }
         Typeface bodyTypeface = this.bodyFont;
         if (bodyTypeface != null) {
-            TextView textView20 = this.partnersCountText;
-            if (textView20 != null) {
-                textView20.setTypeface(bodyTypeface);
+            TextView partnersCountText = this.partnersCountText;
+            if (partnersCountText != null) {
+                partnersCountText.setTypeface(bodyTypeface);
             }
-            TextView textView21 = this.expiresText;
-            if (textView21 != null) {
-                textView21.setTypeface(bodyTypeface);
+            TextView expiresText = this.expiresText;
+            if (expiresText != null) {
+                expiresText.setTypeface(bodyTypeface);
             }
-            TextView textView22 = this.lastUpdatedText;
-            if (textView22 != null) {
-                textView22.setTypeface(bodyTypeface);
+            TextView lastUpdatedText = this.lastUpdatedText;
+            if (lastUpdatedText != null) {
+                lastUpdatedText.setTypeface(bodyTypeface);
             }
-            Button button7 = this.acceptButton;
-            if (button7 != null) {
-                button7.setTypeface(bodyTypeface);
+            Button acceptButton = this.acceptButton;
+            if (acceptButton != null) {
+                acceptButton.setTypeface(bodyTypeface);
             }
-            Button button8 = this.rejectButton;
-            if (button8 != null) {
-                button8.setTypeface(bodyTypeface);
+            Button rejectButton = this.rejectButton;
+            if (rejectButton != null) {
+                rejectButton.setTypeface(bodyTypeface);
             }
         }
     }
@@ -635,14 +635,14 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
                     throw null;
                 }
                 ThemeConfig themeConfig = sectionViewModel.themeProvider.current();
-                SectionViewModel sectionViewModel2 = this.viewModel;
-                if (sectionViewModel2 == null) {
+                SectionViewModel viewModel = this.viewModel;
+                if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Passes the item's name, description, details, the theme's detail labels, the
                 // item id and the row index.
-                transaction.add(FragmentFactory.create(name, description, details, themeConfig.detailTitle, sectionViewModel2.themeProvider.current().detailBackLabel, configItem.id, switchItem.kind, false, 1), "j");
+                transaction.add(FragmentFactory.create(name, description, details, themeConfig.detailTitle, viewModel.themeProvider.current().detailBackLabel, configItem.id, switchItem.kind, false, 1), "j");
                 transaction.commit();
             }
         }

@@ -61,22 +61,22 @@ public final class BulkToggleListener implements View.OnClickListener {
             // here.
             default:
                 Intrinsics.checkNotNullParameter(stackSwitchDialog, "this$0");
-                TrackMenuModel trackMenuModel2 = stackSwitchDialog.viewModel;
-                if (trackMenuModel2 == null) {
+                TrackMenuModel viewModel = stackSwitchDialog.viewModel;
+                if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                ConsentStore consentStore2 = trackMenuModel2.state;
+                ConsentStore state = viewModel.state;
                 int i2 = stackSwitchDialog.stackId;
-                Iterator it3 = trackMenuModel2.buildCaptionItems(i2).iterator();
+                Iterator it3 = viewModel.buildCaptionItems(i2).iterator();
                 while (it3.hasNext()) {
                     SwitchItem switchItem3 = (SwitchItem) it3.next();
-                    consentStore2.purposes.set(switchItem3.data.id);
+                    state.purposes.set(switchItem3.data.id);
                 }
-                Iterator it4 = trackMenuModel2.buildAudioItems(i2).iterator();
+                Iterator it4 = viewModel.buildAudioItems(i2).iterator();
                 while (it4.hasNext()) {
                     SwitchItem switchItem4 = (SwitchItem) it4.next();
-                    consentStore2.specialFeatures.set(switchItem4.data.id);
+                    state.specialFeatures.set(switchItem4.data.id);
                 }
                 stackSwitchDialog.refreshItems();
                 return;

@@ -114,12 +114,12 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
         ColorStateList colorStateList = null;
         StyleSheet styleSheet = this.styleSheet;
         if (styleSheet != null) {
-            Integer num = styleSheet.buttonTintEnabled;
-            if (num != null) {
-                Integer num2 = styleSheet.buttonTintDisabled;
-                if (num2 != null) {
+            Integer buttonTintEnabled = styleSheet.buttonTintEnabled;
+            if (buttonTintEnabled != null) {
+                Integer buttonTintDisabled = styleSheet.buttonTintDisabled;
+                if (buttonTintDisabled != null) {
                     int[][] iArr = {new int[]{16842910}, new int[]{-16842910}};
-                    colorStateList = new ColorStateList(iArr, new int[]{num.intValue(), num2.intValue()});
+                    colorStateList = new ColorStateList(iArr, new int[]{buttonTintEnabled.intValue(), buttonTintDisabled.intValue()});
                 }
             }
         }
@@ -134,12 +134,12 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
         ColorStateList colorStateList = null;
         StyleSheet styleSheet = this.styleSheet;
         if (styleSheet != null) {
-            Integer num = styleSheet.buttonTextEnabled;
-            if (num != null) {
-                Integer num2 = styleSheet.buttonTextDisabled;
-                if (num2 != null) {
+            Integer buttonTextEnabled = styleSheet.buttonTextEnabled;
+            if (buttonTextEnabled != null) {
+                Integer buttonTextDisabled = styleSheet.buttonTextDisabled;
+                if (buttonTextDisabled != null) {
                     int[][] iArr = {new int[]{16842910}, new int[]{-16842910}};
-                    colorStateList = new ColorStateList(iArr, new int[]{num.intValue(), num2.intValue()});
+                    colorStateList = new ColorStateList(iArr, new int[]{buttonTextEnabled.intValue(), buttonTextDisabled.intValue()});
                 }
             }
         }
@@ -175,7 +175,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 fragmentManager.getClass();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                String str = itemData.label;
+                String label = itemData.label;
                 LinkItemData linkItemData = (LinkItemData) itemData;
                 String url = linkItemData.description();
                 String body = linkItemData.details();
@@ -185,14 +185,14 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
                     throw null;
                 }
                 ScreenTexts texts = trackMenuModel.labels.getTexts();
-                TrackMenuModel trackMenuModel2 = this.viewModel;
-                if (trackMenuModel2 == null) {
+                TrackMenuModel viewModel = this.viewModel;
+                if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                ScreenTexts texts2 = trackMenuModel2.labels.getTexts();
+                ScreenTexts texts2 = viewModel.labels.getTexts();
                 int kind = switchItem.kind;
-                transaction.add(FragmentFactory.create(str, url, body, texts.detailTitle, texts2.detailSubtitle, itemData.id, kind, false, 1), "j");
+                transaction.add(FragmentFactory.create(label, url, body, texts.detailTitle, texts2.detailSubtitle, itemData.id, kind, false, 1), "j");
                 transaction.commit();
             }
         }
@@ -227,10 +227,10 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
         } else {
             consentStore.purposes.unset(itemData.id);
         }
-        TrackMenuModel trackMenuModel2 = this.viewModel;
-        if (trackMenuModel2 != null) {
+        TrackMenuModel viewModel = this.viewModel;
+        if (viewModel != null) {
             // Buttons are re-evaluated after every single toggle, so they track partial changes.
-            updateButtonStates(trackMenuModel2.collectFlags(this.stackId));
+            updateButtonStates(viewModel.collectFlags(this.stackId));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -291,20 +291,20 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
         }
         TextView consent3Header3 = this.titleView;
         if (consent3Header3 != null) {
-            TrackMenuModel trackMenuModel2 = this.viewModel;
-            if (trackMenuModel2 != null) {
-                consent3Header3.setText(trackMenuModel2.labels.getTexts().title);
+            TrackMenuModel viewModel = this.viewModel;
+            if (viewModel != null) {
+                consent3Header3.setText(viewModel.labels.getTexts().title);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         }
-        View view2 = this.leftIcon;
-        if (view2 != null) {
-            view2.setOnClickListener(new BulkToggleListener(this, 0));
-            TrackMenuModel trackMenuModel3 = this.viewModel;
-            if (trackMenuModel3 != null) {
-                view2.setContentDescription(trackMenuModel3.labels.getTexts().closeDescription);
+        View leftIcon = this.leftIcon;
+        if (leftIcon != null) {
+            leftIcon.setOnClickListener(new BulkToggleListener(this, 0));
+            TrackMenuModel viewModel = this.viewModel;
+            if (viewModel != null) {
+                leftIcon.setContentDescription(viewModel.labels.getTexts().closeDescription);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
@@ -313,35 +313,35 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
         // Every style value is optional. Anything null keeps the layout's own look.
         StyleSheet styleSheet = this.styleSheet;
         if (styleSheet != null) {
-            Integer num = styleSheet.backgroundColor;
-            if (num != null) {
-                int intValue = num.intValue();
-                ConstraintLayout constraintLayout = this.rootLayout;
-                if (constraintLayout != null) {
-                    constraintLayout.setBackgroundColor(intValue);
+            Integer backgroundColor = styleSheet.backgroundColor;
+            if (backgroundColor != null) {
+                int intValue = backgroundColor.intValue();
+                ConstraintLayout rootLayout = this.rootLayout;
+                if (rootLayout != null) {
+                    rootLayout.setBackgroundColor(intValue);
                 }
             }
-            Integer num2 = styleSheet.textColor;
-            if (num2 != null) {
-                int intValue2 = num2.intValue();
-                TextView textView2 = this.titleView4;
-                if (textView2 != null) {
-                    textView2.setTextColor(intValue2);
+            Integer textColor = styleSheet.textColor;
+            if (textColor != null) {
+                int intValue2 = textColor.intValue();
+                TextView titleView4 = this.titleView4;
+                if (titleView4 != null) {
+                    titleView4.setTextColor(intValue2);
                 }
             }
             Typeface typeface = this.bodyFont;
             if (typeface != null) {
-                TextView textView3 = this.titleView4;
-                if (textView3 != null) {
-                    textView3.setTypeface(typeface);
+                TextView titleView4 = this.titleView4;
+                if (titleView4 != null) {
+                    titleView4.setTypeface(typeface);
                 }
-                Button button = this.disableAllButton;
-                if (button != null) {
-                    button.setTypeface(typeface);
+                Button disableAllButton = this.disableAllButton;
+                if (disableAllButton != null) {
+                    disableAllButton.setTypeface(typeface);
                 }
-                Button button2 = this.enableAllButton;
-                if (button2 != null) {
-                    button2.setTypeface(typeface);
+                Button enableAllButton = this.enableAllButton;
+                if (enableAllButton != null) {
+                    enableAllButton.setTypeface(typeface);
                 }
             }
             // Each button builds its own color lists. A button gets a list only when both its
@@ -381,19 +381,19 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
             Integer num4 = styleSheet2 == null ? null : styleSheet2.accentColor;
             Integer num5 = styleSheet2 == null ? null : styleSheet2.secondaryColor;
             Integer num6 = styleSheet2 == null ? null : styleSheet2.primaryColor;
-            Typeface typeface2 = this.bodyFont;
-            this.switchAdapter = new SwitchAdapter(arrayList, this, null, num3, num4, num5, num6, null, typeface2, 268);
-            RecyclerView recyclerView = this.switchList;
-            if (recyclerView != null) {
-                recyclerView.getContext();
+            Typeface bodyFont = this.bodyFont;
+            this.switchAdapter = new SwitchAdapter(arrayList, this, null, num3, num4, num5, num6, null, bodyFont, 268);
+            RecyclerView switchList = this.switchList;
+            if (switchList != null) {
+                switchList.getContext();
                 // 1 gives a vertical list.
-                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-                SwitchAdapter disclosureViewHolder2 = this.switchAdapter;
-                if (disclosureViewHolder2 == null) {
+                switchList.setLayoutManager(new LinearLayoutManager(switchList.getContext()));
+                SwitchAdapter switchAdapter = this.switchAdapter;
+                if (switchAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("switchAdapter");
                     throw null;
                 }
-                recyclerView.setAdapter(disclosureViewHolder2);
+                switchList.setAdapter(switchAdapter);
             }
             Button button5 = this.enableAllButton;
             if (button5 != null) {
@@ -404,17 +404,17 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
                 // Button states are set before the click listeners are attached, so they start
                 // correct.
                 updateButtonStates(trackMenuModel5.collectFlags(this.stackId));
-                Button button6 = this.enableAllButton;
-                if (button6 != null) {
+                Button enableAllButton = this.enableAllButton;
+                if (enableAllButton != null) {
                     // enableAllButton runs action 1 and unsets every flag of the stack.
                     // disableAllButton runs action 2 and sets them.
-                    button6.setOnClickListener(new BulkToggleListener(this, 1));
+                    enableAllButton.setOnClickListener(new BulkToggleListener(this, 1));
                 }
-                Button button7 = this.disableAllButton;
-                if (button7 != null) {
-                    TrackMenuModel trackMenuModel6 = this.viewModel;
-                    if (trackMenuModel6 != null) {
-                        button7.setText(trackMenuModel6.labels.getTexts().toggleAllText);
+                Button disableAllButton = this.disableAllButton;
+                if (disableAllButton != null) {
+                    TrackMenuModel viewModel = this.viewModel;
+                    if (viewModel != null) {
+                        disableAllButton.setText(viewModel.labels.getTexts().toggleAllText);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -446,9 +446,9 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
                 ArrayList arrayList = trackMenuModel.buildCaptionItems(i);
                 arrayList.addAll(trackMenuModel.buildAudioItems(i));
                 disclosureViewHolder.updateItems(arrayList, true);
-                TrackMenuModel trackMenuModel2 = this.viewModel;
-                if (trackMenuModel2 != null) {
-                    updateButtonStates(trackMenuModel2.collectFlags(this.stackId));
+                TrackMenuModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    updateButtonStates(viewModel.collectFlags(this.stackId));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -483,8 +483,8 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
             }
             view.setEnabled(z);
         }
-        View view2 = this.disableAllButton;
-        if (view2 != null) {
+        View disableAllButton = this.disableAllButton;
+        if (disableAllButton != null) {
             boolean z2 = false;
             if (!linkedHashSet.isEmpty()) {
                 Iterator it2 = linkedHashSet.iterator();
@@ -499,7 +499,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
                     }
                 }
             }
-            view2.setEnabled(z2);
+            disableAllButton.setEnabled(z2);
         }
     }
 }
