@@ -8,5 +8,5 @@ public interface LoaderFactory {
     /**
      * Each Loader is built from a context, a string and the VersionChecker passed in.
      */
-    SelectionResult createLoader(Context context, String str, VersionChecker versionChecker);
+    SelectionResult createLoader(Context context, String moduleId, VersionChecker versionChecker);
 }

@@ -3,11 +3,11 @@ package ads.loader;
 import android.content.Context;
 
 /**
- * Both methods take a context and a name string and return an int; the second adds a boolean flag.
+ * Both methods take a context and a module id and return an int; the second adds a boolean flag.
  */
 public interface VersionChecker {
 
-    int checkVersion(Context context, String str);
+    int checkVersion(Context context, String moduleId);
 
-    int checkVersionWithFallback(Context context, String str, boolean z);
+    int checkVersionWithFallback(Context context, String moduleId, boolean forceStaging);
 }

@@ -7,8 +7,8 @@ public enum ContentMode {
 
     public final String label;
 
-    ContentMode(String str) {
-        this.label = str;
+    ContentMode(String label) {
+        this.label = label;
     }
 
     /**

@@ -10,9 +10,9 @@ public final class Resource {
     /**
      * Argument order is name, url, mimeType, not the field order.
      */
-    public Resource(String str, URL url, String str2) {
-        this.name = str;
+    public Resource(String name, URL url, String mimeType) {
+        this.name = name;
         this.url = url;
-        this.mimeType = str2;
+        this.mimeType = mimeType;
     }
 }

@@ -7,8 +7,8 @@ public enum ScriptMode {
 
     public final String label;
 
-    ScriptMode(String str) {
-        this.label = str;
+    ScriptMode(String label) {
+        this.label = label;
     }
 
     /**

@@ -75,7 +75,7 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
     public FrameLayout frameContainer;
     public TextView policyView;
     public NestedScrollView scrollView;
-    public TextView titleView3;
+    public TextView titleTextView;
     public static final int UNSET = 0;
     public CardView cardView;
     public TextView rejectView;
@@ -117,7 +117,7 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         container2 = (LinearLayout) view.findViewById(R.id.container2);
-        titleView3 = (TextView) view.findViewById(R.id.txtView_title);
+        titleTextView = (TextView) view.findViewById(R.id.txtView_title);
         this.descriptionView = (TextView) view.findViewById(R.id.txtView_text);
         this.consentCheckBox = (CheckBox) view.findViewById(R.id.checkbox_consent);
         this.acceptButton = (Button) view.findViewById(R.id.btnView_accept);
@@ -128,7 +128,7 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
         FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.frame_container);
         this.frameContainer = frameLayout;
         boolean adsEnabled = ConsentManager.enabled;
-        int gone = 8;
+        int gone = View.GONE;
         int noChoice = 1;
         String ccpaFlag = null;
         // The ad consent child is only added when ads are enabled, and once: a recreated fragment
@@ -317,7 +317,7 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
             showReject = false;
         }
         bindLinkView(textView8, rejectUrl, rejectText, showReject);
-        TextView textView9 = titleView3;
+        TextView textView9 = titleTextView;
         ConsentViewModel consentViewModel8 = this.viewModel;
         if (consentViewModel8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -441,7 +441,7 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
                 if (descriptionView != null) {
                     descriptionView.setTextColor(intValue4);
                 }
-                TextView textView14 = titleView3;
+                TextView textView14 = titleTextView;
                 if (textView14 != null) {
                     textView14.setTextColor(intValue4);
                 }
@@ -478,7 +478,7 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
             if (descriptionView != null) {
                 descriptionView.setTypeface(typeface);
             }
-            TextView textView18 = titleView3;
+            TextView textView18 = titleTextView;
             if (textView18 != null) {
                 textView18.setTypeface(typeface);
             }

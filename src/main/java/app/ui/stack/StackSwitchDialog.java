@@ -67,7 +67,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
     public RecyclerView switchList;
     public SwitchAdapter switchAdapter;
     public int stackId;
-    public TextView titleView4;
+    public TextView sectionTitleView;
     public TrackMenuModel viewModel;
 
     @Override
@@ -258,7 +258,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
         this.disableAllButton = (Button) view.findViewById(R.id.button_disable_all);
         this.enableAllButton = (Button) view.findViewById(R.id.button_enable_all);
         this.switchList = (RecyclerView) view.findViewById(R.id.recycler_switches);
-        this.titleView4 = (TextView) view.findViewById(R.id.section_activity_title);
+        this.sectionTitleView = (TextView) view.findViewById(R.id.section_activity_title);
         this.rootLayout = (ConstraintLayout) view.findViewById(R.id.consent3);
         // With no arguments the stack id is 0, the same as DEFAULT_ID.
         BaseBundle bundle2 = getArguments();
@@ -268,7 +268,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
             i = bundle2.getInt("stack_id");
         }
         this.stackId = i;
-        TextView textView = this.titleView4;
+        TextView textView = this.sectionTitleView;
         if (textView != null) {
             TrackMenuModel trackMenuModel = this.viewModel;
             if (trackMenuModel != null) {
@@ -289,11 +289,11 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
                 throw null;
             }
         }
-        TextView consent3Header3 = this.titleView;
-        if (consent3Header3 != null) {
+        TextView headerView = this.titleView;
+        if (headerView != null) {
             TrackMenuModel viewModel = this.viewModel;
             if (viewModel != null) {
-                consent3Header3.setText(viewModel.labels.getTexts().title);
+                headerView.setText(viewModel.labels.getTexts().title);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
@@ -324,16 +324,16 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
             Integer textColor = styleSheet.textColor;
             if (textColor != null) {
                 int intValue2 = textColor.intValue();
-                TextView titleView4 = this.titleView4;
-                if (titleView4 != null) {
-                    titleView4.setTextColor(intValue2);
+                TextView sectionTitleView = this.sectionTitleView;
+                if (sectionTitleView != null) {
+                    sectionTitleView.setTextColor(intValue2);
                 }
             }
             Typeface typeface = this.bodyFont;
             if (typeface != null) {
-                TextView titleView4 = this.titleView4;
-                if (titleView4 != null) {
-                    titleView4.setTypeface(typeface);
+                TextView sectionTitleView = this.sectionTitleView;
+                if (sectionTitleView != null) {
+                    sectionTitleView.setTypeface(typeface);
                 }
                 Button disableAllButton = this.disableAllButton;
                 if (disableAllButton != null) {
