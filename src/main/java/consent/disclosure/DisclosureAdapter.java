@@ -55,9 +55,9 @@ public final class DisclosureAdapter extends RecyclerView.Adapter<RecyclerView.V
         TextView nameLabel = disclosureViewHolder.nameLabel;
         if (styleSheet != null) {
             // One text color covers every value and its label alike.
-            Number d = styleSheet.textColor;
-            if (d != null) {
-                int textColor = d.intValue();
+            Number textColorValue = styleSheet.textColor;
+            if (textColorValue != null) {
+                int textColor = textColorValue.intValue();
                 disclosureViewHolder.nameText.setTextColor(textColor);
                 nameLabel.setTextColor(textColor);
                 disclosureViewHolder.typeText.setTextColor(textColor);
@@ -69,9 +69,9 @@ public final class DisclosureAdapter extends RecyclerView.Adapter<RecyclerView.V
                 disclosureViewHolder.purposesText.setTextColor(textColor);
                 purposesLabel.setTextColor(textColor);
             }
-            Number d2 = styleSheet.backgroundColor;
-            if (d2 != null) {
-                int backgroundColor = d2.intValue();
+            Number backgroundColorValue = styleSheet.backgroundColor;
+            if (backgroundColorValue != null) {
+                int backgroundColor = backgroundColorValue.intValue();
                 disclosureViewHolder.container.setBackgroundColor(backgroundColor);
             }
         }

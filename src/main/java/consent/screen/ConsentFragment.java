@@ -199,7 +199,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        // The counts below read whatever consentStore.config and partners hold at the moment Q
+        // The counts below read whatever consentStore.config and partners hold at the moment onViewCreated
         // runs.
         ConsentConfig configData = sectionViewModel2.consentStore.vendorList;
         // Only top-level holders, those with a null parent, count. A null config or a null holders

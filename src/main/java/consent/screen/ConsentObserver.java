@@ -14,17 +14,17 @@ public final class ConsentObserver implements Observer {
     public final int action;
     public final ConsentFragment fragment;
 
-    public ConsentObserver(ConsentFragment consentFragment, int i) {
-        this.action = i;
-        this.fragment = consentFragment;
+    public ConsentObserver(ConsentFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         ConsentFragment consentFragment = this.fragment;
         switch (action) {
             case 0:
-                Boolean bool = (Boolean) obj;
+                Boolean bool = (Boolean) value;
                 Intrinsics.checkNotNullParameter(consentFragment, "this$0");
                 // The stacks adapter and the view model must both be set before a change arrives,
                 // or this throws. The list is rebuilt from the view model rather than taken from
@@ -45,12 +45,12 @@ public final class ConsentObserver implements Observer {
             case 1:
                 // Any delivered value closes the screen. A value that is not a String throws
                 // ClassCastException first.
-                String str = (String) obj;
+                String str = (String) value;
                 Intrinsics.checkNotNullParameter(consentFragment, "this$0");
                 consentFragment.closeScreen();
                 return;
             default:
-                String str2 = (String) obj;
+                String str2 = (String) value;
                 Intrinsics.checkNotNullParameter(consentFragment, "this$0");
                 consentFragment.closeScreen();
                 return;

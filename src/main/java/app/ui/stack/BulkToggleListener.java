@@ -15,9 +15,9 @@ public final class BulkToggleListener implements View.OnClickListener {
     public final int action;
     public final StackSwitchDialog this$0;
 
-    public BulkToggleListener(StackSwitchDialog stackSwitchDialog, int i) {
-        this.action = i;
-        this.this$0 = stackSwitchDialog;
+    public BulkToggleListener(StackSwitchDialog dialog, int action) {
+        this.action = action;
+        this.this$0 = dialog;
     }
 
     /**
@@ -37,20 +37,20 @@ public final class BulkToggleListener implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNullParameter(stackSwitchDialog, "this$0");
                 TrackMenuModel trackMenuModel = stackSwitchDialog.viewModel;
-                // A null viewModel means E ran without an activity. The click then fails here
+                // A null viewModel means onCreate ran without an activity. The click then fails here
                 // instead of changing any flag.
                 if (trackMenuModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ConsentStore consentStore = trackMenuModel.state;
-                int i = stackSwitchDialog.stackId;
-                Iterator it = trackMenuModel.buildCaptionItems(i).iterator();
+                int stackId = stackSwitchDialog.stackId;
+                Iterator it = trackMenuModel.buildCaptionItems(stackId).iterator();
                 while (it.hasNext()) {
                     SwitchItem switchItem = (SwitchItem) it.next();
                     consentStore.purposes.unset(switchItem.data.id);
                 }
-                Iterator it2 = trackMenuModel.buildAudioItems(i).iterator();
+                Iterator it2 = trackMenuModel.buildAudioItems(stackId).iterator();
                 while (it2.hasNext()) {
                     SwitchItem switchItem2 = (SwitchItem) it2.next();
                     consentStore.specialFeatures.unset(switchItem2.data.id);
@@ -67,13 +67,13 @@ public final class BulkToggleListener implements View.OnClickListener {
                     throw null;
                 }
                 ConsentStore state = viewModel.state;
-                int i2 = stackSwitchDialog.stackId;
-                Iterator it3 = viewModel.buildCaptionItems(i2).iterator();
+                int stackId2 = stackSwitchDialog.stackId;
+                Iterator it3 = viewModel.buildCaptionItems(stackId2).iterator();
                 while (it3.hasNext()) {
                     SwitchItem switchItem3 = (SwitchItem) it3.next();
                     state.purposes.set(switchItem3.data.id);
                 }
-                Iterator it4 = viewModel.buildAudioItems(i2).iterator();
+                Iterator it4 = viewModel.buildAudioItems(stackId2).iterator();
                 while (it4.hasNext()) {
                     SwitchItem switchItem4 = (SwitchItem) it4.next();
                     state.specialFeatures.set(switchItem4.data.id);

@@ -147,7 +147,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
     }
 
     /**
-     * Tells the activity-scoped options model that the dialog closed. This throws if E never
+     * Tells the activity-scoped options model that the dialog closed. This throws if onCreate never
      * created that model.
      */
     @Override
@@ -435,17 +435,17 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
 
     /**
      * Rebuilds the whole list from the model and then the button states. This throws if called
-     * before Q has created the adapter.
+     * before onViewCreated has created the adapter.
      */
     public final void refreshItems() {
-        SwitchAdapter disclosureViewHolder = this.switchAdapter;
-        if (disclosureViewHolder != null) {
+        SwitchAdapter switchAdapter = this.switchAdapter;
+        if (switchAdapter != null) {
             TrackMenuModel trackMenuModel = this.viewModel;
             if (trackMenuModel != null) {
-                int i = this.stackId;
-                ArrayList arrayList = trackMenuModel.buildCaptionItems(i);
-                arrayList.addAll(trackMenuModel.buildAudioItems(i));
-                disclosureViewHolder.updateItems(arrayList, true);
+                int stackId = this.stackId;
+                ArrayList items = trackMenuModel.buildCaptionItems(stackId);
+                items.addAll(trackMenuModel.buildAudioItems(stackId));
+                switchAdapter.updateItems(items, true);
                 TrackMenuModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     updateButtonStates(viewModel.collectFlags(this.stackId));
