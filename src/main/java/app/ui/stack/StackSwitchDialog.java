@@ -252,7 +252,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        int i;
+        int id;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         this.disableAllButton = (Button) view.findViewById(R.id.button_disable_all);
@@ -261,13 +261,13 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
         this.sectionTitleView = (TextView) view.findViewById(R.id.section_activity_title);
         this.rootLayout = (ConstraintLayout) view.findViewById(R.id.consent3);
         // With no arguments the stack id is 0, the same as DEFAULT_ID.
-        BaseBundle bundle2 = getArguments();
-        if (bundle2 == null) {
-            i = 0;
+        BaseBundle arguments = getArguments();
+        if (arguments == null) {
+            id = 0;
         } else {
-            i = bundle2.getInt("stack_id");
+            id = arguments.getInt("stack_id");
         }
-        this.stackId = i;
+        this.stackId = id;
         TextView textView = this.sectionTitleView;
         if (textView != null) {
             TrackMenuModel trackMenuModel = this.viewModel;
@@ -278,7 +278,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
                 String label;
                 // Titles are keyed by the id as a string, e.g. stack 3 looks up "3". A missing
                 // set, map or entry leaves the title empty.
-                if (labelSet != null && (entries = labelSet.groups) != null && (labelEntry = (GroupEntry) entries.get(String.valueOf(i))) != null) {
+                if (labelSet != null && (entries = labelSet.groups) != null && (labelEntry = (GroupEntry) entries.get(String.valueOf(id))) != null) {
                     label = labelEntry.label;
                 } else {
                     label = null;
@@ -371,18 +371,18 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
         }
         TrackMenuModel trackMenuModel4 = this.viewModel;
         if (trackMenuModel4 != null) {
-            int i3 = this.stackId;
+            int stackId = this.stackId;
             // Caption items come first, then audio items. refreshItems builds the list in the same
             // order, so positions stay stable across refreshes.
-            ArrayList arrayList = trackMenuModel4.buildCaptionItems(i3);
-            arrayList.addAll(trackMenuModel4.buildAudioItems(i3));
+            ArrayList items = trackMenuModel4.buildCaptionItems(stackId);
+            items.addAll(trackMenuModel4.buildAudioItems(stackId));
             StyleSheet styleSheet2 = this.styleSheet;
             Integer num3 = styleSheet2 == null ? null : styleSheet2.textColor;
             Integer num4 = styleSheet2 == null ? null : styleSheet2.accentColor;
             Integer num5 = styleSheet2 == null ? null : styleSheet2.secondaryColor;
             Integer num6 = styleSheet2 == null ? null : styleSheet2.primaryColor;
             Typeface bodyFont = this.bodyFont;
-            this.switchAdapter = new SwitchAdapter(arrayList, this, null, num3, num4, num5, num6, null, bodyFont, 268);
+            this.switchAdapter = new SwitchAdapter(items, this, null, num3, num4, num5, num6, null, bodyFont, 268);
             RecyclerView switchList = this.switchList;
             if (switchList != null) {
                 switchList.getContext();
@@ -463,35 +463,35 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
     }
 
     // enableAllButton needs at least one set flag, disableAllButton at least one unset flag
-    public final void updateButtonStates(LinkedHashSet linkedHashSet) {
+    public final void updateButtonStates(LinkedHashSet flags) {
         // The set can only hold TRUE and FALSE, so it has at most two elements. An empty set
         // disables both buttons. For example, {TRUE} enables only enableAllButton, and {TRUE,
         // FALSE} enables both.
-        View view = this.enableAllButton;
-        if (view != null) {
-            boolean z = false;
-            if (!linkedHashSet.isEmpty()) {
-                Iterator it = linkedHashSet.iterator();
+        View enableAllButton = this.enableAllButton;
+        if (enableAllButton != null) {
+            boolean anySet = false;
+            if (!flags.isEmpty()) {
+                Iterator it = flags.iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         break;
                     } else if (((Boolean) it.next()).booleanValue()) {
-                        z = true;
+                        anySet = true;
                         break;
                     }
                 }
             }
-            view.setEnabled(z);
+            enableAllButton.setEnabled(anySet);
         }
         View disableAllButton = this.disableAllButton;
         if (disableAllButton != null) {
-            boolean z2 = false;
-            if (!linkedHashSet.isEmpty()) {
-                Iterator it2 = linkedHashSet.iterator();
+            boolean anyUnset = false;
+            if (!flags.isEmpty()) {
+                Iterator it2 = flags.iterator();
                 while (true) {
                     if (it2.hasNext()) {
                         if (!((Boolean) it2.next()).booleanValue()) {
-                            z2 = true;
+                            anyUnset = true;
                             break;
                         }
                     } else {
@@ -499,7 +499,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
                     }
                 }
             }
-            disableAllButton.setEnabled(z2);
+            disableAllButton.setEnabled(anyUnset);
         }
     }
 }
