@@ -43,9 +43,9 @@ public final class ConsentClickListener implements View.OnClickListener {
     public final int action;
     public final ConsentFragment fragment;
 
-    public ConsentClickListener(ConsentFragment consentFragment, int i) {
-        this.action = i;
-        this.fragment = consentFragment;
+    public ConsentClickListener(ConsentFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override

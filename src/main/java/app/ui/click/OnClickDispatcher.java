@@ -16,8 +16,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
     public final int kind;
     public final Function0 listener;
 
-    public OnClickDispatcher(Function0 clickListener, int i7) {
-        this.kind = i7;
+    public OnClickDispatcher(Function0 clickListener, int kind) {
+        this.kind = kind;
         this.listener = clickListener;
     }
 

@@ -22,20 +22,20 @@ public final class NonSwitchViewHolder extends RecyclerView.ViewHolder {
     public final Integer colorNormal;
     public final Typeface typeface;
 
-    public NonSwitchViewHolder(View view, Integer num, Integer num2, Typeface typeface) {
+    public NonSwitchViewHolder(View view, Integer normalColor, Integer activeColor, Typeface typeface) {
         super(view);
 
         // The second argument is the normal color and the third the active one. Both may be null.
-        colorNormal = num;
-        colorActive = num2;
+        colorNormal = normalColor;
+        colorActive = activeColor;
         this.typeface = typeface;
 
-        View findViewById = view.findViewById(R.id.tv_non_switch_label);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "rootView.findViewById(R.id.tv_non_switch_label)");
-        this.label = (TextView) findViewById;
+        View labelView = view.findViewById(R.id.tv_non_switch_label);
+        Intrinsics.checkNotNullExpressionValue(labelView, "rootView.findViewById(R.id.tv_non_switch_label)");
+        this.label = (TextView) labelView;
 
-        View findViewById2 = view.findViewById(R.id.item_divider);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "rootView.findViewById(R.id.item_divider)");
-        this.divider = findViewById2;
+        View dividerView = view.findViewById(R.id.item_divider);
+        Intrinsics.checkNotNullExpressionValue(dividerView, "rootView.findViewById(R.id.item_divider)");
+        this.divider = dividerView;
     }
 }

@@ -21,15 +21,15 @@ public final class SwitchDescriptionViewHolder extends RecyclerView.ViewHolder {
     public final Integer colorNormal;
     public final Typeface typeface;
 
-    public SwitchDescriptionViewHolder(View view, Integer num, Integer num2, Typeface typeface) {
+    public SwitchDescriptionViewHolder(View view, Integer normalColor, Integer activeColor, Typeface typeface) {
         super(view);
 
-        colorNormal = num;
-        colorActive = num2;
+        colorNormal = normalColor;
+        colorActive = activeColor;
         this.typeface = typeface;
 
-        View findViewById = view.findViewById(R.id.tv_switch_description);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "rootView.findViewById(R.id.tv_switch_description)");
-        this.description = (TextView) findViewById;
+        View descriptionView = view.findViewById(R.id.tv_switch_description);
+        Intrinsics.checkNotNullExpressionValue(descriptionView, "rootView.findViewById(R.id.tv_switch_description)");
+        this.description = (TextView) descriptionView;
     }
 }

@@ -22,19 +22,19 @@ public final class SwitchLabelViewHolder extends RecyclerView.ViewHolder {
     public final Integer colorNormal;
     public final Typeface typeface;
 
-    public SwitchLabelViewHolder(View view, Integer num, Integer num2, Typeface typeface) {
+    public SwitchLabelViewHolder(View view, Integer normalColor, Integer activeColor, Typeface typeface) {
         super(view);
 
-        colorNormal = num;
-        colorActive = num2;
+        colorNormal = normalColor;
+        colorActive = activeColor;
         this.typeface = typeface;
 
-        View findViewById = view.findViewById(R.id.tv_switch_label);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "rootView.findViewById(R.id.tv_switch_label)");
-        this.label = (TextView) findViewById;
+        View labelView = view.findViewById(R.id.tv_switch_label);
+        Intrinsics.checkNotNullExpressionValue(labelView, "rootView.findViewById(R.id.tv_switch_label)");
+        this.label = (TextView) labelView;
 
-        View findViewById2 = view.findViewById(R.id.item_divider);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "rootView.findViewById(R.id.item_divider)");
-        this.divider = findViewById2;
+        View dividerView = view.findViewById(R.id.item_divider);
+        Intrinsics.checkNotNullExpressionValue(dividerView, "rootView.findViewById(R.id.item_divider)");
+        this.divider = dividerView;
     }
 }
