@@ -18,7 +18,11 @@ class TextContent(
 ) {
     /** The parser's form: the trailing mask marks defaulted fields, which are passed as null here anyway. */
     constructor(
-        a: String?, b: String?, c: String?, d: List<String>?, e: String?,
-        f: String?, g: String?, h: String?, i: String?, j: List<CustomLink>?, mask: Int,
-    ) : this(a, b, c, d, e, f, g, h, i, j)
+        linksTitle: String?, nonIabVendorsLabel: String?, uspDnsTitle: String?, uspDnsText: List<String>?,
+        uspDoNotSellToggleText: String?, titleLinkText: String?, rejectLinkText: String?, descriptionLinkText: String?,
+        uspAcceptButton: String?, customLinks: List<CustomLink>?, mask: Int,
+    ) : this(
+        linksTitle, nonIabVendorsLabel, uspDnsTitle, uspDnsText, uspDoNotSellToggleText, titleLinkText, rejectLinkText,
+        descriptionLinkText, uspAcceptButton, customLinks,
+    )
 }

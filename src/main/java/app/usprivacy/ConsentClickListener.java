@@ -69,9 +69,9 @@ public final class ConsentClickListener implements View.OnClickListener {
                         flag = null;
                     }
                     int flagChoice = Intrinsics.areEqual(flag, "Y") ? 2 : noChoice;
-                    ArrayHolder arrayHolder = consentViewModel.consentManager;
+                    ArrayHolder arrayHolder = consentViewModel.storage;
                     ArrayHolder.setChoices(arrayHolder, 2, consentChoice, flagChoice);
-                    if (consentViewModel.userSettings != null) {
+                    if (consentViewModel.callback != null) {
                         String usPrivacy = arrayHolder.setRevision(38);
                         ConsentLogger.instance.info("onCCPAConsentGiven: " + usPrivacy);
                     }

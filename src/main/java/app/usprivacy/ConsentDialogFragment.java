@@ -208,7 +208,7 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
             }
             // Appended after the body is set, so the extra text follows it. With ads disabled
             // nothing is appended.
-            textView4.append(ConsentManager.enabled ? (String) viewModel.imageCache.suffix.value : "");
+            textView4.append(ConsentManager.enabled ? (String) viewModel.gbcTexts.suffix.value : "");
         }
         TextView textView5 = this.policyView;
         if (textView5 != null) {
@@ -376,7 +376,7 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
                 throw null;
             }
             // Pre-checked only when the stored value equals "Y".
-            checkBox.setChecked(viewModel.consentManager.getValue(2, 3).equals("Y"));
+            checkBox.setChecked(viewModel.storage.getValue(2, 3).equals("Y"));
         }
         View button = this.acceptButton;
         if (button != null) {
@@ -496,7 +496,7 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        ArrayHolder arrayHolder = consentViewModel11.consentManager;
+        ArrayHolder arrayHolder = consentViewModel11.storage;
         // Writes the stored state back as choices using the same rule as the accept click. 2 means
         // the stored value is "Y" and 1 means anything else; the flag choice is 2 only when the
         // config flag is "Y".

@@ -20,18 +20,18 @@ import uiconfig.TranslationsSnapshot;
  */
 public final class ConsentViewModel extends ViewModel {
     public final AppConfig ccpaConfig;
-    public final ArrayHolder consentManager;
+    public final ArrayHolder storage;
     public final TranslationsSnapshot consentData;
-    public final CoroutineContextHolder imageCache;
-    public final Logger2 preferenceStore;
-    public final ChoiceCmpCallback userSettings;
+    public final CoroutineContextHolder gbcTexts;
+    public final Logger2 logger;
+    public final ChoiceCmpCallback callback;
 
-    public ConsentViewModel(ArrayHolder arrayHolder, ChoiceCmpCallback configProvider, TranslationsSnapshot translationsSnapshot, AppConfig appConfig, Logger2 logger2, CoroutineContextHolder coroutineContextHolder) {
-        this.consentManager = arrayHolder;
-        this.userSettings = configProvider;
-        this.consentData = translationsSnapshot;
-        this.ccpaConfig = appConfig;
-        this.preferenceStore = logger2;
-        this.imageCache = coroutineContextHolder;
+    public ConsentViewModel(ArrayHolder storage, ChoiceCmpCallback callback, TranslationsSnapshot consentData, AppConfig ccpaConfig, Logger2 logger, CoroutineContextHolder gbcTexts) {
+        this.storage = storage;
+        this.callback = callback;
+        this.consentData = consentData;
+        this.ccpaConfig = ccpaConfig;
+        this.logger = logger;
+        this.gbcTexts = gbcTexts;
     }
 }

@@ -10,6 +10,6 @@ class SaveConsentBlock(
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.preferenceStore.log("usPrivacyOptOut", optedOut.toString())
+        viewModel.logger.log("usPrivacyOptOut", optedOut.toString())
     }
 }
