@@ -1,4 +1,4 @@
-// The Parcelable.Creator of savedstate.ViewState (missing from the first commit): a ViewState read back is its empty state.
+// The Parcelable.Creator of savedstate.ViewState: a ViewState read back is its empty state.
 package parcel;
 
 import android.os.Parcel;

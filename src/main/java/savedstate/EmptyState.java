@@ -1,4 +1,4 @@
-// The class of ViewState.EMPTY_STATE (missing from the first commit): the state that stands for no parent state.
+// The class of ViewState.EMPTY_STATE: the state that stands for no parent state.
 package savedstate;
 
 public final class EmptyState extends ViewState {

@@ -22,7 +22,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import player.VideoBridge
 
-/** L1: the copies of library internals, on the rules their callers rest on. */
+/** The copies of library internals, on the rules their callers rest on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LibraryCopiesTest {

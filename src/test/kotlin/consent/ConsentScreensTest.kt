@@ -45,7 +45,7 @@ import support.ArrayHolder
 import timber.log.Timber
 import java.time.Duration
 
-/** Job C1: the consent screens on the consent SDK stand-in as App sets it up, opened at the first resumed activity. */
+/** The consent screens on the consent SDK stand-in as App sets it up, opened at the first resumed activity. */
 @RunWith(RobolectricTestRunner::class)
 class ConsentScreensTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

@@ -1,4 +1,4 @@
-// The holder of the encoder that RegistrarAdapter's transport role reads (missing from the first commit); nothing sets it.
+// The holder of the encoder that RegistrarAdapter's transport role reads; nothing sets it.
 package app.dispatch;
 
 import config.ConsentConfigHandler;

@@ -1,4 +1,4 @@
-// A token getter as TaskRunner kind 1 runs it (missing from the first commit).
+// A token getter as TaskRunner kind 1 runs it.
 package app.dispatch;
 
 public interface TokenSource {

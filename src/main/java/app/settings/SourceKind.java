@@ -1,4 +1,4 @@
-// The measured content kind that Defaults names (missing from the first commit; the OM SDK's creative type).
+// The measured content kind that Defaults names (the OM SDK's creative type).
 package app.settings;
 
 public enum SourceKind {

@@ -1,4 +1,4 @@
-// The impression kind that Defaults names (missing from the first commit; the OM SDK's impression type).
+// The impression kind that Defaults names (the OM SDK's impression type).
 package app.settings;
 
 public enum TrackingMode {

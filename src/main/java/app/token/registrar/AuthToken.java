@@ -1,4 +1,4 @@
-// The token result that TokenResultHandler delivers (missing from the first commit).
+// The token result that TokenResultHandler delivers.
 package app.token.registrar;
 
 public final class AuthToken {

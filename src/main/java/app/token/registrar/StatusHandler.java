@@ -1,4 +1,4 @@
-// The listener that the token handlers implement (missing from the first commit): true once a record or error is consumed.
+// The listener that the token handlers implement: true once a record or error is consumed.
 package app.token.registrar;
 
 import tokens.TokenRecord;
