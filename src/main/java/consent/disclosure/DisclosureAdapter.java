@@ -35,10 +35,10 @@ public final class DisclosureAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DisclosureViewHolder disclosureViewHolder = (DisclosureViewHolder) viewHolder;
         // Items are cast without a check, so the list must hold only DisclosureInfo.
-        DisclosureInfo disclosureInfo = (DisclosureInfo) this.disclosures.get(i);
+        DisclosureInfo disclosureInfo = (DisclosureInfo) this.disclosures.get(position);
         Intrinsics.checkNotNullParameter(disclosureInfo, "disclosure");
         disclosureViewHolder.nameText.setText(disclosureInfo.name);
         disclosureViewHolder.typeText.setText(disclosureInfo.type);
@@ -107,7 +107,7 @@ public final class DisclosureAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The row is inflated with attachToRoot false because the parent adds it itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_disclosure, viewGroup, false);

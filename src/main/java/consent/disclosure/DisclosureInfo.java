@@ -76,7 +76,7 @@ public final class DisclosureInfo implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // This write order must match DisclosureInfoCreator.createFromParcel. Reordering either
         // side swaps the values on restore.

@@ -37,7 +37,7 @@ public final class DisclosureInfoCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new DisclosureInfo[i];
+    public final Object[] newArray(int size) {
+        return new DisclosureInfo[size];
     }
 }
