@@ -26,7 +26,7 @@ import store.ConsentSession;
 
 /**
  * The Google basic consent section of the consent screens: one switch per purpose the portal lists. refreshAds
- * (save) keeps the choices and hands the consents to the app's callback; d0 removes the section.
+ * (save) keeps the choices and hands the consents to the app's callback; dismiss removes the section.
  */
 public final class DetailFragment extends DialogFragment {
     public DetailViewModel viewModel;

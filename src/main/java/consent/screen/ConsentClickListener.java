@@ -106,7 +106,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(consentFragment, "this$0");
-                // Reject only calls d0 on the embedded DetailFragment, if there is one, and saves
+                // Reject only calls dismiss on the embedded DetailFragment, if there is one, and saves
                 // preferences. The consent store is not committed on this path.
                 if (ConsentManager.enabled) {
                     Fragment child = consentFragment.getChildFragmentManager().findFragmentByTag("e");

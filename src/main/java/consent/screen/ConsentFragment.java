@@ -683,7 +683,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
     }
 
     /**
-     * Calls d0 on the dialog tagged "c", if there is one, then finishes the host activity. With no
+     * Calls dismiss on the dialog tagged "c", if there is one, then finishes the host activity. With no
      * host activity, both steps are skipped.
      */
     public final void closeScreen() {
