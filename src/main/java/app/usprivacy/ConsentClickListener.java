@@ -92,9 +92,9 @@ public final class ConsentClickListener implements View.OnClickListener {
                         }
                     }
                     owner.dismiss();
-                    Activity activity2 = owner.getActivity();
-                    if (activity2 != null) {
-                        activity2.finish();
+                    Activity hostActivity = owner.getActivity();
+                    if (hostActivity != null) {
+                        hostActivity.finish();
                         return;
                     }
                     return;

@@ -24,9 +24,9 @@ import com.lorrifen.R;
 public final class DisclosureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List disclosures;
 
-    public DisclosureAdapter(List list) {
-        Intrinsics.checkNotNullParameter(list, "disclosures");
-        this.disclosures = list;
+    public DisclosureAdapter(List disclosures) {
+        Intrinsics.checkNotNullParameter(disclosures, "disclosures");
+        this.disclosures = disclosures;
     }
 
     @Override

@@ -144,13 +144,13 @@ public class StyledChoiceFragment extends DialogFragment {
         }
 
         // Fonts are applied after colors, whether or not a stylesheet exists.
-        Typeface typeface = titleFont;
-        if (typeface != null && titleView != null) {
-            titleView.setTypeface(typeface);
+        Typeface titleTypeface = titleFont;
+        if (titleTypeface != null && titleView != null) {
+            titleView.setTypeface(titleTypeface);
         }
-        Typeface typeface2 = bodyFont;
-        if (typeface2 != null && searchInput != null) {
-            searchInput.setTypeface(typeface2);
+        Typeface bodyTypeface = bodyFont;
+        if (bodyTypeface != null && searchInput != null) {
+            searchInput.setTypeface(bodyTypeface);
         }
     }
 
