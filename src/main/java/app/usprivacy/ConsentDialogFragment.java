@@ -169,7 +169,7 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
         String titleLinkCheck = "";
         // Only the first body text is used. An empty list or an empty first entry shows the
         // built-in body resource instead.
-        if ((hasBody ? (String) CollectionsKt.first(consentData.bodyTexts) : "").length() > 0) {
+        if ((hasBody ? CollectionsKt.first(consentData.bodyTexts) : "").length() > 0) {
             TextView policyView = this.policyView;
             if (policyView != null) {
                 ConsentViewModel viewModel = this.viewModel;
@@ -180,7 +180,7 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
                 TranslationsSnapshot consentData2 = viewModel.consentData;
                 String source;
                 if (!consentData2.bodyTexts.isEmpty()) {
-                    source = (String) CollectionsKt.first(consentData2.bodyTexts);
+                    source = CollectionsKt.first(consentData2.bodyTexts);
                 } else {
                     source = "";
                 }
@@ -208,7 +208,7 @@ public final class ConsentDialogFragment extends StyledChoiceFragment {
             }
             // Appended after the body is set, so the extra text follows it. With ads disabled
             // nothing is appended.
-            textView4.append(ConsentManager.enabled ? (String) viewModel.gbcTexts.suffix.value : "");
+            textView4.append(ConsentManager.enabled ? viewModel.gbcTexts.suffix.value : "");
         }
         TextView textView5 = this.policyView;
         if (textView5 != null) {

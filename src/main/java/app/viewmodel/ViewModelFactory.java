@@ -58,13 +58,10 @@ import support.ArrayHolder;
 import app.common.BooleanViewModel;
 
 import app.translations.LabelBundle;
-import app.translations.TextContent;
 import app.translations.LinkItem;
 import app.translations.TranslationsRoot;
 import uiconfig.TranslationsSnapshot;
-import app.translations.ButtonTexts;
 import app.translations.ConsentTexts;
-import app.translations.SectionTexts;
 
 import disclosure.DisclosureRepository;
 
@@ -123,11 +120,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // Each text prefers the local textContent value and falls back to translationsText
                 // only when the local one is empty. translationsText is checked only when a
                 // fallback is needed, so a fully filled textContent works without it.
-                String title = ((TextContent) textBundle2.textContent).title;
+                String title = textBundle2.textContent.title;
                 if (title.length() != 0) {
                     text = title;
                 } else {
-                    TranslationsRoot translationsText = (TranslationsRoot) textBundle2.translationsText;
+                    TranslationsRoot translationsText = textBundle2.translationsText;
                     if (translationsText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
@@ -136,36 +133,36 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 }
                 // An empty paragraph list is swapped for the fallback list, which may itself be
                 // empty; no further default is applied.
-                List paragraphs = ((TextContent) textBundle2.textContent).paragraphs;
+                List paragraphs = textBundle2.textContent.paragraphs;
                 if (paragraphs.isEmpty()) {
-                    TranslationsRoot translationsText = (TranslationsRoot) textBundle2.translationsText;
+                    TranslationsRoot translationsText = textBundle2.translationsText;
                     if (translationsText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
                     paragraphs = translationsText.textContent.paragraphs;
                 }
-                String primaryLabel = ((TextContent) textBundle2.textContent).primaryLabel;
+                String primaryLabel = textBundle2.textContent.primaryLabel;
                 if (primaryLabel.length() == 0) {
-                    TranslationsRoot translationsText = (TranslationsRoot) textBundle2.translationsText;
+                    TranslationsRoot translationsText = textBundle2.translationsText;
                     if (translationsText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
                     primaryLabel = translationsText.textContent.primaryLabel;
                 }
-                String secondaryLabel = ((TextContent) textBundle2.textContent).secondaryLabel;
+                String secondaryLabel = textBundle2.textContent.secondaryLabel;
                 if (secondaryLabel.length() == 0) {
-                    TranslationsRoot translationsText = (TranslationsRoot) textBundle2.translationsText;
+                    TranslationsRoot translationsText = textBundle2.translationsText;
                     if (translationsText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
                     secondaryLabel = translationsText.textContent.secondaryLabel;
                 }
-                String tertiaryLabel = ((TextContent) textBundle2.textContent).tertiaryLabel;
+                String tertiaryLabel = textBundle2.textContent.tertiaryLabel;
                 if (tertiaryLabel.length() == 0) {
-                    TranslationsRoot translationsText = (TranslationsRoot) textBundle2.translationsText;
+                    TranslationsRoot translationsText = textBundle2.translationsText;
                     if (translationsText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
@@ -241,60 +238,60 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 TextBundle textBundle3 = ServiceLocator.textBundle();
                 // Same fallback rule as kind 3, applied field by field: a non-empty local value is
                 // kept, an empty one is replaced by the translationsText value.
-                String heading = ((ButtonTexts) textBundle3.buttonTexts).heading;
+                String heading = textBundle3.buttonTexts.heading;
                 if (heading.length() != 0) {
                     text = heading;
                 } else {
-                    TranslationsRoot translationsText = (TranslationsRoot) textBundle3.translationsText;
+                    TranslationsRoot translationsText = textBundle3.translationsText;
                     if (translationsText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
                     text = translationsText.buttonTexts.heading;
                 }
-                List descriptions = ((SectionTexts) textBundle3.sectionTexts).descriptions;
+                List descriptions = textBundle3.sectionTexts.descriptions;
                 // A non-empty local description list is joined with " " as separator; an empty one
                 // becomes null, which triggers the fallback join below. That fallback is joined
                 // even when empty.
                 String description = !descriptions.isEmpty() ? CollectionsKt.joinToString(descriptions, " ", "", "", -1, "...", null) : null;
                 if (description == null) {
-                    TranslationsRoot translationsText = (TranslationsRoot) textBundle3.translationsText;
+                    TranslationsRoot translationsText = textBundle3.translationsText;
                     if (translationsText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
                     description = CollectionsKt.joinToString(translationsText.sectionTexts.descriptions, " ", "", "", -1, "...", null);
                 }
-                String manage = ((ButtonTexts) textBundle3.buttonTexts).manage;
+                String manage = textBundle3.buttonTexts.manage;
                 if (manage.length() == 0) {
-                    TranslationsRoot translationsText = (TranslationsRoot) textBundle3.translationsText;
+                    TranslationsRoot translationsText = textBundle3.translationsText;
                     if (translationsText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
                     manage = translationsText.buttonTexts.manage;
                 }
-                String reject = ((ButtonTexts) textBundle3.buttonTexts).reject;
+                String reject = textBundle3.buttonTexts.reject;
                 if (reject.length() == 0) {
-                    TranslationsRoot translationsText = (TranslationsRoot) textBundle3.translationsText;
+                    TranslationsRoot translationsText = textBundle3.translationsText;
                     if (translationsText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
                     reject = translationsText.buttonTexts.reject;
                 }
-                String accept = ((ButtonTexts) textBundle3.buttonTexts).accept;
+                String accept = textBundle3.buttonTexts.accept;
                 if (accept.length() == 0) {
-                    TranslationsRoot translationsText = (TranslationsRoot) textBundle3.translationsText;
+                    TranslationsRoot translationsText = textBundle3.translationsText;
                     if (translationsText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
                     }
                     accept = translationsText.buttonTexts.accept;
                 }
-                String save = ((ButtonTexts) textBundle3.buttonTexts).save;
+                String save = textBundle3.buttonTexts.save;
                 if (save.length() == 0) {
-                    TranslationsRoot translationsText = (TranslationsRoot) textBundle3.translationsText;
+                    TranslationsRoot translationsText = textBundle3.translationsText;
                     if (translationsText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
@@ -302,13 +299,13 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     save = translationsText.buttonTexts.save;
                 }
                 // URL of the first link, or "" when there is none
-                List links = ((TextContent) textBundle3.textContent).links;
+                List links = textBundle3.textContent.links;
                 String policyUrl;
                 // The fallback links are consulted only when the local list is empty. A non-empty
                 // local list whose first link has a null url yields "" without looking at the
                 // fallback.
                 if (links.isEmpty()) {
-                    TranslationsRoot translationsText = (TranslationsRoot) textBundle3.translationsText;
+                    TranslationsRoot translationsText = textBundle3.translationsText;
                     if (translationsText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
@@ -329,9 +326,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                         policyUrl = "";
                     }
                 }
-                String back = ((ButtonTexts) textBundle3.buttonTexts).back;
+                String back = textBundle3.buttonTexts.back;
                 if (back.length() == 0) {
-                    TranslationsRoot translationsText = (TranslationsRoot) textBundle3.translationsText;
+                    TranslationsRoot translationsText = textBundle3.translationsText;
                     if (translationsText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;
@@ -377,11 +374,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // Reached for every kind not listed above, including negative values, and always
                 // yields a WrapperViewModel.
                 TextBundle textBundle4 = ServiceLocator.textBundle();
-                String caption = ((ButtonTexts) textBundle4.buttonTexts).caption;
+                String caption = textBundle4.buttonTexts.caption;
                 if (caption.length() != 0) {
                     text = caption;
                 } else {
-                    TranslationsRoot translationsText = (TranslationsRoot) textBundle4.translationsText;
+                    TranslationsRoot translationsText = textBundle4.translationsText;
                     if (translationsText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationsText");
                         throw null;

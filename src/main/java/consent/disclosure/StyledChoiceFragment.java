@@ -46,7 +46,7 @@ public class StyledChoiceFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
         // From API 29 the theme follows the system day/night setting. Older versions get a fixed
         // light Material theme with a dark action bar.
-        int theme = Build.VERSION.SDK_INT >= 29
+        int theme = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                 ? android.R.style.Theme_DeviceDefault_DayNight
                 : android.R.style.Theme_Material_Light_DarkActionBar;
         setStyle(STYLE_NORMAL, theme);

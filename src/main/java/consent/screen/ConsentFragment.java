@@ -263,7 +263,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
             }
             // The suffix is appended after setText above, so this call must stay after it. With
             // ConsentManager disabled, an empty string is appended.
-            textView2.append(ConsentManager.enabled ? (String) viewModel.gbcTexts.suffix.value : "");
+            textView2.append(ConsentManager.enabled ? viewModel.gbcTexts.suffix.value : "");
         }
         TextView textView3 = this.expiresText;
         if (textView3 != null) {

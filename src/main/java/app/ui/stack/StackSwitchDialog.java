@@ -118,8 +118,8 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
             if (buttonTintEnabled != null) {
                 Integer buttonTintDisabled = styleSheet.buttonTintDisabled;
                 if (buttonTintDisabled != null) {
-                    int[][] iArr = {new int[]{16842910}, new int[]{-16842910}};
-                    colorStateList = new ColorStateList(iArr, new int[]{buttonTintEnabled.intValue(), buttonTintDisabled.intValue()});
+                    int[][] states = {new int[]{android.R.attr.state_enabled}, new int[]{-android.R.attr.state_enabled}};
+                    colorStateList = new ColorStateList(states, new int[]{buttonTintEnabled.intValue(), buttonTintDisabled.intValue()});
                 }
             }
         }
@@ -138,8 +138,8 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
             if (buttonTextEnabled != null) {
                 Integer buttonTextDisabled = styleSheet.buttonTextDisabled;
                 if (buttonTextDisabled != null) {
-                    int[][] iArr = {new int[]{16842910}, new int[]{-16842910}};
-                    colorStateList = new ColorStateList(iArr, new int[]{buttonTextEnabled.intValue(), buttonTextDisabled.intValue()});
+                    int[][] states = {new int[]{android.R.attr.state_enabled}, new int[]{-android.R.attr.state_enabled}};
+                    colorStateList = new ColorStateList(states, new int[]{buttonTextEnabled.intValue(), buttonTextDisabled.intValue()});
                 }
             }
         }
