@@ -794,7 +794,7 @@ class ConsentConfigHandler : ObservableReference, TaskExecutor, JsonResolver {
         key: String,
     ): T {
         val store = first as ViewModelStore
-        val viewModel = store[key] as ViewModel?
+        val viewModel = store[key]
         val jClass = (modelClass as kotlin.jvm.internal.ClassReference).jClass
         // A non-null arity marks a function type, which needs its own instance test.
         val arity = (util.FunctionClasses.ARITIES as Map<*, *>)[jClass] as Int?
@@ -856,7 +856,7 @@ class ConsentConfigHandler : ObservableReference, TaskExecutor, JsonResolver {
                 (metadata.buffer as ByteBuffer).getShort(offset + metadata.position)
             }
             val defaultChecker = glyphChecker as emoji.DefaultGlyphChecker
-            val builders = emoji.DefaultGlyphChecker.stringBuilders as ThreadLocal<StringBuilder>
+            val builders = emoji.DefaultGlyphChecker.stringBuilders
             (builders.get() ?: StringBuilder().apply { builders.set(this) }).apply {
                 setLength(0)
                 for (i in start until end) {

@@ -118,7 +118,7 @@ class TaskRunner(val target: Any?, val kind: Int, val argument: Any?): Runnable 
                 // Keys and values are decoded after the payload is split, so an encoded & or =
                 // stays inside its value. The one-argument decode also turns '+' into a space.
                 val decoded = URLDecoder.decode(argument as String)
-                val params = (argument as String).split("&").toTypedArray()
+                val params = argument.split("&").toTypedArray()
                 val props: MutableMap<String, String?> =
                     HashMap()
                 val paramCount = params.size
