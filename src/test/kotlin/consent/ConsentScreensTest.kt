@@ -45,7 +45,7 @@ import support.ArrayHolder
 import timber.log.Timber
 import java.time.Duration
 
-/** Job C1: the consent screens on the consent SDK stand-in as App sets it up, opened at the first resumed activity. */
+/** The consent screens on the consent SDK stand-in as App sets it up, opened at the first resumed activity. */
 @RunWith(RobolectricTestRunner::class)
 class ConsentScreensTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
@@ -180,7 +180,7 @@ class ConsentScreensTest {
                 logged += message
             }
         })
-        val config = Network().apply { config = ConsentConfigHandler(AdsConsentCallback.INSTANCE, null, null, 0).c("{\"coreConfig\":") as config.AppConfig }
+        val config = Network().apply { config = ConsentConfigHandler(AdsConsentCallback.INSTANCE, null, null, 0).resolve("{\"coreConfig\":") as config.AppConfig }
         Timber.uprootAll()
         assertEquals(listOf("onCmpError: UNKNOWN_CONFIG"), logged)
         assertNotNull(config.config.settings)

@@ -49,11 +49,11 @@ public final class ConsentClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ConsentDialogFragment consentDialogFragment2 = this.owner;
-                Intrinsics.checkNotNullParameter(consentDialogFragment2, "this$0");
-                ConsentViewModel consentViewModel = consentDialogFragment2.viewModel;
+                ConsentDialogFragment owner = this.owner;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                ConsentViewModel consentViewModel = owner.viewModel;
                 if (consentViewModel != null) {
-                    CompoundButton checkBox = consentDialogFragment2.consentCheckBox;
+                    CompoundButton checkBox = owner.consentCheckBox;
                     // A missing checkbox counts as unchecked.
                     boolean isChecked = checkBox == null ? false : checkBox.isChecked();
                     int noChoice = 1;
@@ -69,9 +69,9 @@ public final class ConsentClickListener implements View.OnClickListener {
                         flag = null;
                     }
                     int flagChoice = Intrinsics.areEqual(flag, "Y") ? 2 : noChoice;
-                    ArrayHolder arrayHolder = consentViewModel.consentManager;
+                    ArrayHolder arrayHolder = consentViewModel.storage;
                     ArrayHolder.setChoices(arrayHolder, 2, consentChoice, flagChoice);
-                    if (consentViewModel.userSettings != null) {
+                    if (consentViewModel.callback != null) {
                         String usPrivacy = arrayHolder.setRevision(38);
                         ConsentLogger.instance.info("onCCPAConsentGiven: " + usPrivacy);
                     }
@@ -81,7 +81,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                     if (ConsentManager.enabled) {
                         // Tag "e" must match the tag used when onViewCreated adds the ad consent
                         // fragment. That child exists only when ads are enabled.
-                        Fragment findFragmentByTag = consentDialogFragment2.getChildFragmentManager().findFragmentByTag("e");
+                        Fragment findFragmentByTag = owner.getChildFragmentManager().findFragmentByTag("e");
                         if (findFragmentByTag instanceof DetailFragment) {
                             adConsentFragment = (DetailFragment) findFragmentByTag;
                         } else {
@@ -91,10 +91,10 @@ public final class ConsentClickListener implements View.OnClickListener {
                             adConsentFragment.refreshAds();
                         }
                     }
-                    consentDialogFragment2.dismiss();
-                    Activity activity2 = consentDialogFragment2.getActivity();
-                    if (activity2 != null) {
-                        activity2.finish();
+                    owner.dismiss();
+                    Activity hostActivity = owner.getActivity();
+                    if (hostActivity != null) {
+                        hostActivity.finish();
                         return;
                     }
                     return;

@@ -15,6 +15,8 @@ import style.FontSet;
 import style.StyleSheet;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.lorrifen.R;
+
 /**
  * Shows one row per DisclosureInfo. The list is kept by reference, not copied, so its current size
  * is the row count.
@@ -22,9 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DisclosureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List disclosures;
 
-    public DisclosureAdapter(List list) {
-        Intrinsics.checkNotNullParameter(list, "disclosures");
-        this.disclosures = list;
+    public DisclosureAdapter(List disclosures) {
+        Intrinsics.checkNotNullParameter(disclosures, "disclosures");
+        this.disclosures = disclosures;
     }
 
     @Override
@@ -33,10 +35,10 @@ public final class DisclosureAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DisclosureViewHolder disclosureViewHolder = (DisclosureViewHolder) viewHolder;
         // Items are cast without a check, so the list must hold only DisclosureInfo.
-        DisclosureInfo disclosureInfo = (DisclosureInfo) this.disclosures.get(i);
+        DisclosureInfo disclosureInfo = (DisclosureInfo) this.disclosures.get(position);
         Intrinsics.checkNotNullParameter(disclosureInfo, "disclosure");
         disclosureViewHolder.nameText.setText(disclosureInfo.name);
         disclosureViewHolder.typeText.setText(disclosureInfo.type);
@@ -53,9 +55,9 @@ public final class DisclosureAdapter extends RecyclerView.Adapter<RecyclerView.V
         TextView nameLabel = disclosureViewHolder.nameLabel;
         if (styleSheet != null) {
             // One text color covers every value and its label alike.
-            Number d = styleSheet.textColor;
-            if (d != null) {
-                int textColor = d.intValue();
+            Number textColorValue = styleSheet.textColor;
+            if (textColorValue != null) {
+                int textColor = textColorValue.intValue();
                 disclosureViewHolder.nameText.setTextColor(textColor);
                 nameLabel.setTextColor(textColor);
                 disclosureViewHolder.typeText.setTextColor(textColor);
@@ -67,9 +69,9 @@ public final class DisclosureAdapter extends RecyclerView.Adapter<RecyclerView.V
                 disclosureViewHolder.purposesText.setTextColor(textColor);
                 purposesLabel.setTextColor(textColor);
             }
-            Number d2 = styleSheet.backgroundColor;
-            if (d2 != null) {
-                int backgroundColor = d2.intValue();
+            Number backgroundColorValue = styleSheet.backgroundColor;
+            if (backgroundColorValue != null) {
+                int backgroundColor = backgroundColorValue.intValue();
                 disclosureViewHolder.container.setBackgroundColor(backgroundColor);
             }
         }
@@ -95,20 +97,20 @@ public final class DisclosureAdapter extends RecyclerView.Adapter<RecyclerView.V
             typeLabel.setTypeface(typeface);
             nameLabel.setTypeface(typeface);
         }
-        Typeface typeface2 = fontSet.titleFont;
-        if (typeface2 == null) {
+        Typeface titleFont = fontSet.titleFont;
+        if (titleFont == null) {
             return;
         }
         // Only the purposes label takes the title font. With no title font, it keeps its layout
         // font.
-        purposesLabel.setTypeface(typeface2);
+        purposesLabel.setTypeface(titleFont);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The row is inflated with attachToRoot false because the parent adds it itself.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492952, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_disclosure, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
         return new DisclosureViewHolder(view);
     }

@@ -43,9 +43,9 @@ public final class ConsentClickListener implements View.OnClickListener {
     public final int action;
     public final ConsentFragment fragment;
 
-    public ConsentClickListener(ConsentFragment consentFragment, int i) {
-        this.action = i;
-        this.fragment = consentFragment;
+    public ConsentClickListener(ConsentFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(consentFragment, "this$0");
-                // Reject only calls d0 on the embedded DetailFragment, if there is one, and saves
+                // Reject only calls dismiss on the embedded DetailFragment, if there is one, and saves
                 // preferences. The consent store is not committed on this path.
                 if (ConsentManager.enabled) {
                     Fragment child = consentFragment.getChildFragmentManager().findFragmentByTag("e");
@@ -115,12 +115,12 @@ public final class ConsentClickListener implements View.OnClickListener {
                         detailFragment2.dismiss();
                     }
                 }
-                SectionViewModel sectionViewModel2 = consentFragment.viewModel;
-                if (sectionViewModel2 == null) {
+                SectionViewModel viewModel = consentFragment.viewModel;
+                if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                sectionViewModel2.preferences.save();
+                viewModel.preferences.save();
                 UUID uuid2 = EventBus.sessionId;
                 // Channel 8 is paired with ConsentObserver action 1, which closes the screen.
                 EventBus.channel(8).observe(consentFragment, new ConsentObserver(consentFragment, 1));

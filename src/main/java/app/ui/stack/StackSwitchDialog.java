@@ -67,7 +67,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
     public RecyclerView switchList;
     public SwitchAdapter switchAdapter;
     public int stackId;
-    public TextView titleView4;
+    public TextView sectionTitleView;
     public TrackMenuModel viewModel;
 
     @Override
@@ -114,12 +114,12 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
         ColorStateList colorStateList = null;
         StyleSheet styleSheet = this.styleSheet;
         if (styleSheet != null) {
-            Integer num = styleSheet.buttonTintEnabled;
-            if (num != null) {
-                Integer num2 = styleSheet.buttonTintDisabled;
-                if (num2 != null) {
-                    int[][] iArr = {new int[]{16842910}, new int[]{-16842910}};
-                    colorStateList = new ColorStateList(iArr, new int[]{num.intValue(), num2.intValue()});
+            Integer buttonTintEnabled = styleSheet.buttonTintEnabled;
+            if (buttonTintEnabled != null) {
+                Integer buttonTintDisabled = styleSheet.buttonTintDisabled;
+                if (buttonTintDisabled != null) {
+                    int[][] states = {new int[]{android.R.attr.state_enabled}, new int[]{-android.R.attr.state_enabled}};
+                    colorStateList = new ColorStateList(states, new int[]{buttonTintEnabled.intValue(), buttonTintDisabled.intValue()});
                 }
             }
         }
@@ -134,12 +134,12 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
         ColorStateList colorStateList = null;
         StyleSheet styleSheet = this.styleSheet;
         if (styleSheet != null) {
-            Integer num = styleSheet.buttonTextEnabled;
-            if (num != null) {
-                Integer num2 = styleSheet.buttonTextDisabled;
-                if (num2 != null) {
-                    int[][] iArr = {new int[]{16842910}, new int[]{-16842910}};
-                    colorStateList = new ColorStateList(iArr, new int[]{num.intValue(), num2.intValue()});
+            Integer buttonTextEnabled = styleSheet.buttonTextEnabled;
+            if (buttonTextEnabled != null) {
+                Integer buttonTextDisabled = styleSheet.buttonTextDisabled;
+                if (buttonTextDisabled != null) {
+                    int[][] states = {new int[]{android.R.attr.state_enabled}, new int[]{-android.R.attr.state_enabled}};
+                    colorStateList = new ColorStateList(states, new int[]{buttonTextEnabled.intValue(), buttonTextDisabled.intValue()});
                 }
             }
         }
@@ -147,7 +147,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
     }
 
     /**
-     * Tells the activity-scoped options model that the dialog closed. This throws if E never
+     * Tells the activity-scoped options model that the dialog closed. This throws if onCreate never
      * created that model.
      */
     @Override
@@ -175,7 +175,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 fragmentManager.getClass();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                String str = itemData.label;
+                String label = itemData.label;
                 LinkItemData linkItemData = (LinkItemData) itemData;
                 String url = linkItemData.description();
                 String body = linkItemData.details();
@@ -185,14 +185,14 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
                     throw null;
                 }
                 ScreenTexts texts = trackMenuModel.labels.getTexts();
-                TrackMenuModel trackMenuModel2 = this.viewModel;
-                if (trackMenuModel2 == null) {
+                TrackMenuModel viewModel = this.viewModel;
+                if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                ScreenTexts texts2 = trackMenuModel2.labels.getTexts();
+                ScreenTexts texts2 = viewModel.labels.getTexts();
                 int kind = switchItem.kind;
-                transaction.add(FragmentFactory.create(str, url, body, texts.detailTitle, texts2.detailSubtitle, itemData.id, kind, false, 1), "j");
+                transaction.add(FragmentFactory.create(label, url, body, texts.detailTitle, texts2.detailSubtitle, itemData.id, kind, false, 1), "j");
                 transaction.commit();
             }
         }
@@ -227,10 +227,10 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
         } else {
             consentStore.purposes.unset(itemData.id);
         }
-        TrackMenuModel trackMenuModel2 = this.viewModel;
-        if (trackMenuModel2 != null) {
+        TrackMenuModel viewModel = this.viewModel;
+        if (viewModel != null) {
             // Buttons are re-evaluated after every single toggle, so they track partial changes.
-            updateButtonStates(trackMenuModel2.collectFlags(this.stackId));
+            updateButtonStates(viewModel.collectFlags(this.stackId));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -252,23 +252,23 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        int i;
+        int id;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         this.disableAllButton = (Button) view.findViewById(R.id.button_disable_all);
         this.enableAllButton = (Button) view.findViewById(R.id.button_enable_all);
         this.switchList = (RecyclerView) view.findViewById(R.id.recycler_switches);
-        this.titleView4 = (TextView) view.findViewById(R.id.section_activity_title);
+        this.sectionTitleView = (TextView) view.findViewById(R.id.section_activity_title);
         this.rootLayout = (ConstraintLayout) view.findViewById(R.id.consent3);
         // With no arguments the stack id is 0, the same as DEFAULT_ID.
-        BaseBundle bundle2 = getArguments();
-        if (bundle2 == null) {
-            i = 0;
+        BaseBundle arguments = getArguments();
+        if (arguments == null) {
+            id = 0;
         } else {
-            i = bundle2.getInt("stack_id");
+            id = arguments.getInt("stack_id");
         }
-        this.stackId = i;
-        TextView textView = this.titleView4;
+        this.stackId = id;
+        TextView textView = this.sectionTitleView;
         if (textView != null) {
             TrackMenuModel trackMenuModel = this.viewModel;
             if (trackMenuModel != null) {
@@ -278,7 +278,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
                 String label;
                 // Titles are keyed by the id as a string, e.g. stack 3 looks up "3". A missing
                 // set, map or entry leaves the title empty.
-                if (labelSet != null && (entries = labelSet.groups) != null && (labelEntry = (GroupEntry) entries.get(String.valueOf(i))) != null) {
+                if (labelSet != null && (entries = labelSet.groups) != null && (labelEntry = (GroupEntry) entries.get(String.valueOf(id))) != null) {
                     label = labelEntry.label;
                 } else {
                     label = null;
@@ -289,22 +289,22 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
                 throw null;
             }
         }
-        TextView consent3Header3 = this.titleView;
-        if (consent3Header3 != null) {
-            TrackMenuModel trackMenuModel2 = this.viewModel;
-            if (trackMenuModel2 != null) {
-                consent3Header3.setText(trackMenuModel2.labels.getTexts().title);
+        TextView headerView = this.titleView;
+        if (headerView != null) {
+            TrackMenuModel viewModel = this.viewModel;
+            if (viewModel != null) {
+                headerView.setText(viewModel.labels.getTexts().title);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         }
-        View view2 = this.leftIcon;
-        if (view2 != null) {
-            view2.setOnClickListener(new BulkToggleListener(this, 0));
-            TrackMenuModel trackMenuModel3 = this.viewModel;
-            if (trackMenuModel3 != null) {
-                view2.setContentDescription(trackMenuModel3.labels.getTexts().closeDescription);
+        View leftIcon = this.leftIcon;
+        if (leftIcon != null) {
+            leftIcon.setOnClickListener(new BulkToggleListener(this, 0));
+            TrackMenuModel viewModel = this.viewModel;
+            if (viewModel != null) {
+                leftIcon.setContentDescription(viewModel.labels.getTexts().closeDescription);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
@@ -313,35 +313,35 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
         // Every style value is optional. Anything null keeps the layout's own look.
         StyleSheet styleSheet = this.styleSheet;
         if (styleSheet != null) {
-            Integer num = styleSheet.backgroundColor;
-            if (num != null) {
-                int intValue = num.intValue();
-                ConstraintLayout constraintLayout = this.rootLayout;
-                if (constraintLayout != null) {
-                    constraintLayout.setBackgroundColor(intValue);
+            Integer backgroundColor = styleSheet.backgroundColor;
+            if (backgroundColor != null) {
+                int intValue = backgroundColor.intValue();
+                ConstraintLayout rootLayout = this.rootLayout;
+                if (rootLayout != null) {
+                    rootLayout.setBackgroundColor(intValue);
                 }
             }
-            Integer num2 = styleSheet.textColor;
-            if (num2 != null) {
-                int intValue2 = num2.intValue();
-                TextView textView2 = this.titleView4;
-                if (textView2 != null) {
-                    textView2.setTextColor(intValue2);
+            Integer textColor = styleSheet.textColor;
+            if (textColor != null) {
+                int intValue2 = textColor.intValue();
+                TextView sectionTitleView = this.sectionTitleView;
+                if (sectionTitleView != null) {
+                    sectionTitleView.setTextColor(intValue2);
                 }
             }
             Typeface typeface = this.bodyFont;
             if (typeface != null) {
-                TextView textView3 = this.titleView4;
-                if (textView3 != null) {
-                    textView3.setTypeface(typeface);
+                TextView sectionTitleView = this.sectionTitleView;
+                if (sectionTitleView != null) {
+                    sectionTitleView.setTypeface(typeface);
                 }
-                Button button = this.disableAllButton;
-                if (button != null) {
-                    button.setTypeface(typeface);
+                Button disableAllButton = this.disableAllButton;
+                if (disableAllButton != null) {
+                    disableAllButton.setTypeface(typeface);
                 }
-                Button button2 = this.enableAllButton;
-                if (button2 != null) {
-                    button2.setTypeface(typeface);
+                Button enableAllButton = this.enableAllButton;
+                if (enableAllButton != null) {
+                    enableAllButton.setTypeface(typeface);
                 }
             }
             // Each button builds its own color lists. A button gets a list only when both its
@@ -371,29 +371,29 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
         }
         TrackMenuModel trackMenuModel4 = this.viewModel;
         if (trackMenuModel4 != null) {
-            int i3 = this.stackId;
+            int stackId = this.stackId;
             // Caption items come first, then audio items. refreshItems builds the list in the same
             // order, so positions stay stable across refreshes.
-            ArrayList arrayList = trackMenuModel4.buildCaptionItems(i3);
-            arrayList.addAll(trackMenuModel4.buildAudioItems(i3));
+            ArrayList items = trackMenuModel4.buildCaptionItems(stackId);
+            items.addAll(trackMenuModel4.buildAudioItems(stackId));
             StyleSheet styleSheet2 = this.styleSheet;
             Integer num3 = styleSheet2 == null ? null : styleSheet2.textColor;
             Integer num4 = styleSheet2 == null ? null : styleSheet2.accentColor;
             Integer num5 = styleSheet2 == null ? null : styleSheet2.secondaryColor;
             Integer num6 = styleSheet2 == null ? null : styleSheet2.primaryColor;
-            Typeface typeface2 = this.bodyFont;
-            this.switchAdapter = new SwitchAdapter(arrayList, this, null, num3, num4, num5, num6, null, typeface2, 268);
-            RecyclerView recyclerView = this.switchList;
-            if (recyclerView != null) {
-                recyclerView.getContext();
+            Typeface bodyFont = this.bodyFont;
+            this.switchAdapter = new SwitchAdapter(items, this, null, num3, num4, num5, num6, null, bodyFont, 268);
+            RecyclerView switchList = this.switchList;
+            if (switchList != null) {
+                switchList.getContext();
                 // 1 gives a vertical list.
-                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-                SwitchAdapter disclosureViewHolder2 = this.switchAdapter;
-                if (disclosureViewHolder2 == null) {
+                switchList.setLayoutManager(new LinearLayoutManager(switchList.getContext()));
+                SwitchAdapter switchAdapter = this.switchAdapter;
+                if (switchAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("switchAdapter");
                     throw null;
                 }
-                recyclerView.setAdapter(disclosureViewHolder2);
+                switchList.setAdapter(switchAdapter);
             }
             Button button5 = this.enableAllButton;
             if (button5 != null) {
@@ -404,17 +404,17 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
                 // Button states are set before the click listeners are attached, so they start
                 // correct.
                 updateButtonStates(trackMenuModel5.collectFlags(this.stackId));
-                Button button6 = this.enableAllButton;
-                if (button6 != null) {
+                Button enableAllButton = this.enableAllButton;
+                if (enableAllButton != null) {
                     // enableAllButton runs action 1 and unsets every flag of the stack.
                     // disableAllButton runs action 2 and sets them.
-                    button6.setOnClickListener(new BulkToggleListener(this, 1));
+                    enableAllButton.setOnClickListener(new BulkToggleListener(this, 1));
                 }
-                Button button7 = this.disableAllButton;
-                if (button7 != null) {
-                    TrackMenuModel trackMenuModel6 = this.viewModel;
-                    if (trackMenuModel6 != null) {
-                        button7.setText(trackMenuModel6.labels.getTexts().toggleAllText);
+                Button disableAllButton = this.disableAllButton;
+                if (disableAllButton != null) {
+                    TrackMenuModel viewModel = this.viewModel;
+                    if (viewModel != null) {
+                        disableAllButton.setText(viewModel.labels.getTexts().toggleAllText);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -435,20 +435,20 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
 
     /**
      * Rebuilds the whole list from the model and then the button states. This throws if called
-     * before Q has created the adapter.
+     * before onViewCreated has created the adapter.
      */
     public final void refreshItems() {
-        SwitchAdapter disclosureViewHolder = this.switchAdapter;
-        if (disclosureViewHolder != null) {
+        SwitchAdapter switchAdapter = this.switchAdapter;
+        if (switchAdapter != null) {
             TrackMenuModel trackMenuModel = this.viewModel;
             if (trackMenuModel != null) {
-                int i = this.stackId;
-                ArrayList arrayList = trackMenuModel.buildCaptionItems(i);
-                arrayList.addAll(trackMenuModel.buildAudioItems(i));
-                disclosureViewHolder.updateItems(arrayList, true);
-                TrackMenuModel trackMenuModel2 = this.viewModel;
-                if (trackMenuModel2 != null) {
-                    updateButtonStates(trackMenuModel2.collectFlags(this.stackId));
+                int stackId = this.stackId;
+                ArrayList items = trackMenuModel.buildCaptionItems(stackId);
+                items.addAll(trackMenuModel.buildAudioItems(stackId));
+                switchAdapter.updateItems(items, true);
+                TrackMenuModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    updateButtonStates(viewModel.collectFlags(this.stackId));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -463,35 +463,35 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
     }
 
     // enableAllButton needs at least one set flag, disableAllButton at least one unset flag
-    public final void updateButtonStates(LinkedHashSet linkedHashSet) {
+    public final void updateButtonStates(LinkedHashSet flags) {
         // The set can only hold TRUE and FALSE, so it has at most two elements. An empty set
         // disables both buttons. For example, {TRUE} enables only enableAllButton, and {TRUE,
         // FALSE} enables both.
-        View view = this.enableAllButton;
-        if (view != null) {
-            boolean z = false;
-            if (!linkedHashSet.isEmpty()) {
-                Iterator it = linkedHashSet.iterator();
+        View enableAllButton = this.enableAllButton;
+        if (enableAllButton != null) {
+            boolean anySet = false;
+            if (!flags.isEmpty()) {
+                Iterator it = flags.iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         break;
                     } else if (((Boolean) it.next()).booleanValue()) {
-                        z = true;
+                        anySet = true;
                         break;
                     }
                 }
             }
-            view.setEnabled(z);
+            enableAllButton.setEnabled(anySet);
         }
-        View view2 = this.disableAllButton;
-        if (view2 != null) {
-            boolean z2 = false;
-            if (!linkedHashSet.isEmpty()) {
-                Iterator it2 = linkedHashSet.iterator();
+        View disableAllButton = this.disableAllButton;
+        if (disableAllButton != null) {
+            boolean anyUnset = false;
+            if (!flags.isEmpty()) {
+                Iterator it2 = flags.iterator();
                 while (true) {
                     if (it2.hasNext()) {
                         if (!((Boolean) it2.next()).booleanValue()) {
-                            z2 = true;
+                            anyUnset = true;
                             break;
                         }
                     } else {
@@ -499,7 +499,7 @@ public final class StackSwitchDialog extends StyledChoiceFragment implements Swi
                     }
                 }
             }
-            view2.setEnabled(z2);
+            disableAllButton.setEnabled(anyUnset);
         }
     }
 }
