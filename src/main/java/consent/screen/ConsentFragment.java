@@ -76,8 +76,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import util.TagBuilder;
-
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -668,7 +666,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
             UUID uuid = EventBus.sessionId;
             // The analytics tag is built from "Purposes" and the item id; special features use
             // "Special Features".
-            Analytics.log(switchItem.checked, TagBuilder.of("Purposes").append(configItem.id).toString());
+            Analytics.log(switchItem.checked, new StringBuilder("Purposes").append(configItem.id).toString());
             return;
         }
         if (configItem instanceof FeatureEntry) {
@@ -678,7 +676,7 @@ public final class ConsentFragment extends StyledChoiceFragment implements Switc
                 consentStore.specialFeatures.unset(configItem.id);
             }
             UUID uuid2 = EventBus.sessionId;
-            Analytics.log(switchItem.checked, TagBuilder.of("Special Features").append(configItem.id).toString());
+            Analytics.log(switchItem.checked, new StringBuilder("Special Features").append(configItem.id).toString());
         }
     }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_ArticleFragment extends Fragment implements Generated
 
     @Override
     public final Context getContext() {
-        // Returns null while detached, unless the getContextFix is disabled, in which case the existing
+        // Returns null while detached, unless the context fix is disabled, in which case the existing
         // componentContext is returned.
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
