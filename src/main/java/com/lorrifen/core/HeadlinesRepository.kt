@@ -13,6 +13,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import java.time.Duration
+import timber.log.Timber.Forest.e
+import timber.log.Timber.Forest.i
+import timber.log.Timber.Forest.w
 
 /**
  * Caches category pages for one minute and keeps cached later pages consistent with the cached

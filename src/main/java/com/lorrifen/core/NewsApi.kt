@@ -18,6 +18,7 @@ import kotlinx.serialization.json.Json
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.Period
+import timber.log.Timber.Forest.e
 
 class NewsApi internal constructor(
     private val json: Json,
