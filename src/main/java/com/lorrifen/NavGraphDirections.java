@@ -4,8 +4,6 @@ import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import util.Strings;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NavGraphDirections {
@@ -56,7 +54,7 @@ public abstract class NavGraphDirections {
             StringBuilder sb = new StringBuilder("ActionToWebViewFragment(url=");
             sb.append(this.url);
             sb.append(", cache=");
-            return Strings.finish(sb, this.cache, ")");
+            return sb.append(this.cache).append(")").toString();
         }
 
         @Override

@@ -1,7 +1,6 @@
 package ads.measurement.events;
 
 import util.HashCodes;
-import util.Strings;
 
 import java.util.Objects;
 
@@ -52,6 +51,6 @@ public final class VerificationScriptData {
         sb.append(", vendorKey=");
         sb.append(this.vendorKey);
         sb.append(", parameters=");
-        return Strings.finish(sb, this.parameters, ')');
+        return sb.append(this.parameters).append(')').toString();
     }
 }

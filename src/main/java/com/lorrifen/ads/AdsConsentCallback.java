@@ -2,8 +2,6 @@ package com.lorrifen.ads;
 
 import timber.log.Timber;
 
-import util.Strings;
-
 import locator.ServiceLocator;
 
 import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus;
@@ -122,10 +120,10 @@ public final class AdsConsentCallback implements ChoiceCmpCallback {
     public final void onGoogleBasicConsentChange(GoogleBasicConsents consents) {
         // These raw values are logged before conversion, so they still appear in the log when
         // toConsentState throws further down.
-        Timber.d(Strings.concat("Ad Storage: ", consents.getAdStorage().getValue()));
-        Timber.d(Strings.concat("AdUserData: ", consents.getAdUserData().getValue()));
-        Timber.d(Strings.concat("AdPersonalization: ", consents.getAdPersonalization().getValue()));
-        Timber.d(Strings.concat("AnalyticsStorage: ", consents.getAnalyticsStorage().getValue()));
+        Timber.d("Ad Storage: " + consents.getAdStorage().getValue());
+        Timber.d("AdUserData: " + consents.getAdUserData().getValue());
+        Timber.d("AdPersonalization: " + consents.getAdPersonalization().getValue());
+        Timber.d("AnalyticsStorage: " + consents.getAnalyticsStorage().getValue());
 
         // The shared FirebaseAnalytics instance
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(ServiceLocator.requireApplication());

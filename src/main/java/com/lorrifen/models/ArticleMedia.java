@@ -18,7 +18,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import util.Strings;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -336,7 +335,7 @@ public final class ArticleMedia implements Parcelable {
         sb.append(", mediaSource=");
         sb.append(this.mediaSource);
         sb.append(", jwpId=");
-        return Strings.finish(sb, this.jwpId, ")");
+        return sb.append(this.jwpId).append(")").toString();
     }
 
     @Override

@@ -15,7 +15,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import com.lorrifen.ads.AdvertisingIdHeaderInjector;
 import com.lorrifen.ads.AdvertisingIdProvider;
-import util.Strings;
 
 import okhttp3.Call;
 import okhttp3.HttpUrl;
@@ -309,7 +308,7 @@ public final class NewsClient {
             StringBuilder sb = new StringBuilder("ErrorResponse(response=");
             sb.append(this.response);
             sb.append(", error=");
-            return Strings.finish(sb, this.error, ")");
+            return sb.append(this.error).append(")").toString();
         }
     }
 }

@@ -3,8 +3,6 @@ package com.lorrifen.ui.article;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.Strings;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,8 +55,8 @@ public final class ShareData implements Parcelable {
 
     @Override
     public final String toString() {
-        return Strings.finish(
-                new StringBuilder("ShareData(text=").append(text).append(", url="), url, ")");
+        return new StringBuilder("ShareData(text=").append(text).append(", url=")
+                .append(url).append(")").toString();
 
     }
 

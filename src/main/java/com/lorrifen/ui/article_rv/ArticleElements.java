@@ -7,7 +7,6 @@ import com.lorrifen.models.Headline;
 import com.lorrifen.ui.article.ShareData;
 import com.lorrifen.ui.gallery.ImagesGalleryViewModel;
 import com.lorrifen.ui.gallery.VideoGalleryViewModel;
-import util.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +56,7 @@ public abstract class ArticleElements {
             StringBuilder sb = new StringBuilder("Body(content=");
             sb.append(this.content);
             sb.append(", baseUrl=");
-            return Strings.finish(sb, this.baseUrl, ")");
+            return sb.append(this.baseUrl).append(")").toString();
         }
     }
 

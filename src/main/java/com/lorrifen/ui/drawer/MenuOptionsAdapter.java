@@ -3,8 +3,6 @@ package com.lorrifen.ui.drawer;
 import com.lorrifen.R;
 import kotlin.text.StringsKt;
 
-import util.Strings;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -57,33 +55,33 @@ public final class MenuOptionsAdapter extends RecyclerView.Adapter {
     Intrinsics.checkNotNullExpressionValue(editorialStatusUrl, "context.getString(R.stri\u2026try_editorial_status_url)");
     // Each content entry gets its own negative id, from -1 to -6. The cache value combines the
     // asset URL prefix with a per-entry string resource.
-    MenuEntry.ContentMenuEntry editorialStatus = new MenuEntry.ContentMenuEntry(-1L, editorialStatusName, editorialStatusUrl, Strings.concat("file:///android_asset/", context.getString(R.string.settings_entry_editorial_status_cache)));
+    MenuEntry.ContentMenuEntry editorialStatus = new MenuEntry.ContentMenuEntry(-1L, editorialStatusName, editorialStatusUrl, "file:///android_asset/" + context.getString(R.string.settings_entry_editorial_status_cache));
     String intellectualPropertyName = context.getString(R.string.settings_entry_intelectual_property);
     Intrinsics.checkNotNullExpressionValue(intellectualPropertyName, "context.getString(R.stri\u2026try_intelectual_property)");
     String intellectualPropertyUrl = context.getString(R.string.settings_entry_intelectual_property_url);
     Intrinsics.checkNotNullExpressionValue(intellectualPropertyUrl, "context.getString(R.stri\u2026intelectual_property_url)");
-    MenuEntry.ContentMenuEntry intellectualProperty = new MenuEntry.ContentMenuEntry(-2L, intellectualPropertyName, intellectualPropertyUrl, Strings.concat("file:///android_asset/", context.getString(R.string.settings_entry_intelectual_property_cache)));
+    MenuEntry.ContentMenuEntry intellectualProperty = new MenuEntry.ContentMenuEntry(-2L, intellectualPropertyName, intellectualPropertyUrl, "file:///android_asset/" + context.getString(R.string.settings_entry_intelectual_property_cache));
     String privacyPolicyName = context.getString(R.string.settings_entry_privacy_policy);
     Intrinsics.checkNotNullExpressionValue(privacyPolicyName, "context.getString(R.stri\u2026ngs_entry_privacy_policy)");
     String privacyPolicyUrl = context.getString(R.string.settings_entry_privacy_policy_url);
     Intrinsics.checkNotNullExpressionValue(privacyPolicyUrl, "context.getString(R.stri\u2026entry_privacy_policy_url)");
-    MenuEntry.ContentMenuEntry privacyPolicy = new MenuEntry.ContentMenuEntry(-3L, privacyPolicyName, privacyPolicyUrl, Strings.concat("file:///android_asset/", context.getString(R.string.settings_entry_privacy_policy_cache)));
+    MenuEntry.ContentMenuEntry privacyPolicy = new MenuEntry.ContentMenuEntry(-3L, privacyPolicyName, privacyPolicyUrl, "file:///android_asset/" + context.getString(R.string.settings_entry_privacy_policy_cache));
     String technicalSheetName = context.getString(R.string.settings_entry_technical_sheet);
     Intrinsics.checkNotNullExpressionValue(technicalSheetName, "context.getString(R.stri\u2026gs_entry_technical_sheet)");
     String technicalSheetUrl = context.getString(R.string.settings_entry_technical_sheet_url);
     Intrinsics.checkNotNullExpressionValue(technicalSheetUrl, "context.getString(R.stri\u2026ntry_technical_sheet_url)");
-    MenuEntry.ContentMenuEntry technicalSheet = new MenuEntry.ContentMenuEntry(-4L, technicalSheetName, technicalSheetUrl, Strings.concat("file:///android_asset/", context.getString(R.string.settings_entry_technical_sheet_cache)));
+    MenuEntry.ContentMenuEntry technicalSheet = new MenuEntry.ContentMenuEntry(-4L, technicalSheetName, technicalSheetUrl, "file:///android_asset/" + context.getString(R.string.settings_entry_technical_sheet_cache));
     String contactsName = context.getString(R.string.settings_entry_contacts);
     Intrinsics.checkNotNullExpressionValue(contactsName, "context.getString(R.stri\u2026.settings_entry_contacts)");
     String contactsUrl = context.getString(R.string.settings_entry_contacts_url);
     Intrinsics.checkNotNullExpressionValue(contactsUrl, "context.getString(R.stri\u2026tings_entry_contacts_url)");
-    MenuEntry.ContentMenuEntry contacts = new MenuEntry.ContentMenuEntry(-5L, contactsName, contactsUrl, Strings.concat("file:///android_asset/", context.getString(R.string.settings_entry_contacts_cache)));
+    MenuEntry.ContentMenuEntry contacts = new MenuEntry.ContentMenuEntry(-5L, contactsName, contactsUrl, "file:///android_asset/" + context.getString(R.string.settings_entry_contacts_cache));
     String teamName = context.getString(R.string.settings_entry_team);
     Intrinsics.checkNotNullExpressionValue(teamName, "context.getString(R.string.settings_entry_team)");
     String teamUrl = context.getString(R.string.settings_entry_team_url);
     Intrinsics.checkNotNullExpressionValue(teamUrl, "context.getString(R.stri\u2026.settings_entry_team_url)");
     // The array order is the display order, and the footer buttons come last.
-    Iterable array = kotlin.collections.ArraysKt.asList(new MenuEntry[]{editorialStatus, intellectualProperty, privacyPolicy, technicalSheet, contacts, new MenuEntry.ContentMenuEntry(-6L, teamName, teamUrl, Strings.concat("file:///android_asset/", context.getString(R.string.settings_entry_team_cache))), MenuEntry.Buttons.Any.INSTANCE});
+    Iterable array = kotlin.collections.ArraysKt.asList(new MenuEntry[]{editorialStatus, intellectualProperty, privacyPolicy, technicalSheet, contacts, new MenuEntry.ContentMenuEntry(-6L, teamName, teamUrl, "file:///android_asset/" + context.getString(R.string.settings_entry_team_cache)), MenuEntry.Buttons.Any.INSTANCE});
     ArrayList mutableList = new ArrayList();
     // Content entries without a URL are left out
     for (Object element : array) {

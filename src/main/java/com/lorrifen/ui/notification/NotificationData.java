@@ -2,8 +2,6 @@ package com.lorrifen.ui.notification;
 
 import util.HashCodes;
 
-import util.Strings;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,6 +58,6 @@ public final class NotificationData {
         sb.append(", subtitle=");
         sb.append(this.subtitle);
         sb.append(", data=");
-        return Strings.finish(sb, this.data, ")");
+        return sb.append(this.data).append(")").toString();
     }
 }

@@ -2,8 +2,6 @@ package com.lorrifen.ui.webview;
 
 import android.os.Bundle;
 
-import util.Strings;
-
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -28,6 +26,6 @@ public final class WebViewFragment$special$$inlined$navArgs$1 extends Lambda imp
         if (bundle != null) {
             return bundle;
         }
-        throw new IllegalStateException(Strings.concat("Fragment ", fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
     }
 }
