@@ -91,9 +91,10 @@ class ArticleTest {
         Thread.sleep(20)
     }
 
-    /** Runs the main looper until the article's data has come from the stand-in server (some 10 s at most). */
+    /** Runs the main looper until the article's data has come from the stand-in server (some 10 s of real time at most). */
     private fun idleUntil(loaded: () -> Boolean) {
-        repeat(100) { if (!loaded()) idle(0.1) }
+        val deadline = System.nanoTime() + Duration.ofSeconds(10).toNanos()
+        while (!loaded() && System.nanoTime() < deadline) idle(0.1)
         assertTrue(loaded())
     }
 
